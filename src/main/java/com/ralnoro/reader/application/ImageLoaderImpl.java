@@ -1,0 +1,29 @@
+package com.ralnoro.reader.application;
+
+import android.widget.ImageView;
+
+import com.ralnoro.reader.util3.ImageLoader;
+
+import vendor.widget.image.core.loader.ImageDisplayer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ImageLoaderImpl implements ImageDisplayer  {
+    ImageLoaderImpl() {
+    }
+
+    @Override
+    public <IMAGE extends ImageView> void displayImage(@NotNull IMAGE image, @Nullable String url) {
+        Intrinsics.checkParameterIsNotNull(image, "view");
+        try {
+            image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            // A null url is passed through unchanged.
+            ImageLoader.load(image, url);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

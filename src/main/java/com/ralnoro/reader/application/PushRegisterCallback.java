@@ -1,0 +1,28 @@
+package com.ralnoro.reader.application;
+
+import com.ralnoro.reader.component.AppDataCache;
+import com.umeng.message.IUmengRegisterCallback;
+
+import vendor.logging.core.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class PushRegisterCallback implements IUmengRegisterCallback  {
+    PushRegisterCallback() {
+    }
+
+    @Override
+    public void onSuccess(@NotNull String deviceToken) {
+        Intrinsics.checkParameterIsNotNull(deviceToken, "deviceToken");
+        Logger.get(1).log("push deviceToken = " + deviceToken);
+        AppDataCache.Companion.getInstanceLazy().setPushToken(deviceToken);
+    }
+
+    @Override
+    public void onFailure(@Nullable String errorCode, @Nullable String errorDesc) {
+        Logger.get(1).log("push deviceToken = " + errorCode + "," + errorDesc);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralnoro.reader.application;
+
+import com.tencent.smtt.sdk.QbSdk;
+
+import vendor.logging.core.Logger;
+
+/**
+ * Both callbacks only log; no app code waits on these results.
+ */
+public final class WebCoreInitCallback implements QbSdk.PreInitCallback  {
+    WebCoreInitCallback() {
+    }
+
+    @Override
+    public void onCoreInitFinished() {
+        Logger.get(1).log("onCoreInitFinished");
+    }
+
+    @Override
+    public void onViewInitFinished(boolean z) {
+        Logger.get(1).log("onViewInitFinished " + z);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralnoro.reader.base;
+
+import com.ralnoro.reader.data.bean.H5Url;
+
+import h.ua;
+
+final class H5UrlOpenAction extends h.l.b.J implements h.l.a.a_2 {
+
+   final BaseSupportFragment target;
+   final H5Url h5Url;
+
+   H5UrlOpenAction(BaseSupportFragment target, H5Url h5Url) {
+      super(0);
+      this.target = target;
+      this.h5Url = h5Url;
+   }
+
+   @Override
+   public Object n() {
+      this.invoke();
+      return ua.a;
+   }
+
+   public final void invoke() {
+      target.toast(this.h5Url.getUrl());
+   }
+}

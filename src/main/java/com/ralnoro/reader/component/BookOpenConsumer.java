@@ -1,0 +1,15 @@
+package com.ralnoro.reader.component;
+
+final class BookOpenConsumer<T> implements g.a.f.g_2<Object> {
+    final long bookId;
+
+    BookOpenConsumer(long bookId) {
+        this.bookId = bookId;
+    }
+
+    @Override
+    public final void accept(Object it){
+        // Runs after a like succeeds; the id passed is the comment id given to addLike.
+        AppDataCache.setHasLike(AppDataCache.companion.getInstanceLazy(),  this.bookId, false, 2, null);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralnoro.reader.component;
+
+import com.ralnoro.reader.util.bus.AppEventBus;
+
+final class CatalogErrorConsumer<T> implements g.a.f.g_2<Throwable> {
+    final GlobalEventHandler.CatalogCacheManager cacheManager;
+
+    CatalogErrorConsumer(GlobalEventHandler.CatalogCacheManager cacheManager) {
+        this.cacheManager = cacheManager;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        it.printStackTrace();
+        // On failure the novel id is posted on the event bus, and no further page is requested.
+        AppEventBus.Companion.getBus().post(new UserIdHolder(this.cacheManager.getNovelId()));
+    }
+}

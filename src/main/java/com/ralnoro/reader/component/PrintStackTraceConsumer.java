@@ -1,0 +1,13 @@
+package com.ralnoro.reader.component;
+
+final class PrintStackTraceConsumer<T> implements g.a.f.g_2<Throwable> {
+    public static final PrintStackTraceConsumer INSTANCE = new PrintStackTraceConsumer();
+    @Override
+    public final void accept(Throwable it) {
+        // Shared error handler that only prints the stack trace and rethrows nothing.
+        it.printStackTrace();
+    }
+
+    PrintStackTraceConsumer() {
+    }
+}

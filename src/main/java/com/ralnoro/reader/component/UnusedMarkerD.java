@@ -1,0 +1,7 @@
+package com.ralnoro.reader.component;
+
+/**
+ * Empty type with no members; instances differ only by identity.
+ */
+public final class UnusedMarkerD {
+}

@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.login.activity.PhoneLoginActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesLoginActivity.PhoneLoginActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesLoginActivity {
+    private ActivityBuilderModule_ContributesLoginActivity() {
+    }
+
+    @Subcomponent
+    public interface PhoneLoginActivitySubcomponent extends AndroidInjector<PhoneLoginActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PhoneLoginActivity> {
+        }
+    }
+
+    /**
+     * Puts the subcomponent builder into the injector factory map under PhoneLoginActivity. A
+     * second entry with the same key fails the graph build, so each activity is contributed once.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(PhoneLoginActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PhoneLoginActivitySubcomponent.Builder builder);
+
+}

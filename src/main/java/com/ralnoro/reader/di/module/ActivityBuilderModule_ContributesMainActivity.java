@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.main.activity.MainActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesMainActivity.MainActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesMainActivity {
+    private ActivityBuilderModule_ContributesMainActivity() {
+    }
+
+    @Subcomponent
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MainActivity> {
+        }
+    }
+
+    /**
+     * Keyed by MainActivity.class, so injecting a MainActivity looks up this builder. The builder
+     * creates a new subcomponent for each injection rather than reusing one.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(MainActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MainActivitySubcomponent.Builder builder);
+
+}

@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.novel.activity.ModuleListActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+/**
+ * Listing the subcomponent here makes its Builder available to the binding below. This entry
+ * exists only when the module is installed in a component.
+ */
+@Module(subcomponents = ActivityBuilderModule_ContributesModuleListActivity.ModuleListActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesModuleListActivity {
+    private ActivityBuilderModule_ContributesModuleListActivity() {
+    }
+
+    @Subcomponent
+    public interface ModuleListActivitySubcomponent extends AndroidInjector<ModuleListActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<ModuleListActivity> {
+        }
+    }
+
+    @Binds
+    @IntoMap
+    @ActivityKey(ModuleListActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ModuleListActivitySubcomponent.Builder builder);
+
+}

@@ -1,0 +1,39 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.novel.activity.MoreActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesMoreActivity.MoreActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesMoreActivity {
+    /**
+     * Private so the module cannot be instantiated.
+     */
+    private ActivityBuilderModule_ContributesMoreActivity() {
+    }
+
+    @Subcomponent
+    public interface MoreActivitySubcomponent extends AndroidInjector<MoreActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MoreActivity> {
+        }
+    }
+
+    /**
+     * Binds rather than provides. The builder itself serves as the factory, so no instance of this
+     * abstract module is ever created.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(MoreActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MoreActivitySubcomponent.Builder builder);
+
+}

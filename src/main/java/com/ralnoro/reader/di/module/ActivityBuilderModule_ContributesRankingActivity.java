@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.rank.activity.RankingActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesRankingActivity.RankingActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesRankingActivity {
+    private ActivityBuilderModule_ContributesRankingActivity() {
+    }
+
+    @Subcomponent
+    public interface RankingActivitySubcomponent extends AndroidInjector<RankingActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<RankingActivity> {
+        }
+    }
+
+    /**
+     * One map entry per activity class. RankingActivity is resolved by its exact runtime class,
+     * and a new subcomponent is built each time it is injected.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(RankingActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RankingActivitySubcomponent.Builder builder);
+
+}

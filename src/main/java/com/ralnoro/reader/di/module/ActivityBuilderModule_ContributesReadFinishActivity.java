@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.read.activity.ReadFinishActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesReadFinishActivity.ReadFinishActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesReadFinishActivity {
+    private ActivityBuilderModule_ContributesReadFinishActivity() {
+    }
+
+    @Subcomponent
+    public interface ReadFinishActivitySubcomponent extends AndroidInjector<ReadFinishActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<ReadFinishActivity> {
+        }
+    }
+
+    /**
+     * The parameter only marks the type for Binds, and no method body ever runs. Dagger supplies
+     * the subcomponent builder and registers it under ReadFinishActivity.class.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(ReadFinishActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReadFinishActivitySubcomponent.Builder builder);
+
+}

@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.read.activity.ReportActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesReportActivity.ReportActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesReportActivity {
+    private ActivityBuilderModule_ContributesReportActivity() {
+    }
+
+    @Subcomponent
+    public interface ReportActivitySubcomponent extends AndroidInjector<ReportActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<ReportActivity> {
+        }
+    }
+
+    /**
+     * The key must be the concrete ReportActivity class. Keying it under a superclass would leave
+     * ReportActivity instances without a matching factory at inject time.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(ReportActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReportActivitySubcomponent.Builder builder);
+
+}

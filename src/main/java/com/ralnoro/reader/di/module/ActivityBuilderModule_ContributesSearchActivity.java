@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.search.activity.SearchActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+/**
+ * This module adds a single map entry. It takes effect only when included in the component that
+ * holds the activity injector map.
+ */
+@Module(subcomponents = ActivityBuilderModule_ContributesSearchActivity.SearchActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesSearchActivity {
+    private ActivityBuilderModule_ContributesSearchActivity() {
+    }
+
+    @Subcomponent
+    public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<SearchActivity> {
+        }
+    }
+
+    @Binds
+    @IntoMap
+    @ActivityKey(SearchActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchActivitySubcomponent.Builder builder);
+
+}

@@ -1,0 +1,34 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.setting.activity.SettingActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesSettingActivity.SettingActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesSettingActivity {
+  private ActivityBuilderModule_ContributesSettingActivity() {}
+
+  @Subcomponent
+  public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<SettingActivity> {}
+  }
+
+  /**
+   * Registers SettingActivity's injector factory. Duplicating this key in another included module
+   * is a compile-time error for the multibound map.
+   */
+  @Binds
+  @IntoMap
+  @ActivityKey(SettingActivity.class)
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+      SettingActivitySubcomponent.Builder builder);
+}

@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.novel.activity.VIPListActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesVIPListActivity.VIPListActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesVIPListActivity {
+    private ActivityBuilderModule_ContributesVIPListActivity() {
+    }
+
+    @Subcomponent
+    public interface VIPListActivitySubcomponent extends AndroidInjector<VIPListActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<VIPListActivity> {
+        }
+    }
+
+    /**
+     * Maps VIPListActivity.class to its subcomponent builder. The dispatching injector creates one
+     * subcomponent per inject call and uses it to fill the activity's fields.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(VIPListActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VIPListActivitySubcomponent.Builder builder);
+
+}

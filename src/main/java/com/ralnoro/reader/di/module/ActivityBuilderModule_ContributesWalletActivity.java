@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.user.activity.WalletActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesWalletActivity.WalletActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesWalletActivity {
+    private ActivityBuilderModule_ContributesWalletActivity() {
+    }
+
+    @Subcomponent
+    public interface WalletActivitySubcomponent extends AndroidInjector<WalletActivity> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<WalletActivity> {
+        }
+    }
+
+    /**
+     * Entries are looked up by the injected object's getClass(). Only WalletActivity itself
+     * resolves to this builder, not its subclasses.
+     */
+    @Binds
+    @IntoMap
+    @ActivityKey(WalletActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WalletActivitySubcomponent.Builder builder);
+
+}

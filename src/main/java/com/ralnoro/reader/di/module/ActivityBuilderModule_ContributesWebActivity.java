@@ -1,0 +1,37 @@
+package com.ralnoro.reader.di.module;
+
+import android.app.Activity;
+
+import com.ralnoro.reader.ui.web.activity.WebActivity;
+
+import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = ActivityBuilderModule_ContributesWebActivity.WebActivitySubcomponent.class)
+public abstract class ActivityBuilderModule_ContributesWebActivity {
+  /**
+   * Private because abstract modules with only Binds methods are never instantiated.
+   */
+  private ActivityBuilderModule_ContributesWebActivity() {}
+
+  @Subcomponent
+  public interface WebActivitySubcomponent extends AndroidInjector<WebActivity> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<WebActivity> {}
+  }
+
+  /**
+   * Without this binding, injecting a WebActivity throws because no factory is registered for its
+   * class.
+   */
+  @Binds
+  @IntoMap
+  @ActivityKey(WebActivity.class)
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+      WebActivitySubcomponent.Builder builder);
+}

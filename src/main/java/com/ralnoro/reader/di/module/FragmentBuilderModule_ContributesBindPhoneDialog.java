@@ -1,0 +1,36 @@
+package com.ralnoro.reader.di.module;
+
+import android.support.v4.app.Fragment;
+
+import com.ralnoro.reader.ui.dialog3.BindPhoneDialog;
+
+import dagger.android.AndroidInjector;
+import dagger.android.a.FragmentKey;
+
+import f.Binds;
+import f.Module;
+import f.Subcomponent;
+import f.b.IntoMap;
+
+@Module(subcomponents = FragmentBuilderModule_ContributesBindPhoneDialog.BindPhoneDialogSubcomponent.class)
+public abstract class FragmentBuilderModule_ContributesBindPhoneDialog {
+    private FragmentBuilderModule_ContributesBindPhoneDialog() {
+    }
+
+    @Subcomponent
+    public interface BindPhoneDialogSubcomponent extends AndroidInjector<BindPhoneDialog> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<BindPhoneDialog> {
+        }
+    }
+
+    /**
+     * Keyed with FragmentKey into the support Fragment map, not the Activity map. BindPhoneDialog
+     * is therefore a support Fragment and is injected through a fragment injector.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(BindPhoneDialog.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BindPhoneDialogSubcomponent.Builder builder);
+
+}

@@ -1,0 +1,17 @@
+package com.ralnoro.reader.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+import kotlin.annotation.AnnotationRetention;
+
+/**
+ * description: fragment scope
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+public @interface FragmentScope {
+}

@@ -1,0 +1,224 @@
+package com.ralnoro.reader.net.imageloader.glide;
+
+import android.widget.ImageView;
+
+import com.ralnoro.reader.net.imageloader.ImageLoader;
+
+import java.io.File;
+
+/**
+ * 基于 GlideApp 的图片加载实现
+ */
+public final class GlideImageLoader implements ImageLoader {
+    /**
+     * Single shared instance; the constructor is private, so all callers use INSTANCE.
+     */
+    public static final GlideImageLoader INSTANCE = new GlideImageLoader();
+
+    private GlideImageLoader() {
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, int placeholder) {
+        // Each request is bound to the ImageView's own context. The int is boxed with
+        // Integer.valueOf, so overload resolution picks a reference-typed a(...) rather than an
+        // int one. The value called placeholder is what gets passed to a(...), the same position
+        // that takes url in the String overloads.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(Integer.valueOf(placeholder))
+                .fitCenter()
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, int placeholder, int radius) {
+        // Rounded-corner variants apply RoundedCornersTransformation through optionalTransform and
+        // do not add fitCenter.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(Integer.valueOf(placeholder))
+                .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, int placeholder, int size, int errorResId) {
+        // override(size) sets the same value for width and height. Only the overloads that take
+        // errorResId set an error image.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(Integer.valueOf(placeholder))
+                .fitCenter()
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, int placeholder, int size, int errorResId, int radius) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(Integer.valueOf(placeholder))
+                .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder) {
+        // File overloads mirror the int overloads, except that this plain one adds no fitCenter.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(placeholder)
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder, int radius) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(placeholder)
+                .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder, int size, int errorResId) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(placeholder)
+                .fitCenter()
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder, int size, int errorResId, int radius) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(placeholder)
+                .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url) {
+        // Plain URL display is the only String overload here that adds fitCenter without a size.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(url)
+                .fitCenter()
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int radius) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(url)
+                .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int radius, int sampleSize) {
+        // The blur travels as options built from BlurTransformation by e.e.a.g.f_2.a, not through
+        // optionalTransform. The radius here is the blur radius, not a corner radius.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(url)
+                .a(e.e.a.g.f_2.a(new BlurTransformation(radius, sampleSize)))
+                .a(imageView);
+    }
+
+    @Override
+    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int size, int errorResId, int radius) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(url)
+                .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url) {
+        // Builds the same chain as a display call, ending with a(imageView).
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(url)
+                .a(imageView);
+    }
+
+    @Override
+    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int size, int errorResId) {
+        // Sized preloads use dontTransform where the matching display overloads use fitCenter or
+        // rounded corners.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(url)
+                .dontTransform()
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void preload(@m.c.b.d_2 ImageView imageView, int resId, int size, int errorResId) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(Integer.valueOf(resId))
+                .dontTransform()
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File url) {
+        // This File preload adds fitCenter, which the String and resId preloads without a size do
+        // not.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(url)
+                .fitCenter()
+                .a(imageView);
+    }
+
+    @Override
+    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File url, int size, int errorResId) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(url)
+                .dontTransform()
+                .error(errorResId)
+                .a(imageView);
+    }
+
+    @Override
+    public void preload(@m.c.b.d_2 ImageView imageView, int resId) {
+        GlideApp.with(imageView.getContext())
+                .a()
+                .a(Integer.valueOf(resId))
+                .a(imageView);
+    }
+
+    @Override
+    public void displayThumbnail(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String thumbnailUrl, int size, int errorResId) {
+        // Same chain as a sized URL display with fitCenter and an error image.
+        GlideApp.with(imageView.getContext())
+                .a()
+                .override(size)
+                .a(thumbnailUrl)
+                .fitCenter()
+                .error(errorResId)
+                .a(imageView);
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralnoro.reader.net.imageloader.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import com.bumptech.glide.load.b.a.e_2;
+import com.bumptech.glide.load.d.a.g_2;
+import com.ralnoro.reader.util3.ColorUtils;
+
+import h.l.b.I;
+
+import java.security.MessageDigest;
+
+/**
+ * Description:圆角Transformation,用于Glide加载图片时进行圆角转换
+ */
+public final class RoundedCornersTransformation extends g_2 {
+    /**
+     * Pixels, not dp: the constructor converts once, and setRadius stores its argument as given.
+     */
+    private float radius;
+
+    @Override
+    public void a(@m.c.b.e_2 MessageDigest messageDigest) {
+
+    }
+
+    public RoundedCornersTransformation(@m.c.b.d_2 Context context ,int radius){
+        super();
+        this.radius = ColorUtils.dp2px(context,radius);
+    }
+
+    private final Bitmap roundBitmap(e_2 pool, Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        } else {
+            // ARGB_8888 keeps an alpha channel, so the area outside the rounded corners stays
+            // transparent. A pooled bitmap of the same size is reused; a new one is created only
+            // when the pool returns null.
+            Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            if (result == null) {
+                result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+
+            Canvas canvas = new Canvas(result);
+            Paint paint = new Paint();
+            // CLAMP never comes into play here, because the drawn rect matches the source size
+            // exactly and so samples only inside the bitmap.
+            paint.setShader((Shader)(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)));
+            paint.setAntiAlias(true);
+            // The rect covers the whole source, so the output always has the input's size;
+            // outWidth and outHeight are not used.
+            RectF rect = new RectF(0.0F, 0.0F, (float)bitmap.getWidth(), (float)bitmap.getHeight());
+            canvas.drawRoundRect(rect, this.radius, this.radius, paint);
+            return result;
+        }
+    }
+
+    public final float getRadius() {
+        return this.radius;
+    }
+
+    @Override
+    @m.c.b.d_2
+    protected Bitmap a(@m.c.b.d_2 e_2 pool, @m.c.b.d_2 Bitmap toTransform, int outWidth, int outHeight) {
+
+        Bitmap bitmap  = this.roundBitmap(pool, toTransform);
+
+        // roundBitmap returns null only for a null input, and that case reaches the throw below.
+        if(bitmap != null) {
+            return bitmap;
+        } else {
+            I.e();
+            throw null;
+        }
+
+    }
+
+    public final void setRadius(float p) {
+        this.radius = p;
+    }
+
+
+}

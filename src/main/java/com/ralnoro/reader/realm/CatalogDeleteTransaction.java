@@ -1,0 +1,34 @@
+package com.ralnoro.reader.realm;
+
+import com.ralnoro.reader.data.bean.CatalogItemBean;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+/**
+ * Realm.Transaction body that CatalogCleaner runs for one book; bookId and version are fixed when
+ * it is built.
+ */
+final class CatalogDeleteTransaction implements Realm.Transaction {
+   final long bookId, version;
+
+   @Override
+   public final void execute(Realm realm) {
+      RealmResults<CatalogItemBean> catalogs = realm.f(CatalogItemBean.class)
+         .a("bid", Long.valueOf(bookId))
+         .c("version", version)
+         .g();
+      // When nothing matches, nothing is logged and nothing else happens.
+      if (catalogs != null && !catalogs.isEmpty()) {
+         CatalogItemBean first = catalogs.get(0);
+         // Only the first match's version is logged; a null first entry prints "null".
+         e.g.a.h_2.c(1).b("删除目录oldVersion = " + (first != null ? Long.valueOf(first.getVersion()) : null) + " ,newVersion = " + version);
+         catalogs.f();
+      }
+   }
+
+   CatalogDeleteTransaction(long bookId, long version) {
+      this.bookId = bookId;
+      this.version = version;
+   }
+}

@@ -1,0 +1,21 @@
+package com.ralnoro.reader.realm;
+
+import com.ralnoro.reader.database.bean.DBSearchHistoryBean;
+
+import io.realm.Realm;
+
+/**
+ * Built by clearHistory with the same realm that then runs it.
+ */
+final class SearchHistoryClearTransaction implements Realm.Transaction {
+   final Realm realm;
+
+   @Override
+   public final void execute(Realm realm) {
+      this.realm.b(DBSearchHistoryBean.class);
+   }
+
+   SearchHistoryClearTransaction(Realm realm) {
+      this.realm = realm;
+   }
+}

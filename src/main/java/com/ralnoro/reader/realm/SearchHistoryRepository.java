@@ -1,0 +1,99 @@
+package com.ralnoro.reader.realm;
+
+import com.ralnoro.reader.database.bean.DBSearchHistoryBean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.List;
+
+public final class SearchHistoryRepository {
+   @Nullable
+   public final List<DBSearchHistoryBean> getHistory() {
+      Realm realm = RealmProvider.INSTANCE.getRealm();
+
+      List history;
+      try {
+         RealmResults result = realm.f(DBSearchHistoryBean.class)
+            .a("time", Sort.DESCENDING).g();
+         history = realm.a((Iterable)result);
+      } catch (Exception e) {
+         return null;
+      } finally {
+         realm.close();
+      }
+
+      return history;
+   }
+
+   @Nullable
+   public final List<DBSearchHistoryBean> getRecentHistory() {
+      Realm realm = RealmProvider.INSTANCE.getRealm();
+
+      List recent;
+      try {
+         RealmResults result = realm.f(DBSearchHistoryBean.class)
+            .a("time", Sort.DESCENDING).g();
+         // at most the three newest entries
+         recent = realm.a(result.size() > 3 ? (Iterable)result.subList(0, 3) : (Iterable)result);
+      } catch (Exception e) {
+         // Null here means failure; an empty history still returns a list.
+         return null;
+      } finally {
+         realm.close();
+      }
+
+      return recent;
+   }
+
+   /**
+    * time is the field the getters pass with Sort.DESCENDING, so the newest keyword comes first.
+    * Exceptions propagate.
+    */
+   public final void saveKeyword(@NotNull String key) {
+      Intrinsics.checkParameterIsNotNull(key, "key");
+      Realm realm = RealmProvider.INSTANCE.getRealm();
+
+      try {
+         DBSearchHistoryBean search = new DBSearchHistoryBean();
+         search.setKey(key);
+         search.setTime(System.currentTimeMillis());
+         realm.a((Realm.Transaction)(new SearchHistoryInsertTransaction(search)));
+      } finally {
+         realm.close();
+      }
+
+   }
+
+   /**
+    * Any failure is silently ignored.
+    */
+   public final void clearHistory() {
+      Realm realm = RealmProvider.INSTANCE.getRealm();
+
+      try {
+         realm.a((Realm.Transaction)(new SearchHistoryClearTransaction(realm)));
+      } catch (Exception e) {
+         
+      } finally {
+         realm.close();
+      }
+
+   }
+
+   private SearchHistoryRepository() {
+   }
+
+   static {
+      SearchHistoryRepository instance = new SearchHistoryRepository();
+      INSTANCE = instance;
+   }
+
+   public static final SearchHistoryRepository INSTANCE;
+}

@@ -1,0 +1,65 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.api.BannerApi;
+import com.ralnoro.reader.data.bean.BannerBean;
+import com.ralnoro.reader.data.bean.ListBean;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * All three methods call the same getBannerList endpoint. They differ in the "pid" value they
+ * send, and getBanners sends no paging.
+ */
+public final class BannerRepository extends RequestHelper {
+    private final BannerApi service = RetrofitClient.INSTANCE.createService(BannerApi.class);
+
+    @Inject
+    public BannerRepository() {}
+
+    public final g.a.z<ListBean<BannerBean>> getBanners(LifecycleOwner lifecycleOwner) {
+        // pid is fixed at 5, with no start or total.
+        Map params = h.b.Va.e(h.Z.a("pid", String.valueOf(5)));
+        g.a.z scheduled = service.getBannerList(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        // bound to the owner's lifecycle until ON_DESTROY
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleListBean());
+    }
+
+    public final g.a.z<ListBean<BannerBean>> getHomeBanners(LifecycleOwner lifecycleOwner, int start,
+            int total) {
+        // pid is fixed at 1. start and total page the result.
+        Map params = h.b.Va.e(
+                h.Z.a("pid", String.valueOf(1)),
+                h.Z.a("start", String.valueOf(start)),
+                h.Z.a("total", String.valueOf(total))
+        );
+        g.a.z scheduled = service.getBannerList(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleListBean());
+    }
+
+    public final g.a.z<ListBean<BannerBean>> getBannersPage(LifecycleOwner lifecycleOwner, int start,
+            int total) throws Exception {
+        // Same shape as getHomeBanners, but pid is fixed at 2.
+        Map params = h.b.Va.e(
+                h.Z.a("pid", String.valueOf(2)),
+                h.Z.a("start", String.valueOf(start)),
+                h.Z.a("total", String.valueOf(total))
+        );
+        g.a.z scheduled = service.getBannerList(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleListBean());
+    }
+}

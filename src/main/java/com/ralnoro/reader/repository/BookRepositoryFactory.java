@@ -1,0 +1,19 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+/**
+ * The factory itself is shared, but each get() returns a new AccountModel.
+ */
+public final class BookRepositoryFactory implements e_2<AccountModel> {
+    private static final BookRepositoryFactory INSTANCE = new BookRepositoryFactory();
+
+    public static BookRepositoryFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public AccountModel get() {
+        return new AccountModel();
+    }
+}

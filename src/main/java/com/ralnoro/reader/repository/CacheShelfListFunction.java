@@ -1,0 +1,30 @@
+package com.ralnoro.reader.repository;
+
+import com.ralnoro.reader.data.bean.ListBean;
+import com.ralnoro.reader.data.bean.ShelfBean;
+import com.ralnoro.reader.realm.ShelfStore;
+
+import g.a.f.o_2;
+
+import java.util.List;
+
+final class CacheShelfListFunction
+  implements o_2<ListBean<ShelfBean>, ListBean<ShelfBean>>
+{
+  public static final CacheShelfListFunction INSTANCE = new CacheShelfListFunction();
+  
+  CacheShelfListFunction() {}
+  
+  /**
+   * Hands the list from every response that reaches it to replaceShelf, then returns the same
+   * ListBean. listBean must not be null.
+   */
+  @Override
+  public final ListBean<ShelfBean> apply(ListBean<ShelfBean> listBean)
+  {
+    ShelfStore shelfStore = ShelfStore.INSTANCE;
+    List<ShelfBean> list = listBean.getList();
+    shelfStore.replaceShelf(list);
+    return listBean;
+  }
+}

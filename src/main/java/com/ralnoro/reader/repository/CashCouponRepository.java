@@ -1,0 +1,54 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.CashCouponBean;
+import com.ralnoro.reader.data.bean.ListBean;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.api.CashCouponApi;
+import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
+
+import e.t.a.a.a.a.a_2;
+
+import h.Z;
+import h.b.Va;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import m.c.b.d_2;
+
+/**
+ * Signed request for the cash coupon list, unwrapped into a ListBean.
+ */
+public final class CashCouponRepository extends RequestHelper {
+
+    private final CashCouponApi service = RetrofitClient.INSTANCE.createService(CashCouponApi.class);
+
+    @Inject
+    public CashCouponRepository() {
+    }
+
+    @d_2
+    public final g.a.z<ListBean<CashCouponBean>> fetchCashCoupons(@d_2 LifecycleOwner lifecycleOwner, int page) {
+        try {
+            // The page argument goes out as "start" without change.
+            Map mutableMapOf = Va.e(Z.a("start", String.valueOf(page)));
+            g.a.z source = service.getCashCouponList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                    .a(handleListBean());
+            return result;
+        } catch (Throwable throwable) {
+            // A signing failure is thrown to the caller directly, not emitted on the stream.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // 原样抛出受检异常，无需在方法签名中声明
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

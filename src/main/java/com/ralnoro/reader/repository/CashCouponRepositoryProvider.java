@@ -1,0 +1,24 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+/**
+ * Returns a new CashCouponRepository on every call; only the provider itself is shared.
+ */
+public final class CashCouponRepositoryProvider implements e_2<CashCouponRepository> {
+
+    private static final CashCouponRepositoryProvider INSTANCE = new CashCouponRepositoryProvider();
+
+    public static CashCouponRepositoryProvider getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * No caching, so each caller gets its own repository and service instance.
+     */
+    @Override
+    public CashCouponRepository get() {
+        return new CashCouponRepository();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+/**
+ * There is one shared factory, but get builds a new CoinRepository on every call.
+ */
+public final class CoinRepositoryFactory implements e_2<CoinRepository> {
+  private static final CoinRepositoryFactory INSTANCE = new CoinRepositoryFactory();
+
+  public static CoinRepositoryFactory getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public CoinRepository get() {
+    return new CoinRepository();
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+public final class CommentRepositoryFactory implements e_2<CommentRepository> {
+    /**
+     * Stateless and shared; get() still builds a new CommentRepository every call.
+     */
+    private static final CommentRepositoryFactory INSTANCE = new CommentRepositoryFactory();
+
+    public static CommentRepositoryFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public CommentRepository get() {
+        return new CommentRepository();
+    }
+}

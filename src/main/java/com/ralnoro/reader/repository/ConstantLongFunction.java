@@ -1,0 +1,26 @@
+package com.ralnoro.reader.repository;
+
+import g.a.f.o_2;
+
+/**
+ * Maps any result to the value given at construction.
+ */
+final class ConstantLongFunction
+  implements o_2<Object, Long>
+{
+  final long value;
+  
+  ConstantLongFunction(long value)
+  {
+    this.value = value;
+  }
+  
+  /**
+   * The input is ignored; every call returns the value fixed at construction.
+   */
+  @Override
+  public final Long apply(Object it)
+  {
+    return Long.valueOf(value);
+  }
+}

@@ -1,0 +1,57 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.HistoryBean;
+import com.ralnoro.reader.api.RecentReadApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+import g.a.z;
+import h.Z;
+import h.b.Va;
+import k.U;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public final class HistoryRepository
+  extends RequestHelper
+{
+  private final RecentReadApi service = RetrofitClient.INSTANCE.createService(RecentReadApi.class);
+  
+  @Inject
+  public HistoryRepository() {}
+  
+  /**
+   * Loads with an empty parameter map, and the response is handled as a list of HistoryBean.
+   */
+  public final z<List<HistoryBean>> loadHistory(LifecycleOwner lifecycleOwner)
+  {
+    LinkedHashMap<String, String> params = new LinkedHashMap<>();
+    RecentReadApi api = service;
+    U requestBody = createRequestBody2(params);
+    z observable = api.getRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBeanList(HistoryBean.class));
+    return observable;
+  }
+  
+  /**
+   * The id goes out as its decimal string, so 42 becomes "42". After the response is handled, the
+   * emitted value is replaced by that same id, which tells callers which entry was deleted.
+   */
+  public final z<Long> deleteHistory(LifecycleOwner lifecycleOwner, final long id)
+  {
+    Map params = Va.e(Z.a("id", String.valueOf(id)));
+    RecentReadApi api = service;
+    U requestBody = createRequestBody2(params);
+    z observable = api.deleteRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new ConstantLongFunction(id));
+    return observable;
+  }
+}

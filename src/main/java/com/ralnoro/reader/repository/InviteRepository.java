@@ -1,0 +1,50 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.InviteEarningBean;
+import com.ralnoro.reader.api.EarningApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+import g.a.z;
+import k.U;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public final class InviteRepository
+  extends RequestHelper
+{
+  /**
+   * Created once per repository and shared by both requests below.
+   */
+  private final EarningApi service = RetrofitClient.INSTANCE.createService(EarningApi.class);
+  
+  @Inject
+  public InviteRepository() {}
+  
+  /**
+   * Both loads send an empty parameter map and pass the lifecycle owner with ON_DESTROY; only the
+   * endpoint and the result type differ.
+   */
+  public final z<List<String>> loadDynamic(LifecycleOwner lifecycleOwner)
+  {
+    z observable = service.getDynamicList(createRequestBody2(new LinkedHashMap())).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    return observable;
+  }
+  
+  public final z<InviteEarningBean> loadInviteEarning(LifecycleOwner lifecycleOwner)
+  {
+    EarningApi api = service;
+    U requestBody = createRequestBody2(new LinkedHashMap());
+    z observable = api.getMakeMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    return observable;
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralnoro.reader.repository;
+
+import com.ralnoro.reader.database.bean.DailyReadMissionBean;
+
+import io.realm.Ia;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+final class MissionClaimTransaction implements Ia.b_2 {
+  public static final MissionClaimTransaction INSTANCE = new MissionClaimTransaction();
+
+  @Override
+  public final void a(Ia realm) {
+    // The date uses the device's default time zone, so the "day" match rolls over at local
+    // midnight.
+    DailyReadMissionBean rMission =
+            (DailyReadMissionBean) realm
+                    .f(DailyReadMissionBean.class)
+                    .d(
+                            "day",
+                            new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
+                    .i();
+
+    // If there is no row for today, nothing is marked.
+    if (rMission != null) {
+      rMission.setHasClaim(true);
+    }
+  }
+}

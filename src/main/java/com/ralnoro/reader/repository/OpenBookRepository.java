@@ -1,0 +1,41 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.OpenBookBean;
+import com.ralnoro.reader.api.RogueApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+import g.a.z;
+import k.U;
+
+import java.util.LinkedHashMap;
+
+import javax.inject.Inject;
+
+public final class OpenBookRepository
+  extends RequestHelper
+{
+  /**
+   * One API proxy per repository instance, created at construction and reused by every call below.
+   */
+  private final RogueApi service = RetrofitClient.INSTANCE.createService(RogueApi.class);
+  
+  @Inject
+  public OpenBookRepository() {}
+  
+  /**
+   * Sends an empty parameter map; the lifecycle owner is passed along with ON_DESTROY.
+   */
+  public final z<OpenBookBean> loadFirstOpenBook(LifecycleOwner lifecycleOwner)
+  {
+    RogueApi api = service;
+    U requestBody = createRequestBody2(new LinkedHashMap());
+    z observable = api.getRogueIndex(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    return observable;
+  }
+}

@@ -1,0 +1,23 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+public final class OpenBookRepositoryFactory
+  implements e_2<OpenBookRepository>
+{
+  private static final OpenBookRepositoryFactory INSTANCE = new OpenBookRepositoryFactory();
+  
+  public static OpenBookRepositoryFactory getInstance()
+  {
+    return INSTANCE;
+  }
+  
+  /**
+   * Returns a fresh OpenBookRepository each call; nothing is cached except the factory.
+   */
+  @Override
+  public OpenBookRepository get()
+  {
+    return new OpenBookRepository();
+  }
+}

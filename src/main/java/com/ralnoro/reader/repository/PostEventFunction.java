@@ -1,0 +1,25 @@
+package com.ralnoro.reader.repository;
+
+import com.ralnoro.reader.component.UnusedMarkerI;
+import com.ralnoro.reader.rxbus.EventBus;
+
+import g.a.f.o_2;
+
+final class PostEventFunction<T, R>
+  implements o_2<T, R>
+{
+  public static final PostEventFunction INSTANCE = new PostEventFunction();
+  
+  PostEventFunction() {}
+  
+  /**
+   * Posts a new UnusedMarkerI for every value that reaches it, then passes the value through
+   * unchanged.
+   */
+  @Override
+  public final Object apply(Object it)
+  {
+    EventBus.Companion.getBus().post(new UnusedMarkerI());
+    return it;
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralnoro.reader.repository;
+
+import com.ralnoro.reader.component.BookIdHolder;
+import com.ralnoro.reader.component.UnusedMarkerI;
+import com.ralnoro.reader.rxbus.EventBus;
+
+import g.a.f.o_2;
+
+final class PostShelfAddEventFunction<T, R>
+  implements o_2<T, R>
+{
+  final long bookId;
+  
+  PostShelfAddEventFunction(long bookId)
+  {
+    this.bookId = bookId;
+  }
+  
+  /**
+   * Posts twice per value, always in this order: the UnusedMarkerI first, then the BookIdHolder
+   * carrying bookId. The value passes through unchanged.
+   */
+  @Override
+  public final Object apply(Object it)
+  {
+    EventBus.Companion.getBus().post(new UnusedMarkerI());
+    EventBus.Companion.getBus().post(new BookIdHolder(bookId));
+    return it;
+  }
+}

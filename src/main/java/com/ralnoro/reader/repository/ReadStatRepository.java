@@ -1,0 +1,104 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.api.ReadTaskApi;
+import com.ralnoro.reader.data.bean.MissionStatusBean;
+import com.ralnoro.reader.data.bean.SignInfoBean;
+import com.ralnoro.reader.data.bean.WeekReadTimeStatBean;
+import com.ralnoro.reader.data.bean.WeekSignStatBean;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Each instance creates its own ReadTaskApi service from RetrofitClient when it is built. Every
+ * method sends its parameters as decimal strings through createRequestBody.
+ */
+public final class ReadStatRepository extends RequestHelper {
+    private final ReadTaskApi service = RetrofitClient.INSTANCE.createService(ReadTaskApi.class);
+
+    @Inject
+    public ReadStatRepository() {}
+
+    public final g.a.z<WeekReadTimeStatBean> getWeekReadTime(LifecycleOwner lifecycleOwner) {
+        // The map is empty, but a request body is still built from it.
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        g.a.z scheduled = service.getWeekReadDuration(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        // bound to the owner's lifecycle until ON_DESTROY
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean())
+                .o(ReadTimeMapper.INSTANCE);
+    }
+
+    public final g.a.z<Object> statisticBook(LifecycleOwner lifecycleOwner, long chapterId) {
+        // There is a single entry: the chapter id is sent under key "cid".
+        Map params = h.b.Va.e(h.Z.a("cid", String.valueOf(chapterId)));
+        g.a.z scheduled = service.recordBookStatistic(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean());
+    }
+
+    /**
+     * st, et and vt use the same keys as in uploadChapterRead, but here the book id goes under
+     * "id", not "bid".
+     */
+    public final g.a.z<Long> uploadReadTimeStat(LifecycleOwner lifecycleOwner, long bookId, long st, long et,
+            long vt) throws Exception {
+        Map params = h.b.Va.e(
+                h.Z.a("id", String.valueOf(bookId)),
+                h.Z.a("st", String.valueOf(st)),
+                h.Z.a("et", String.valueOf(et)),
+                h.Z.a("vt", String.valueOf(vt))
+        );
+        g.a.z scheduled = service.runTimeTask(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .o(new LongConstantFunction(st));
+    }
+
+    /**
+     * readTime is an int while the times are longs. It is stringified the same way, so 90 is sent
+     * as "90".
+     */
+    public final g.a.z<MissionStatusBean> uploadChapterRead(LifecycleOwner lifecycleOwner, long bookId,
+            long chapterId, long startReadTime, long endReadTime, int readTime) {
+        Map params = h.b.Va.e(
+                h.Z.a("bid", String.valueOf(bookId)),
+                h.Z.a("cid", String.valueOf(chapterId)),
+                h.Z.a("st", String.valueOf(startReadTime)),
+                h.Z.a("et", String.valueOf(endReadTime)),
+                h.Z.a("vt", String.valueOf(readTime))
+        );
+        g.a.z scheduled = service.loadMissionStatus(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean());
+    }
+
+    public final g.a.z<WeekSignStatBean> getWeekSignStat(LifecycleOwner lifecycleOwner) throws Exception {
+        // An empty map, as in getSignInfo. Only the endpoint differs.
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        g.a.z scheduled = service.getWeekSignStat(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean());
+    }
+
+    public final g.a.z<SignInfoBean> getSignInfo(LifecycleOwner lifecycleOwner) {
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        g.a.z scheduled = service.getSignInfo(createRequestBody(params))
+                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean());
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+/**
+ * One shared factory. Each get() builds a fresh ReadStatRepository with its own service.
+ */
+public final class ReadStatRepositoryFactory implements e_2<ReadStatRepository> {
+    private static final ReadStatRepositoryFactory INSTANCE = new ReadStatRepositoryFactory();
+
+    public static ReadStatRepositoryFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public ReadStatRepository get() {
+        return new ReadStatRepository();
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.database.bean.PcaBean;
+import com.ralnoro.reader.api.MapApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+
+import e.t.a.a.a.a.a_2;
+
+import java.util.LinkedHashMap;
+
+import javax.inject.Inject;
+
+public final class RegionRepository extends RequestHelper {
+    private final MapApi service = RetrofitClient.INSTANCE.createService(MapApi.class);
+
+    @Inject
+    public RegionRepository() {}
+
+    /**
+     * Unlike the other repositories, this method declares throws Exception, so callers must catch
+     * it or declare it themselves.
+     */
+    public final g.a.z<PcaBean> fetchProvinces(LifecycleOwner lifecycleOwner) throws Exception {
+        g.a.z observable = service
+                .getProvinces(createRequestBody(new LinkedHashMap()))
+                .a(SchedulersUtil.INSTANCE.applySchedulers());
+        g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean())
+                .o(ProvinceMapper.INSTANCE);
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+public final class RewardRepositoryFactory implements e_2<RewardRepository> {
+    /**
+     * Stateless and shared; get() still builds a new RewardRepository every call.
+     */
+    private static final RewardRepositoryFactory INSTANCE = new RewardRepositoryFactory();
+
+    public static RewardRepositoryFactory getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public RewardRepository get() {
+        return new RewardRepository();
+    }
+}

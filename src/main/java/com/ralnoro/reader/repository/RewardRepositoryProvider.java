@@ -1,0 +1,24 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+/**
+ * Returns a new RewardRepository3 on every call; only the provider itself is shared.
+ */
+public final class RewardRepositoryProvider implements e_2<RewardRepository3> {
+
+    private static final RewardRepositoryProvider INSTANCE = new RewardRepositoryProvider();
+
+    public static RewardRepositoryProvider getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * No caching, so each caller gets its own repository and service.
+     */
+    @Override
+    public RewardRepository3 get() {
+        return new RewardRepository3();
+    }
+
+}

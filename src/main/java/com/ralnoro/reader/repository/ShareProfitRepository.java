@@ -1,0 +1,41 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.api.GoldApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+import g.a.z;
+import k.U;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public final class ShareProfitRepository
+  extends RequestHelper
+{
+  /**
+   * Created once per repository instance and reused by every request.
+   */
+  private final GoldApi service = RetrofitClient.INSTANCE.createService(GoldApi.class);
+  
+  @Inject
+  public ShareProfitRepository() {}
+  
+  /**
+   * No request parameters: the map is empty. The lifecycle owner is paired with ON_DESTROY.
+   */
+  public final z<Map<String, Integer>> loadShareProfitReward(LifecycleOwner lifecycleOwner) throws Exception
+  {
+    GoldApi api = service;
+    U requestBody = createRequestBody2(new LinkedHashMap());
+    z observable = api.getGiveGoldMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    return observable;
+  }
+}

@@ -1,0 +1,23 @@
+package com.ralnoro.reader.repository;
+
+import f.a.e_2;
+
+public final class ShareProfitRepositoryFactory
+  implements e_2<ShareProfitRepository>
+{
+  private static final ShareProfitRepositoryFactory INSTANCE = new ShareProfitRepositoryFactory();
+  
+  public static ShareProfitRepositoryFactory getInstance()
+  {
+    return INSTANCE;
+  }
+  
+  /**
+   * Every call constructs a new ShareProfitRepository; only this factory instance is shared.
+   */
+  @Override
+  public ShareProfitRepository get()
+  {
+    return new ShareProfitRepository();
+  }
+}

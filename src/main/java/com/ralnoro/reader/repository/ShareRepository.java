@@ -1,0 +1,142 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.ActivityBean;
+import com.ralnoro.reader.data.bean.ListBean;
+import com.ralnoro.reader.data.bean.NovelBean;
+import com.ralnoro.reader.data.bean.ShareResultBean;
+import com.ralnoro.reader.data.bean.ShareRewardClickBean;
+import com.ralnoro.reader.api.ShareApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.rxbus.RxTransformers;
+
+import e.t.a.a.a.a.a_2;
+import g.a.z;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Each instance creates its own ShareApi service. Most calls pass ON_DESTROY with the owner and
+ * then a handleBean variant.
+ */
+public final class ShareRepository extends RequestHelper {
+
+    private final ShareApi service;
+
+    @Inject
+    public ShareRepository() {
+        service = RetrofitClient.INSTANCE.createService(ShareApi.class);
+    }
+
+    @NotNull
+    public final z<List<ActivityBean>> getActivityByPage(@NotNull LifecycleOwner lifecycleOwner, int pageId) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        // pageId goes as the "id" key in decimal text. ActivityListMapper only passes the list on.
+        return a_2.a(service.getActivityByPage(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(pageId))))).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean(ActivityBean.class)).o(ActivityListMapper.INSTANCE);
+    }
+
+    @NotNull
+    public final z<ListBean<NovelBean>> getShareNovelList(@NotNull LifecycleOwner lifecycleOwner, int start, int total) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        // start and total go as decimal strings: start 20, total 10 gives "20" and "10".
+        Map<String, String> params = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(start)), TuplesKt.to("total", String.valueOf(total)));
+        return a_2.a(service.getShareNovelList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+    }
+
+    @NotNull
+    public final z<ShareResultBean> getShareResult(@NotNull LifecycleOwner lifecycleOwner, long bid, @NotNull String channel) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(channel, "channel");
+        Map params = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)), TuplesKt.to("channel", channel));
+        // ShareResultMapper runs last and posts a balance event when the result reports a positive
+        // volume.
+        return a_2.a(service.getShareResult(RequestHelper.createRequestBody(params))
+                        .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(RequestHelper.handleBean())
+                .o(ShareResultMapper.INSTANCE);
+    }
+
+    @NotNull
+    public final z<String> getShareText(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        // No arguments, so an empty map is sent.
+        return a_2.a(service.sjyf(RequestHelper.createRequestBody(new LinkedHashMap()))
+                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(RequestHelper.handleBean());
+    }
+
+    @NotNull
+    public final z<String> getShareUrl(@NotNull LifecycleOwner lifecycleOwner, @NotNull String tp, @NotNull String uid, @NotNull String bid) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(tp, "tp");
+        Intrinsics.checkParameterIsNotNull(uid, "uid");
+        Intrinsics.checkParameterIsNotNull(bid, "bid");
+        // Empty strings are sent as they are. getShareUrl$default passes "" for any omitted uid or
+        // bid.
+        Map params = MapsKt.mutableMapOf(TuplesKt.to("tp", tp), TuplesKt.to("uid", uid), TuplesKt.to("bid", bid));
+        return a_2.a(service.getShareUrl(RequestHelper
+                        .createRequestBody(params))
+                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(RequestHelper.handleBean());
+    }
+
+    @NotNull
+    public final z<ShareRewardClickBean> getShareRewardConfig(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        // Takes no arguments, so an empty typed map is sent.
+        return a_2.a(service.getShareRewardConfig(createRequestBody(new LinkedHashMap<String, String>()))
+                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(RequestHelper.handleBean());
+    }
+
+    @NotNull
+    public final z<Object> uploadWechatPayError(@NotNull LifecycleOwner lifecycleOwner, @NotNull String appid, int errCode, @Nullable String msg) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(appid, "appid");
+        // The errCode 0 is sent as "0". A null msg goes through String.valueOf(Object), so it is
+        // sent as the text "null", not left out.
+        return a_2.a(service.uploadWechatPayError(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("wxAppid", appid), TuplesKt.to("errCode", String.valueOf(errCode)), TuplesKt.to("msg", String.valueOf(msg)))))
+                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(RequestHelper.handleBean());
+    }
+
+    /**
+     * Mask bit 4 stands for an omitted uid and bit 8 for an omitted bid; each becomes "". tp is
+     * always used as passed. Mask 12 blanks both.
+     */
+    @NotNull
+    public static z getShareUrl$default(ShareRepository repository, LifecycleOwner lifecycleOwner, String tp, String uid, String bid, int mask, Object handler) {
+        if ( ( ( mask & 4 ) ) != 0 ) {
+            uid = "";
+        }
+
+        if ( ( ( mask & 8 ) ) != 0 ) {
+            bid = "";
+        }
+
+        return repository.getShareUrl(lifecycleOwner, tp, uid, bid);
+    }
+
+    @NotNull
+    public static z uploadWechatPayError$default(ShareRepository repository, LifecycleOwner lifecycleOwner, String appid, int errCode, String msg, int mask, Object handler) {
+        // Mask bit 8 marks msg as omitted. It then becomes null, which the request sends as
+        // "null".
+        if ( ( ( mask & 8 ) ) != 0 ) {
+            msg = null;
+        }
+
+        return repository.uploadWechatPayError(lifecycleOwner, appid, errCode, msg);
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.ClientUpgradeBean;
+import com.ralnoro.reader.api.VersionApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+
+import e.t.a.a.a.a.a_2;
+
+import javax.inject.Inject;
+
+public final class UpgradeRepository extends RequestHelper {
+    private final VersionApi service =
+        RetrofitClient.INSTANCE.createService(VersionApi.class);
+
+    @Inject
+    public UpgradeRepository() {}
+
+    public final g.a.z<ClientUpgradeBean> checkUpdate(LifecycleOwner lifecycleOwner) {
+        try {
+            // The "p" parameter is fixed at "0" here instead of coming from the caller.
+            g.a.z observable = service
+                .checkUpdate(
+                    createRequestBody(
+                        h.b.Va.e(
+                            h.Z.a("p", "0")
+                        )
+                    )
+                ).a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .a(handleBean());
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // 不声明受检异常而原样抛出
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

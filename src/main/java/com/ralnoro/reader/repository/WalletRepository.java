@@ -1,0 +1,110 @@
+package com.ralnoro.reader.repository;
+
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+
+import com.ralnoro.reader.data.bean.CashRecordBean;
+import com.ralnoro.reader.data.bean.CoinRecordBean;
+import com.ralnoro.reader.data.bean.ListBean;
+import com.ralnoro.reader.data.bean.ShowProfitBean;
+import com.ralnoro.reader.data.bean.WalletBalanceBean;
+import com.ralnoro.reader.api.WalletApi;
+import com.ralnoro.reader.net.interceptor.RetrofitClient;
+import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+
+import e.t.a.a.a.a.a_2;
+
+import java.util.LinkedHashMap;
+
+import javax.inject.Inject;
+
+public final class WalletRepository extends RequestHelper {
+
+    /**
+     * Built once per repository instance at construction. Every request method below reuses it.
+     */
+    private final WalletApi service = RetrofitClient.INSTANCE.createService(WalletApi.class);
+
+    @Inject
+    public WalletRepository() {}
+
+    /**
+     * Sends an empty parameter map. All wallet calls follow the same order: schedulers, then a_2.a
+     * with the owner and ON_DESTROY, then the handler.
+     */
+    public final g.a.z<ShowProfitBean> getProfit(LifecycleOwner lifecycleOwner) {
+        try {
+            g.a.z observable = service
+                    .getProfit(createRequestBody(new LinkedHashMap()))
+                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                    .a(handleBean());
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    //金币兑换
+    public final g.a.z<Object> exchangeCoinsForCash(LifecycleOwner lifecycleOwner) {
+        try {
+            g.a.z observable = service
+                    .coinExchangeCash(createRequestBody(new LinkedHashMap()))
+                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                    .a(handleBean())
+                    .o(CoinExchangeMapper.INSTANCE);
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // 获取现金额
+    public final g.a.z<WalletBalanceBean> getWalletBalance(LifecycleOwner lifecycleOwner) {
+        try {
+            g.a.z observable = service
+                    .getWalletBalance(createRequestBody(new LinkedHashMap()))
+                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                    .a(handleBean());
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // 获取金币明细
+    public final g.a.z<ListBean<CoinRecordBean>> getCoinRecords(LifecycleOwner lifecycleOwner, int p) {
+        try {
+            g.a.z observable = service
+                    .getCoinRecordByPage(createRequestBody(h.b.Va.e(h.Z.a("p", String.valueOf(p)))))
+                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                    .a(handleListBean());
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // 获取现金明细
+    public final g.a.z<ListBean<CashRecordBean>> getCashRecords(LifecycleOwner lifecycleOwner, int p) {
+        try {
+            g.a.z observable = service
+                    .getCashRecordByPage(createRequestBody(h.b.Va.e(h.Z.a("p", String.valueOf(p)))))
+                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                    .a(handleListBean());
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // 不声明受检异常而原样抛出
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

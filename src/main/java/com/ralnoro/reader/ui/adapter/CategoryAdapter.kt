@@ -1,0 +1,146 @@
+package com.ralnoro.reader.ui.adapter
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.ralnoro.reader.R
+import com.ralnoro.reader.component.AppDataCache
+import com.ralnoro.reader.data.bean.NovelBean
+import com.ralnoro.reader.ui.recommend.EmptyViewHolder
+import com.ralnoro.reader.util.ext.inflate
+import com.ralnoro.reader.util.ext.setGone
+import com.zhy.view.flowlayout.TagFlowLayout
+import javax.inject.Inject
+
+class CategoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var mData: MutableList<NovelBean> = arrayListOf()
+    private val VIEW_TYPE_FILTER = 0
+    private val VIEW_TYPE_ITEM = 1
+    private val VIEW_TYPE_EMPTY = 2
+    private var callback: ((tid: String, sex: String, free: String, status: String) -> Unit)? = null
+
+    fun setListener(callback: (tid: String, sex: String, free: String, status: String) -> Unit) {
+        this.callback = callback
+    }
+
+    // The filter header is always the first row; an empty list still shows one placeholder row.
+    override fun getItemCount(): Int {
+        return if (mData.isEmpty()) {
+            2
+        } else {
+            mData.size + 1
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when (position) {
+            0 -> VIEW_TYPE_FILTER
+            else -> {
+                // With no data, position 1 is the placeholder row counted in getItemCount.
+                if (position > 0 && mData.isEmpty()) {
+                    VIEW_TYPE_EMPTY
+                } else {
+                    VIEW_TYPE_ITEM
+                }
+            }
+        }
+    }
+
+    /**
+     * The empty row needs no binding, so only the header and novel rows are bound here.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewType = getItemViewType(position)
+        if (viewType == VIEW_TYPE_FILTER) {
+            (holder as HeaderHolder).bind()
+        } else if (viewType == VIEW_TYPE_ITEM) {
+            // Position 0 is the filter header, so row 1 maps to mData[0].
+            val item = mData[position - 1]
+            (holder as NovelViewHolder).bind(item)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == VIEW_TYPE_FILTER) {
+            val view = parent.context.inflate(R.layout.layout_novel_filter, parent, false)
+            HeaderHolder(view)
+        } else if (viewType == VIEW_TYPE_ITEM) {
+            val view = parent.context.inflate(R.layout.item_novel_search, parent, false)
+            NovelViewHolder(view)
+        } else {
+            val view = parent.context.inflate(R.layout.item_category_empty, parent, false)
+            EmptyViewHolder(view)
+        }
+    }
+
+    /**
+     * This keeps the caller's list itself, not a copy. A full refresh also rebinds the header,
+     * which rebuilds every filter adapter.
+     */
+    fun setData(data: MutableList<NovelBean>) {
+        this.mData = data
+        notifyDataSetChanged()
+    }
+
+    inner class HeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /**
+         * These indexes live on the holder and are reapplied on each bind, so a rebuilt flow keeps
+         * its highlighted tag.
+         */
+        private var selectedCategory = 0
+        private var selectedSex = 0
+        private var selectedStatus = 0
+        private var selectedFree = 0
+
+        val categoryLayout: LinearLayout = itemView.findViewById<View>(R.id.layoutCategory) as LinearLayout
+        val sexLayout: LinearLayout = itemView.findViewById<View>(R.id.layoutSex) as LinearLayout
+        val freeLayout: LinearLayout = itemView.findViewById<View>(R.id.layoutFree) as LinearLayout
+        val statusLayout: LinearLayout = itemView.findViewById<View>(R.id.layoutStatus) as LinearLayout
+        val categoryFlow: TagFlowLayout = categoryLayout.findViewById<View>(R.id.flowCategory) as TagFlowLayout
+        val sexFlow: TagFlowLayout = sexLayout.findViewById<View>(R.id.flowSex) as TagFlowLayout
+        val freeFlow: TagFlowLayout = freeLayout.findViewById<View>(R.id.flowFree) as TagFlowLayout
+        val statusFlow: TagFlowLayout = statusLayout.findViewById<View>(R.id.flowStatus) as TagFlowLayout
+
+        private var sexValue = "0"
+        private var categoryValue = "0"
+        private var freeValue = "-1"
+        private var statusValue = "-1"
+
+        fun bind() {
+            val categoryList = AppDataCache.instanceLazy.loadCategoryList()
+            // Without a cached category list all four filter sections are hidden. The header row
+            // still takes position 0.
+            if (categoryList == null) {
+                categoryLayout.setGone()
+                sexLayout.setGone()
+                freeLayout.setGone()
+                statusLayout.setGone()
+                return
+            }
+            // Each section is filled only when its group is present. Otherwise it keeps whatever
+            // it showed before.
+            categoryList.tid?.let {
+                categoryFlow.adapter = CategoryFilterAdapter(it.head, it.head)
+                categoryFlow.setOnSelectListener(SortTagListener(it.head, this))
+                categoryFlow.adapter.setSelectedList(selectedCategory)
+            }
+            categoryList.sex?.let {
+                sexFlow.adapter = SexFilterAdapter(it.head, it.head)
+                sexFlow.adapter.setSelectedList(selectedSex)
+                sexFlow.setOnSelectListener(GenderTagListener(it.head, this))
+            }
+            categoryList.free?.let {
+                freeFlow.adapter = FreeFilterAdapter(it.head, it.head)
+                freeFlow.adapter.setSelectedList(selectedFree)
+                freeFlow.setOnSelectListener(AgeTagListener(it.head, this))
+            }
+            categoryList.status.let {
+                statusFlow.adapter = StatusFilterAdapter(it.head, it.head)
+                statusFlow.adapter.setSelectedList(selectedStatus)
+                statusFlow.setOnSelectListener(StatusTagListener(it.head, this))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.ralnoro.reader.ui.adapter;
+
+import com.ralnoro.reader.data.bean.CategoryItem;
+import com.ralnoro.reader.ui.adapter.CategoryAdapter.SortFilter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+import java.util.Set;
+
+import h.b.la;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Gender-tag selection handler. It records the chosen gender index and value, then reports the
+ * whole filter.
+ */
+final class GenderTagListener implements TagFlowLayout.OnSelectListener {
+    final List $list;
+    final SortFilter this$0;
+
+    GenderTagListener(List list, SortFilter sortFilter) {
+        this.$list = list;
+        this.this$0 = sortFilter;
+    }
+
+    @Override
+    public final void onSelected(Set<Integer> set) {
+        SortFilter sortFilter = this.this$0;
+        Intrinsics.checkExpressionValueIsNotNull(set, "it");
+        Integer num = la.s(set);
+        // A null result from la.s falls back to index 0, the first entry.
+        SortFilter.setGenderIndex(sortFilter, num != null ? num.intValue() : 0);
+        SortFilter sortFilter2 = this.this$0;
+        // The index must lie within $list, or get throws IndexOutOfBoundsException.
+        SortFilter.setGenderValue(sortFilter2, ((CategoryItem) this.$list.get(SortFilter.getGenderIndex(sortFilter2))).getValue());
+        // All four current values are sent, not just gender, so the callback always sees the full
+        // filter. Nothing happens when no callback is set.
+        Function4 onFilterChange = CategoryAdapter.getOnFilterChange(this.this$0.this$0);
+        if (onFilterChange != null) {
+            Object invoke = onFilterChange.invoke(SortFilter.getSortValue(this.this$0), SortFilter.getGenderValue(this.this$0), SortFilter.getAgeValue(this.this$0), SortFilter.getStatusValue(this.this$0));
+        }
+    }
+}

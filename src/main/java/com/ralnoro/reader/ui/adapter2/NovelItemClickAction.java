@@ -1,0 +1,43 @@
+package com.ralnoro.reader.ui.adapter2;
+
+import android.view.View;
+
+import com.ralnoro.reader.data.bean.NovelBean;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import m.c.b.NotNull;
+
+/**
+ * Passes the novel captured at bind time to the adapter's listener. The clicked View is only
+ * null-checked.
+ */
+final class NovelItemClickAction extends Lambda implements Function1 {
+  final NovelAdapter adapter;
+
+  final NovelBean novel;
+
+  NovelItemClickAction(NovelAdapter adapter, NovelBean novel) {
+    super(1);
+    this.adapter = adapter;
+    this.novel = novel;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((View) o);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(@NotNull View it) {
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    Function1<NovelBean, Unit> listener = adapter.getItemClickListener();
+    // The listener is read at click time; with none set the click does nothing.
+    if (listener != null) {
+      Unit unit = listener.invoke(novel);
+    }
+  }
+}

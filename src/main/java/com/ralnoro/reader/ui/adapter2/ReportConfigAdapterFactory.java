@@ -1,0 +1,23 @@
+package com.ralnoro.reader.ui.adapter2;
+
+import f.a.Factory;
+
+/**
+ * One shared, stateless factory. Each get() creates a separate adapter.
+ */
+public final class ReportConfigAdapterFactory implements Factory<ReportConfigAdapter> {
+  private static final ReportConfigAdapterFactory instance;
+
+  public static ReportConfigAdapterFactory getInstance() {
+    return instance;
+  }
+
+  @Override
+  public ReportConfigAdapter get() {
+    return new ReportConfigAdapter();
+  }
+
+  static {
+    instance = new ReportConfigAdapterFactory();
+  }
+}

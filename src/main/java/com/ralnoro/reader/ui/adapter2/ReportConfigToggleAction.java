@@ -1,0 +1,49 @@
+package com.ralnoro.reader.ui.adapter2;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import com.ralnoro.reader.data.bean.ReportConfigBean;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import m.c.b.NotNull;
+
+/**
+ * Toggles the clicked row and keeps the adapter's selected configs in step with its check state.
+ */
+final class ReportConfigToggleAction extends Lambda implements Function1 {
+  final ReportConfigAdapter adapter;
+
+  final ReportConfigBean config;
+
+  ReportConfigToggleAction(ReportConfigAdapter adapter, ReportConfigBean config) {
+    super(1);
+    this.adapter = adapter;
+    this.config = config;
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((View) o);
+    return Unit.INSTANCE;
+  }
+
+  public final void invoke(@NotNull View it) {
+    Intrinsics.checkParameterIsNotNull(it, "it");
+    // The clicked view must be a CheckedTextView, or the cast throws.
+    CheckedTextView ctv = (CheckedTextView)it;
+    ctv.toggle();
+    // Reads the state after toggling: a now-checked row adds its config and an unchecked one
+    // removes it.
+    if (ctv.isChecked()) {
+      ReportConfigAdapter.getSelectedConfigs(adapter).add(config);
+    } else {
+      ReportConfigAdapter.getSelectedConfigs(adapter).remove(config);
+    }
+
+  }
+}

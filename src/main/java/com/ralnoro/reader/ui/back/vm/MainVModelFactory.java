@@ -1,0 +1,60 @@
+package com.ralnoro.reader.ui.back.vm;
+
+import com.ralnoro.reader.data.repository.ClientRepository;
+import com.ralnoro.reader.data.repository.FirstOpenRepository;
+import com.ralnoro.reader.data.repository.MissionRepository;
+import com.ralnoro.reader.repository.RecommendRepository;
+import com.ralnoro.reader.data.repository.UserInfoRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Holds Providers rather than repositories, so the repositories are resolved again on every get()
+ * call.
+ */
+public final class MainVModelFactory implements Factory<MainVModel> {
+    private final Provider<RecommendRepository> recommendRepositoryProvider;
+    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
+    private final Provider<MissionRepository> missionRepositoryProvider;
+    private final Provider<ClientRepository> clientRepositoryProvider;
+    private final Provider<FirstOpenRepository> firstOpenRepositoryProvider;
+
+    public MainVModelFactory(Provider<RecommendRepository> recommendRepositoryProvider,
+                             Provider<UserInfoRepository> userInfoRepositoryProvider,
+                             Provider<MissionRepository> missionRepositoryProvider,
+                             Provider<ClientRepository> clientRepositoryProvider,
+                             Provider<FirstOpenRepository> firstOpenRepositoryProvider) {
+        this.recommendRepositoryProvider = recommendRepositoryProvider;
+        this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+        this.missionRepositoryProvider = missionRepositoryProvider;
+        this.clientRepositoryProvider = clientRepositoryProvider;
+        this.firstOpenRepositoryProvider = firstOpenRepositoryProvider;
+    }
+
+    /**
+     * Static entry point that does the same as the constructor.
+     */
+    public static MainVModelFactory create(Provider<RecommendRepository> recommendRepositoryProvider,
+                                           Provider<UserInfoRepository> userInfoRepositoryProvider,
+                                           Provider<MissionRepository> missionRepositoryProvider,
+                                           Provider<ClientRepository> clientRepositoryProvider,
+                                           Provider<FirstOpenRepository> firstOpenRepositoryProvider) {
+        return new MainVModelFactory(recommendRepositoryProvider, userInfoRepositoryProvider,
+                missionRepositoryProvider, clientRepositoryProvider, firstOpenRepositoryProvider);
+    }
+
+    @Override
+    public MainVModel get() {
+        // Each call builds a new MainVModel. The argument order must match the MainVModel
+        // constructor, and a Provider that returns null makes that constructor throw.
+        return new MainVModel(
+                recommendRepositoryProvider.get(),
+                userInfoRepositoryProvider.get(),
+                missionRepositoryProvider.get(),
+                clientRepositoryProvider.get(),
+                firstOpenRepositoryProvider.get()
+        );
+    }
+}

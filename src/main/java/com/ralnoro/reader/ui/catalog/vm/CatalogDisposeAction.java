@@ -1,0 +1,33 @@
+package com.ralnoro.reader.ui.catalog.vm;
+
+import io.reactivex.functions.Action;
+
+import io.realm.Realm;
+
+/**
+ * On dispose, closes the view model's Realm only if one is set and still open.
+ */
+final class CatalogDisposeAction
+  implements Action
+{
+  final CatalogVModel viewModel;
+  
+  CatalogDisposeAction(CatalogVModel paramCatalogVModel)
+  {
+    viewModel = paramCatalogVModel;
+  }
+  
+  @Override
+  public final void run()
+  {
+    e.g.a.h_2.c(1).b("doOnDispose");
+    Realm localRealm = CatalogVModel.getRealm(viewModel);
+    if ((localRealm != null) && (!localRealm.isClosed()))
+    {
+      localRealm = CatalogVModel.getRealm(viewModel);
+      if (localRealm != null) {
+        localRealm.close();
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.ralnoro.reader.ui.dialog3;
+
+import android.arch.lifecycle.Observer;
+
+import com.ralnoro.reader.base.state.LoadStatus;
+import com.ralnoro.reader.base.state.Result;
+
+/**
+ * Shows loading on Start and hides it on Complete. On Success it hides loading and dismisses.
+ * Other statuses and null results change nothing.
+ */
+final class EditNameResultObserver<T> implements Observer<Result<Object>> {
+    final EditNameDialog dialog;
+
+    EditNameResultObserver(EditNameDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onChanged(@m.c.b.e_2 Result<Object> result) {
+        LoadStatus status;
+        if (result != null) {
+            status = result.getStatus();
+        } else {
+            status = null;
+        }
+        if (status != null) {
+            switch (status) {
+                case Start:
+                    dialog.showLoading();
+                    break;
+                case Success:
+                    dialog.hideLoading();
+                    dialog.dismiss();
+                    break;
+                case Complete:
+                    dialog.hideLoading();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

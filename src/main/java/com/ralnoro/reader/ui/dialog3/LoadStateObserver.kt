@@ -1,0 +1,40 @@
+package com.ralnoro.reader.ui.dialog3
+
+import android.arch.lifecycle.Observer
+import com.ralnoro.reader.base.state.LoadStatus
+import com.ralnoro.reader.base.state.Result
+import com.ralnoro.reader.data.exception.RequestException
+import com.ralnoro.reader.util.toast.showSupportToastText
+
+class LoadStateObserver<T> constructor(
+        private val dialog: EditSexDialog) : Observer<Result<Any>> {
+
+    override fun onChanged(result: Result<Any>?) {
+        // A null result has no status, so it falls through to the empty else branch and nothing
+        // happens.
+        when (result?.status) {
+            LoadStatus.Start -> {
+                dialog.hideSoftInput()
+            }
+            LoadStatus.Complete -> {
+                dialog.refreshActivity()
+            }
+            LoadStatus.Success -> {
+                dialog.refreshActivity()
+                dialog.dismiss()
+            }
+            LoadStatus.Error -> {
+                val error = result?.error
+                // Only RequestException errors show their message; any other error type is dropped
+                // without feedback.
+                if (error is RequestException)
+                    dialog.showSupportToastText(error.msg)
+            }
+            LoadStatus.NoNetwork -> {
+                dialog.showSupportToastText("无网络")
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralnoro.reader.ui.fragment;
+
+import android.view.View;
+
+import com.ralnoro.reader.component.dialog.RouteUrls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens RouteUrls' page URL. The mask 7 (binary 0111) makes the first three parameters take their
+ * defaults, so only the fourth, 1, is given.
+ */
+final class ClickAction2 extends Lambda implements Function1 {
+   final MineFragment fragment;
+
+   ClickAction2(MineFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.invoke((View)view);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(@NotNull View it) {
+      this.fragment.openPage(RouteUrls.pageUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
+   }
+}

@@ -1,0 +1,45 @@
+package com.ralnoro.reader.ui.fragment;
+
+import android.arch.lifecycle.Lifecycle;
+
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.component.EventShelfChanged;
+import com.ralnoro.reader.component.LoginTokenHolder;
+import com.ralnoro.reader.component.UnusedMarkerK;
+import com.ralnoro.reader.component.WeekReadTimeUpdatedEvent;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles bus events by type. Only the first matching branch runs, and events of any other type
+ * are ignored.
+ */
+final class ShelfEventConsumer<T> implements Consumer<Object> {
+   final ShelfFragment fragment;
+
+   ShelfEventConsumer(ShelfFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void accept(Object event) {
+      if (event instanceof LoginTokenHolder) {
+         // A login event reruns the whole initData, not just the list load.
+         this.fragment.initData();
+      } else if (event instanceof EventShelfChanged) {
+         e.g.a.f_2.a_2 logPrinter = e.g.a.h_2.c(1);
+         Lifecycle lifecycle = this.fragment.getLifecycle();
+         logPrinter.b("EventShelfChanged loadList " + lifecycle.getCurrentState());
+         // The list is reloaded before the refresh layout is updated.
+         this.fragment.getVM().loadList(this.fragment);
+         ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).a(false);
+      } else if (event instanceof WeekReadTimeUpdatedEvent) {
+         // Only the read-time minutes are pushed to the adapter; the list is not reloaded.
+         this.fragment.getAdapter().updateReadTime(((WeekReadTimeUpdatedEvent)event).getMinutes());
+      } else if (event instanceof UnusedMarkerK) {
+         this.fragment.getVM().refreshShelf(this.fragment);
+      }
+
+   }
+}

@@ -1,0 +1,199 @@
+package com.ralnoro.reader.ui.fragment
+
+import android.os.Bundle
+import android.support.v4.view.ViewPager
+import android.view.View
+import android.widget.ImageView
+import com.flyco.tablayout.SlidingTabLayout
+import com.ralnoro.reader.InitApp
+import com.ralnoro.reader.R
+import com.ralnoro.reader.base.ContentScrollingFragment
+import com.ralnoro.reader.base.DIBaseFragment
+import com.ralnoro.reader.component.AppDataCache
+import com.ralnoro.reader.utils.ext.setThrottledClickListener
+import com.ralnoro.reader.widget.ClassicsHeaderExt
+import com.m7.imkfsdk.R as ImkR
+import com.scwang.smartrefresh.layout.util.DensityUtil
+
+// 书城Tab，包含推荐、男频、女频三个子页面
+class ShopFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsHeaderExt.DragCallback {
+
+    override fun getPageId() = -1
+
+    override fun getPageName() = null
+
+    /**
+     * This order must match the tab titles and the positions handled in onPageSelected.
+     */
+    private val fragments = arrayOf<ContentScrollingFragment>(ShopRecommendFragment.newInstance(), ShopChannelFragment.newInstance(1), ShopChannelFragment.newInstance(2))
+
+    // 子页面滚动时，按滚动距离调整顶部栏的透明度
+    var childScrollListener: (offset: Int) -> Unit = { offset: Int ->
+        try {
+            // The offset is scaled against 200dp and clamped to 0..1. At 3x density 200dp is
+            // 600px, so an offset of 300px gives alpha 0.5.
+            var mFinalOffset = offset.toFloat() / DensityUtil.dp2px(200f)
+            if (mFinalOffset > 1) {
+                mFinalOffset = 1f
+            }
+            if (mFinalOffset < 0) {
+                mFinalOffset = 0f
+            }
+            (view?.findViewById<View>(R.id.topBar) as View).alpha = mFinalOffset
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_third
+    }
+
+    private fun initFragment() {
+        fragments.forEach {
+            it.setIntCallback(childScrollListener)
+            it.setHeaderListener(this)
+        }
+        (findView(R.id.viewPager) as ViewPager).adapter = HomePagerAdapter(this, childFragmentManager)
+        (findView(R.id.tabLayout) as SlidingTabLayout)
+            .setViewPager(
+                findView(R.id.viewPager) as ViewPager,
+                arrayOf("推荐", "男频", "女频")
+            )
+        (findView(R.id.viewPager) as ViewPager).addOnPageChangeListener(this)
+    }
+
+    override fun initView() {
+        initFragment()
+        (findView(R.id.titleSearch) as ImageView).setThrottledClickListener {
+            InitApp.appComponent.appRouter().startSearchActivity()
+        }
+        (findView(R.id.viewPager) as ViewPager).offscreenPageLimit = 2
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+    }
+
+    override fun onPageSelected(position: Int) {
+        // Position 0 stores 1 and position 1 stores 2. The third page leaves the stored value
+        // unchanged.
+        when (position) {
+            0 -> {
+                AppDataCache.getInstanceLazy().setPreferSex(1)
+            }
+            1 -> {
+                AppDataCache.getInstanceLazy().setPreferSex(2)
+            }
+            else -> {
+
+            }
+        }
+
+    }
+
+    override fun initData() {
+        checkGoldPopup()
+    }
+
+    companion object {
+
+        /**
+         * This flag is shared by every instance and is updated even before the view exists.
+         */
+        private var userVisible = false
+
+        fun isUserVisible(): Boolean {
+            return userVisible
+        }
+
+        fun setUserVisible(visible: Boolean) {
+            this.userVisible = visible
+        }
+
+        fun newInstance(): ShopFragment {
+            val args = Bundle()
+            val fragment = ShopFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        userVisible = isVisibleToUser
+        // Child hints are forwarded only once the view exists, because the current item is read
+        // from the pager.
+        if (!isViewCreated) return
+        try {
+            if (isVisibleToUser) {
+                for (index in fragments.indices) {
+                    fragments.getOrNull(index)?.setUserVisibleHint(index == (findView(R.id.viewPager) as ViewPager).currentItem)
+                }
+            } else {
+                for (index in fragments.indices) {
+                    fragments.getOrNull(index)?.setUserVisibleHint(false)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private var viewCache21: HashMap<Int, View?>? = null
+
+
+    /**
+     * The title fades as the header is pulled, so a percent of 0.3 gives alpha 0.7.
+     */
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+        try {
+            (view?.findViewById<View>(ImkR.id.title) as View).alpha = 1 - percent
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    override fun onRelease() {
+        try {
+            (view?.findViewById<View>(ImkR.id.title) as View).alpha = 1F
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun clearViewCache() {
+        viewCache21?.clear()
+    }
+
+    /**
+     * 按id查找控件并缓存结果，根布局不存在时返回null
+     */
+    override fun findView(id: Int): View? {
+        if (viewCache21 == null) {
+            viewCache21 = HashMap()
+        }
+        var v: View? = viewCache21?.get(id)
+        if (v == null) {
+            // Without a root view nothing is cached. A null lookup result is stored but looked up
+            // again on the next call.
+            val rootView = view ?: return null
+            v = rootView.findViewById(id)
+            viewCache21?.put(id, v)
+        }
+        return v
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cached views belong to the destroyed hierarchy and must not be reused.
+        clearViewCache()
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.ralnoro.reader.ui.fragment;
+
+import android.widget.TextView;
+
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.component.UnusedMarkerA;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Event consumer for FirstFragment.
+ */
+final class TaskFinishObserver<T> implements Consumer<Object> {
+  final FirstFragment f;
+
+  TaskFinishObserver(FirstFragment f) {
+    this.f = f;
+  }
+
+  @Override
+  public final void accept(Object it) {
+    // Only UnusedMarkerA events act; they fire the finish view's click handler, the same action as
+    // a tap.
+    if (it instanceof UnusedMarkerA) {
+      TextView finishView = (TextView) this.f.findView(R.id.finish);
+      finishView.callOnClick();
+    }
+
+  }
+}

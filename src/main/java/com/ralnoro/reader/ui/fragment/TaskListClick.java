@@ -1,0 +1,37 @@
+package com.ralnoro.reader.ui.fragment;
+
+import android.view.View;
+
+import com.ralnoro.reader.component.AppDataCache;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Click handler that opens the task URL from the app config through the owning MineFragment. The
+ * clicked view is only null-checked.
+ */
+final class TaskListClick extends Lambda implements Function1 {
+    final MineFragment this$0;
+
+    TaskListClick(MineFragment mineFragment) {
+        super(1);
+        this.this$0 = mineFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Casts to View, so any other argument throws ClassCastException.
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.this$0.openUrl(AppDataCache.getConfig().getTask());
+    }
+}

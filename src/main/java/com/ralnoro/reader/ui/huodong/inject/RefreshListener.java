@@ -1,0 +1,31 @@
+package com.ralnoro.reader.ui.huodong.inject;
+
+import com.ralnoro.reader.ui.rank.vm.RankingVModel;
+import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smartrefresh.layout.f.b_2;
+
+import h.l.b.I;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads channel and type on each pull, so it always loads with the latest values from doLoading or
+ * setType.
+ */
+final class RefreshListener implements b_2 {
+   final RankingFragment fragment;
+
+   RefreshListener(RankingFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(@NotNull i_2 it) {
+      I.f(it, "it");
+      RankingVModel vm = this.fragment.getVM();
+      RankingFragment owner = this.fragment;
+      int channel = RankingFragment.access$getChannel$p(owner);
+      int type = RankingFragment.access$getType$p(this.fragment);
+      vm.loadMore(owner, channel, type);
+   }
+}

@@ -1,0 +1,26 @@
+package com.ralnoro.reader.ui.invite;
+
+import com.ralnoro.reader.ui.user.vm.MessageVModel;
+import com.scwang.smartrefresh.layout.a.i_2;
+import com.scwang.smartrefresh.layout.f.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+final class LoadMoreListener implements b_2 {
+   final MessageFragment fragment;
+
+   LoadMoreListener(MessageFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(@NotNull i_2 it) {
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      MessageVModel model = this.fragment.getVM();
+      MessageFragment fragment = this.fragment;
+      // Loads the next page for the same msgType that refresh uses. Both listeners must read the
+      // same field.
+      model.loadMore(fragment, MessageFragment.getMsgType(fragment));
+   }
+}

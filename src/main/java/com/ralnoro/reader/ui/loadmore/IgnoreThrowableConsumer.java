@@ -1,0 +1,17 @@
+package com.ralnoro.reader.ui.loadmore;
+
+import g.a.f.Consumer;
+
+/**
+ * Error handler that drops every throwable without logging it.
+ */
+final class IgnoreThrowableConsumer<T> implements Consumer<Throwable> {
+    public static final IgnoreThrowableConsumer INSTANCE = new IgnoreThrowableConsumer();
+
+    IgnoreThrowableConsumer() {
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralnoro.reader.ui.loadmore;
+
+import android.view.View;
+
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.widget.view.statuslayout.StatusLayout;
+
+/**
+ * Used for the no-network state. The field holds the observer, whose fragment field is the page.
+ */
+final class ReloadClickListener implements View.OnClickListener {
+    final TicketRecordObserver fragment;
+
+    ReloadClickListener(TicketRecordObserver ticketRecordObserver) {
+        this.fragment = ticketRecordObserver;
+    }
+
+    /**
+     * Shows the loading state before asking for a fresh list.
+     */
+    @Override
+    public final void onClick(View view) {
+        ((StatusLayout) this.fragment.fragment.findView(R.id.statuslayout)).showLoading();
+        this.fragment.fragment.tryLazyLoad().refreshShareRewardList(this.fragment.fragment);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralnoro.reader.ui.login.activity;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+final class CloseClickHandler extends Lambda implements Function1 {
+    final PhoneLoginActivity activity;
+
+    CloseClickHandler(PhoneLoginActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralnoro.reader.ui.login.activity;
+
+import android.widget.TextView;
+
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.util3.ViewUtilsKt;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class SendCodeStartConsumer<T> implements Consumer<g.a.c.c_2> {
+    final PhoneLoginActivity activity;
+
+    SendCodeStartConsumer(PhoneLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(g.a.c.c_2 it) {
+        TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
+        ViewUtilsKt.disable(textView);
+        PhoneLoginActivity.setCountingDown(this.activity, true);
+    }
+}

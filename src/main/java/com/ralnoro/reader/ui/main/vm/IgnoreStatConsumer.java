@@ -1,0 +1,19 @@
+package com.ralnoro.reader.ui.main.vm;
+
+import com.ralnoro.reader.data.bean.WeekReadTimeStatBean;
+
+import g.a.f.g_2;
+
+final class IgnoreStatConsumer<T> implements g_2<WeekReadTimeStatBean> {
+    /**
+     * Stateless, so one shared instance serves every subscription. The statistic is discarded.
+     */
+    public static final IgnoreStatConsumer INSTANCE = new IgnoreStatConsumer();
+
+    IgnoreStatConsumer() {
+    }
+
+    @Override
+    public final void accept(WeekReadTimeStatBean weekReadTimeStatBean) {
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralnoro.reader.ui.novel.activity;
+
+import com.ralnoro.reader.ui.adapter.ShopRecommendAdapter;
+import com.ralnoro.reader.ui.novel.vm.ModuleListVModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector: it assigns VM and adapter on an existing ModuleListActivity, so those
+ * fields cannot be private.
+ */
+public final class ModuleListActivity_MembersInjector implements MembersInjector<ModuleListActivity> {
+    private final Provider<ShopRecommendAdapter> adapterProvider;
+    private final Provider<ModuleListVModel> moduleListVModelProvider;
+
+    public ModuleListActivity_MembersInjector(Provider<ModuleListVModel> moduleListVModelProvider, Provider<ShopRecommendAdapter> adapterProvider) {
+        this.moduleListVModelProvider = moduleListVModelProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static MembersInjector<ModuleListActivity> create(Provider<ModuleListVModel> moduleListVModelProvider, Provider<ShopRecommendAdapter> adapterProvider) {
+        return new ModuleListActivity_MembersInjector(moduleListVModelProvider, adapterProvider);
+    }
+
+    @Override
+    public void injectMembers(ModuleListActivity instance) {
+        // Each call to get() runs once per instance. Whether activities share a view model or
+        // adapter depends on each provider's scope.
+        injectViewModel(instance, this.moduleListVModelProvider.get());
+        injectModuleAdapter(instance, this.adapterProvider.get());
+    }
+
+    /**
+     * These are static so each field can be injected on its own, without a provider.
+     */
+    public static void injectViewModel(ModuleListActivity instance, ModuleListVModel moduleListVModel) {
+        instance.VM = moduleListVModel;
+    }
+
+    public static void injectModuleAdapter(ModuleListActivity instance, ShopRecommendAdapter shopRecommendAdapter) {
+        instance.adapter = shopRecommendAdapter;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralnoro.reader.ui.read.activity;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Click handler that leaves the explain screen through onBackPressed.
+ */
+final class BatchBuyExplainBackHandler extends Lambda implements Function1 {
+    final BatchBuyExplainActivity activity;
+
+    BatchBuyExplainBackHandler(BatchBuyExplainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.invoke((View)view);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+        // Behaves the same as a system back press.
+        this.activity.onBackPressed();
+    }
+}

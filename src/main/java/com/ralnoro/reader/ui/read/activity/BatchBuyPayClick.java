@@ -1,0 +1,32 @@
+package com.ralnoro.reader.ui.read.activity;
+
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens the buy flow through callShowBuy; BatchBuyConfirmClick does the same.
+ */
+final class BatchBuyPayClick extends Lambda implements Function1 {
+
+    final BatchBuyActivity activity;
+
+    BatchBuyPayClick(BatchBuyActivity batchBuyActivity) {
+        super(1);
+        this.activity = batchBuyActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+        BatchBuyActivity.callShowBuy(this.activity);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralnoro.reader.ui.read.activity;
+
+import android.view.View;
+
+import com.ralnoro.reader.component.dialog.RouteUrls;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that opens the recharge route from the batch-buy screen.
+ */
+final class BatchBuyRechargeDialogClickListener extends Lambda implements Function1 {
+    final BatchBuyActivity activity;
+
+    BatchBuyRechargeDialogClickListener(BatchBuyActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        this.invoke((View)view);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+        // Uses the same rechargeUrl arguments as the other batch-buy recharge handlers.
+        this.activity.openRoute(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 0, 15, null));
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralnoro.reader.ui.read.activity;
+
+import com.ralnoro.reader.data.bean.CatalogItemBean;
+
+import io.realm.Realm;
+
+/**
+ * Realm transaction over CatalogItemBean rows, run after a successful batch buy.
+ */
+final class CatalogCacheClearTransaction implements Realm.Transaction {
+        final BatchBuyResultObserver parent;
+
+        CatalogCacheClearTransaction(BatchBuyResultObserver parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void execute(Realm realm) {
+            // The bid field is paired with the activity's chapter id, read at run time.
+            realm.f(CatalogItemBean.class).a("bid", Long.valueOf(this.parent.activity.getChapterId())).g().f();
+        }
+    }

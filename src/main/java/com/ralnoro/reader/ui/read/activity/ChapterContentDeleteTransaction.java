@@ -1,0 +1,24 @@
+package com.ralnoro.reader.ui.read.activity;
+
+import com.ralnoro.reader.data.bean.ChapterContentBean;
+
+import io.realm.Realm;
+
+/**
+ * Realm transaction over ChapterContentBean rows for this activity's book.
+ */
+final class ChapterContentDeleteTransaction implements Realm.Transaction{
+    final ReadActivity activity;
+
+    ChapterContentDeleteTransaction(ReadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        // The book id is read when the transaction runs. isFull is paired with false.
+        realm.f(ChapterContentBean.class)
+                .a("bookId", Long.valueOf(ReadActivity.getBookId(this.activity)))
+                .a("isFull", Boolean.valueOf(false)).g().f();
+    }
+}

@@ -1,0 +1,62 @@
+package com.ralnoro.reader.ui.read.activity;
+
+import android.arch.lifecycle.Observer;
+
+import com.ralnoro.reader.base.state.LoadStatus;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.data.bean.ChapterContentBean;
+import com.ralnoro.reader.widget.view.page.PageLoader;
+import com.ralnoro.reader.widget.view.page.RealmPageLoader;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stores each received chapter, marks it unlocked in the catalog when full, and reopens it in the
+ * loader when needed.
+ */
+final class ChapterContentObserver<T> implements Observer<Result<ChapterContentBean>> {
+
+    final ReadActivity activity;
+
+    ChapterContentObserver(ReadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(@Nullable Result<ChapterContentBean> it) {
+        LoadStatus status = it != null ? it.getStatus() : null;
+        if (status != null) {
+            switch (status) {
+                case Success:
+                    ChapterContentBean data = it.getData();
+                    if (data != null) {
+                        this.activity.getRealm().a(new ChapterSaveTransaction(data));
+                        if (data.isFull()) {
+                            // Submitted after the save and only for full chapters; a partial
+                            // chapter keeps its catalog unlock value.
+                            this.activity.getRealm().a(new ChapterUnlockTransaction(data));
+                        }
+                        // Reopen the chapter only while the loader has not loaded it in full
+                        RealmPageLoader pageLoader = ReadActivity.getPageLoader(this.activity);
+                        if (!((pageLoader == null || pageLoader.isChapterFullLoaded()) ? false : true)) {
+                            return;
+                        }
+                        // The loader is looked up again here; a null loader skips the reopen.
+                        PageLoader loader = ReadActivity.getPageLoader(this.activity);
+                        if (loader != null) {
+                            loader.openChapter();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                // An error result changes no reader state here.
+                case Error:
+                    e.g.a.h_2.c(1).b(it.getError());
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralnoro.reader.ui.read.vm;
+
+import com.ralnoro.reader.data.bean.ChapterContentBean;
+import com.ralnoro.reader.base.state.LoadStatus;
+import com.ralnoro.reader.base.state.Result;
+
+import io.reactivex.functions.Action;
+
+final class ChapterPreviewCompleteAction implements Action {
+    ChapterPreviewCompleteAction(ChapterDownloadErrorConsumer holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        this.holder.vm.getChapterContentLiveData().setValue(new Result(LoadStatus.Complete, (ChapterContentBean) this.holder.chapterContentRef.element));
+        // The chapter leaves the preview-loading set only on completion; a failed preview keeps it
+        // there, so later load requests skip it.
+        ReadVModel2.access$getPreviewLoadingChapters$p(this.holder.vm).remove(Long.valueOf(this.holder.chapterId));
+
+    }
+
+    final ChapterDownloadErrorConsumer holder;
+}

@@ -1,0 +1,17 @@
+package com.ralnoro.reader.ui.recharge.adapter;
+
+/**
+ * The factory is stateless and shared. Each get() still returns a new adapter.
+ */
+public final class RechargeAdapterFactory implements f.a.e_2<RechargeAdapter> {
+    private static final RechargeAdapterFactory INSTANCE = new RechargeAdapterFactory();
+
+    @Override
+    public RechargeAdapter get() {
+        return new RechargeAdapter();
+    }
+
+    public static RechargeAdapterFactory getInstance() {
+        return INSTANCE;
+    }
+}

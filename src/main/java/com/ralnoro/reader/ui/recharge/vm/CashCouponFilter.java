@@ -1,0 +1,46 @@
+package com.ralnoro.reader.ui.recharge.vm;
+
+import com.ralnoro.reader.data.bean.CashCouponBean;
+import com.ralnoro.reader.data.bean.ListBean;
+
+import g.a.f.o_2;
+
+import h.l.b.I;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import m.c.b.d_2;
+
+final class CashCouponFilter<T, R> implements o_2 {
+    public static final CashCouponFilter INSTANCE = new CashCouponFilter<>();
+
+    /**
+     * 仅保留状态为 10 的券
+     */
+    @d_2
+    public final List<CashCouponBean> apply(@d_2 ListBean<CashCouponBean> it) {
+        I.f(it, "it");
+        Iterable received = it.getList();
+        Collection destination = new ArrayList();
+        // A null list gives an empty result, never null.
+        if (received != null) {
+            for (Object element : received) {
+                // Keeps only coupons whose status equals 10 and preserves their source order.
+                if (((CashCouponBean) element).getCoupon_status() == 10) {
+                    destination.add(element);
+                }
+            }
+        }
+        return (List) destination;
+    }
+
+    /**
+     * Untyped bridge for o_2. Any argument that is not a ListBean fails with ClassCastException.
+     */
+    @Override
+    public Object apply(Object o) {
+        return apply((ListBean) o);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralnoro.reader.ui.recharge.vm;
+
+import com.ralnoro.reader.repository.PayRepository;
+
+import f.a.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new RechargeVModel on every get() call. The repository comes from the provider each
+ * time and is not cached here.
+ */
+public final class RechargeVModelFactory implements e_2<RechargeVModel> {
+    private final Provider<PayRepository> repositoryProvider;
+
+    public RechargeVModelFactory(Provider<PayRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public RechargeVModel get() {
+        RechargeVModel rechargeVModel = new RechargeVModel(this.repositoryProvider.get());
+        return rechargeVModel;
+    }
+
+    public static RechargeVModelFactory create(Provider<PayRepository> repositoryProvider) {
+        return new RechargeVModelFactory(repositoryProvider);
+    }
+}

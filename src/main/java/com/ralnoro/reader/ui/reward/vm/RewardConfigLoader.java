@@ -1,0 +1,29 @@
+package com.ralnoro.reader.ui.reward.vm;
+
+import com.ralnoro.reader.base.state.LoadStatus;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.data.bean.RewardConfigBean;
+
+import io.realm.Ia;
+
+import java.util.Collection;
+
+final class RewardConfigLoader implements Ia.b_2 {
+    final RewardVModel viewModel;
+
+    RewardConfigLoader(RewardVModel rewardVModel) {
+        this.viewModel = rewardVModel;
+    }
+
+    /**
+     * 读取本地激励配置，非空时发布
+     */
+    @Override
+    public final void a(Ia realm) {
+        Collection list = realm.f(RewardConfigBean.class).g();
+        // A null or empty query posts nothing, so observers keep whatever value they already had.
+        if (list != null && !list.isEmpty()) {
+            viewModel.getRewardConfigs().setValue(new Result(LoadStatus.Success, list));
+        }
+    }
+}

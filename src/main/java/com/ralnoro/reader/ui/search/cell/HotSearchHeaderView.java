@@ -1,0 +1,89 @@
+package com.ralnoro.reader.ui.search.cell;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import e.s.a.a.b.a.y;
+
+import java.util.HashMap;
+
+import m.c.a.bc;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Header label built in code rather than inflated from a layout. It has one TextView child with
+ * padding only on its top edge.
+ */
+public final class HotSearchHeaderView extends FrameLayout implements e.s.a.a.f.c.a_2 {
+    @NotNull
+    private final TextView text;
+    private final int padding;
+    private HashMap viewCache;
+
+    public HotSearchHeaderView(@NotNull Context context) {
+        this(context, null, 0);
+    }
+
+    public HotSearchHeaderView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public HotSearchHeaderView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        this.text = new TextView(context);
+        // Computed once at construction and kept for getPadding. Only the top edge of the text
+        // uses it.
+        this.padding = y.a(10.0);
+        this.text.setPadding(0, this.padding, 0, 0);
+        this.text.setTextSize(11.0f);
+        bc.e(this.text, Color.parseColor("#999999"));
+        this.addView(this.text);
+    }
+
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    }
+
+    public void clearCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    @Override
+    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    }
+
+    @Override
+    public void c(@Nullable e.s.a.a.f.a_2<?> cell) {
+        // The label is fixed and never reads the cell, so a null cell is fine here.
+        this.text.setText("热门搜索");
+    }
+
+    @NotNull
+    public final TextView getText() {
+        return this.text;
+    }
+
+    public final int getPadding() {
+        return this.padding;
+    }
+}

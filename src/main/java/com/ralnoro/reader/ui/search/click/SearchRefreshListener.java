@@ -1,0 +1,21 @@
+package com.ralnoro.reader.ui.search.click;
+
+import m.c.b.NotNull;
+
+/**
+ * Forwards each load-more event from the refresh layout to the fragment's view model.
+ */
+final class SearchRefreshListener implements com.scwang.smartrefresh.layout.f.b_2 {
+    final SearchResultFragment $fragment;
+    
+    @Override
+    public final void a(@NotNull com.scwang.smartrefresh.layout.a.i_2 it) {
+        // Reads VM through tryLazyLoad(), so this call fails if injection has not yet filled it.
+        $fragment.tryLazyLoad().loadMore($fragment);
+    }
+    
+    SearchRefreshListener(SearchResultFragment $outer) {
+        super();
+        $fragment = $outer;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralnoro.reader.ui.setting.activity;
+
+import com.ralnoro.reader.application.ReaderApplication;
+import com.ralnoro.reader.util2.CacheUtils;
+
+import g.a.A;
+import g.a.B;
+
+import h.l.b.I;
+
+import java.io.File;
+
+/**
+ * Stateless shared instance that sums the sizes of two cache directories.
+ */
+final class CacheSizeCalculator<T> implements B<Long> {
+    public static final CacheSizeCalculator INSTANCE = new CacheSizeCalculator();
+
+    CacheSizeCalculator() {
+    }
+
+    @Override
+    public final void a(@m.c.b.d_2 A<Long> emitter) {
+        I.f(emitter, "it");
+        // The total is the CacheUtils cache directory plus the app cache directory. The app
+        // directory is skipped when getCacheDir returns null.
+        long fileSize = CacheUtils.getDirSize(new File(CacheUtils.getCacheDirPath()));
+        File cacheDir = ReaderApplication.Companion.getInstance().getCacheDir();
+        if (cacheDir != null) {
+            fileSize += CacheUtils.getDirSize(cacheDir);
+        }
+        emitter.a(Long.valueOf(fileSize));
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralnoro.reader.ui.user.activity;
+
+import android.arch.lifecycle.Observer;
+
+import com.ralnoro.reader.base.BaseLoadingActivity;
+import com.ralnoro.reader.base.state.LoadStatus;
+import com.ralnoro.reader.base.state.Result;
+
+import org.jetbrains.annotations.Nullable;
+
+final class EditProfileStatusWatcher<T> implements Observer<Result<Object>> {
+   final EditProfileActivity activity;
+
+   EditProfileStatusWatcher(EditProfileActivity activity) {
+      this.activity = activity;
+   }
+
+   /**
+    * Nothing happens for a null result or status; only Complete and Start have any effect.
+    */
+   @Override
+   public final void onChanged(@Nullable Result<Object> result) {
+      LoadStatus status = result != null?result.getStatus():null;
+      if(status != null) {
+         switch (status) {
+            case Complete:
+               this.activity.hideLoading();
+               break;
+            case Start:
+               // Mask 1 sets bit 0, so the false passed first is replaced by its default.
+               BaseLoadingActivity.showLoading$default(this.activity, false, 1, null);
+         }
+      }
+
+   }
+}

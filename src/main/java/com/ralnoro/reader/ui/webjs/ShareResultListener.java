@@ -1,0 +1,45 @@
+package com.ralnoro.reader.ui.webjs;
+
+import android.support.v7.app.AppCompatActivity;
+
+import com.ralnoro.reader.ui.share.BaseShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import m.c.b.e_2;
+
+class ShareResultListener extends BaseShareListener {
+    final JsBridge owner;
+    final String successCallback;
+    final String failureCallback;
+
+    ShareResultListener(JsBridge owner,
+                        String from,
+                        AppCompatActivity context,
+                        int type,
+                        long contentId,
+                        String successCallback,
+                        String failureCallback) {
+        super(from, context, type, contentId);
+        this.owner = owner;
+        this.successCallback = successCallback;
+        this.failureCallback = failureCallback;
+    }
+
+    @Override
+    public void onCancel(@e_2 SHARE_MEDIA share_media) {
+        super.onCancel(share_media);
+        owner.sendErrorResult("取消", failureCallback);
+    }
+
+    @Override
+    public void onError(@e_2 SHARE_MEDIA share_media, @e_2 Throwable throwable) {
+        super.onError(share_media, throwable);
+        owner.sendErrorResult(throwable.getMessage(), failureCallback);
+    }
+
+    @Override
+    public void onResult(@e_2 SHARE_MEDIA share_media) {
+        super.onResult(share_media);
+        owner.sendSuccessResult("分享成功", successCallback);
+    }
+}

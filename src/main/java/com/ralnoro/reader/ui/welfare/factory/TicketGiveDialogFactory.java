@@ -1,0 +1,20 @@
+package com.ralnoro.reader.ui.welfare.factory;
+
+import f.a.e_2;
+
+/**
+ * Singleton provider; every get call builds a new ShareRewardAdapter.
+ */
+public final class TicketGiveDialogFactory implements e_2<ShareRewardAdapter> {
+
+    private static final TicketGiveDialogFactory instance = new TicketGiveDialogFactory();
+
+    public static TicketGiveDialogFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public ShareRewardAdapter get() {
+        return new ShareRewardAdapter();
+    }
+}

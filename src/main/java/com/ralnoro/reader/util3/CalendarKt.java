@@ -1,0 +1,72 @@
+package com.ralnoro.reader.util3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Calendar;
+
+/**
+ * Thin readers over Calendar fields, using the calendar's own time zone.
+ */
+public final class CalendarKt {
+    public static final int year(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        return receiver.get(Calendar.YEAR);
+    }
+
+    public static final int month(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        // Zero-based, as Calendar.MONTH is: January gives 0.
+        return receiver.get(Calendar.MONTH);
+    }
+
+    public static final int dayOfMonth(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        return receiver.get(5);
+    }
+
+    public static final int hourOfDay(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        return receiver.get(Calendar.HOUR_OF_DAY);
+    }
+
+    public static final int hourOf12(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        // Twelve-hour field, range 0 to 11, so noon and midnight both give 0.
+        return receiver.get(Calendar.HOUR);
+    }
+
+    public static final int minute(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        return receiver.get(Calendar.MINUTE);
+    }
+
+    public static final int second(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        return receiver.get(Calendar.SECOND);
+    }
+
+    public static final boolean isToday(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        // Compares only the day-of-month field against the current time.
+        return receiver.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    @NotNull
+    public static final String dateString(@NotNull Calendar receiver) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        // Parts are joined with no separators or zero padding, so the string's length varies with
+        // the number of digits in each part.
+        return "" + year(receiver) + month(receiver) + dayOfMonth(receiver);
+    }
+}

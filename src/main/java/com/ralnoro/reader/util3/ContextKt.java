@@ -1,0 +1,24 @@
+package com.ralnoro.reader.util3;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ContextKt {
+    @NotNull
+    public static final View inflate2(@NotNull Context receiver, int resId, @Nullable ViewGroup parent, boolean attachToRoot) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+
+        // With attachToRoot true and a non-null parent, the inflater returns the parent, not the
+        // inflated layout.
+        View view = LayoutInflater.from(receiver).inflate(resId, parent, attachToRoot);
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(this…ce, parent, attachToRoot)");
+        return view;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralnoro.reader.widget.view.dialog;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Confirm-button handler. It only dismisses the dialog.
+ */
+final class TicketRewardClick extends Lambda implements Function1 {
+
+    final TicketRewardDialog dialog;
+
+    TicketRewardClick(TicketRewardDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        // Bridge for the generic Function1 call. An argument that is not a View throws
+        // ClassCastException.
+        invoke((View) arg);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.dialog.dismiss();
+    }
+}

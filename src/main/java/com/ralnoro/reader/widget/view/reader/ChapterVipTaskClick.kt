@@ -1,0 +1,16 @@
+package com.ralnoro.reader.widget.view.reader
+
+import android.view.View
+import com.ralnoro.reader.base.BaseActivity
+import com.ralnoro.reader.component.AppDataCache
+
+internal class ChapterVipTaskClick(val view: ChapterVipView) : (View) -> Unit {
+    /**
+     * Opens the task route only inside a BaseActivity; otherwise the click does nothing.
+     */
+    override fun invoke(it: View) {
+        if (view.context is BaseActivity<*, *>) {
+            (view.context as BaseActivity<*, *>).openRoute(AppDataCache.appConfig.task)
+        }
+    }
+}
