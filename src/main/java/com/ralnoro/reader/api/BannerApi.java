@@ -4,17 +4,17 @@ import com.ralnoro.reader.data.bean.BannerBean;
 import com.ralnoro.reader.data.bean.BaseResponse;
 import com.ralnoro.reader.data.bean.ListBean;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Banner list call. The data is a ListBean of BannerBean items.
  */
 public interface BannerApi {
 
-    @d_2
-    @o_2("app.php/v1/banner/list/")
-    g.a.z<BaseResponse<ListBean<BannerBean>>> getBannerList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/banner/list/")
+    io.reactivex.Observable<BaseResponse<ListBean<BannerBean>>> getBannerList(@Body @NotNull RequestBody params);
 }

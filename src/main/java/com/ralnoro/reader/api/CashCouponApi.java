@@ -4,17 +4,17 @@ import com.ralnoro.reader.data.bean.BaseResponse;
 import com.ralnoro.reader.data.bean.CashCouponBean;
 import com.ralnoro.reader.data.bean.ListBean;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Uses v3 coupon/index. CouponApi.getCouponList uses v1 coupon/list with VoucherBean items.
  */
 public interface CashCouponApi {
 
-    @d_2
-    @o_2("app.php/v3/coupon/index")
-    g.a.z<BaseResponse<ListBean<CashCouponBean>>> getCashCouponList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v3/coupon/index")
+    io.reactivex.Observable<BaseResponse<ListBean<CashCouponBean>>> getCashCouponList(@Body @NotNull RequestBody params);
 }

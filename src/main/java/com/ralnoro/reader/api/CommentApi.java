@@ -6,39 +6,39 @@ import com.ralnoro.reader.data.bean.CommentBean;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.MyCommentBean;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Comment list, add, like, recommendation and own-comment calls.
  */
 public interface CommentApi {
 
-    @d_2
-    @o_2("app.php/v2/comment/list")
-    g.a.z<BaseResponse<ListBean<CommentBean>>> getCommentList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/comment/list")
+    io.reactivex.Observable<BaseResponse<ListBean<CommentBean>>> getCommentList(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/comment/add")
-    g.a.z<BaseResponse<Object>> addComment(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/comment/add")
+    io.reactivex.Observable<BaseResponse<Object>> addComment(@Body @NotNull RequestBody params);
 
     /**
      * This path uses v1, while the other comment paths use v2.
      */
-    @d_2
-    @o_2("app.php/v1/comment/like")
-    g.a.z<BaseResponse<Object>> likeComment(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/comment/like")
+    io.reactivex.Observable<BaseResponse<Object>> likeComment(@Body @NotNull RequestBody params);
 
     /**
      * The path is under recom/, not comment/, and returns ChapterEndInfoBean.
      */
-    @d_2
-    @o_2("app.php/v2/recom/infos")
-    g.a.z<BaseResponse<ChapterEndInfoBean>> getRecommendInfos(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/recom/infos")
+    io.reactivex.Observable<BaseResponse<ChapterEndInfoBean>> getRecommendInfos(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/user/myComment")
-    g.a.z<BaseResponse<ListBean<MyCommentBean>>> getMyComments(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/myComment")
+    io.reactivex.Observable<BaseResponse<ListBean<MyCommentBean>>> getMyComments(@Body @NotNull RequestBody params);
 }

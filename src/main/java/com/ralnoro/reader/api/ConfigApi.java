@@ -11,10 +11,10 @@ import com.ralnoro.reader.data.bean.ShareConfig;
 
 import java.util.List;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Share, common, cover, whitelist, H5 link, report, feedback and category configuration, plus
@@ -22,48 +22,48 @@ import o.c.o_2;
  */
 public interface ConfigApi {
 
-    @d_2
-    @o_2("app.php/v2/share/config/")
-    g.a.z<BaseResponse<ShareConfig>> getShareConfig(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/share/config/")
+    io.reactivex.Observable<BaseResponse<ShareConfig>> getShareConfig(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/common/config")
-    g.a.z<BaseResponse<CommonConfigBean>> getCommonConfig(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/common/config")
+    io.reactivex.Observable<BaseResponse<CommonConfigBean>> getCommonConfig(@Body @NotNull RequestBody params);
 
     /**
      * This path sits under user/, unlike the config paths around it. The data is Object.
      */
-    @d_2
-    @o_2("app.php/v1/user/setDeviceToken/")
-    g.a.z<BaseResponse<Object>> setDeviceToken(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/setDeviceToken/")
+    io.reactivex.Observable<BaseResponse<Object>> setDeviceToken(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/coverImage/get/")
-    g.a.z<BaseResponse<RecommendEntranceCoverBean>> getCoverImage(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/coverImage/get/")
+    io.reactivex.Observable<BaseResponse<RecommendEntranceCoverBean>> getCoverImage(@Body @NotNull RequestBody params);
 
     /**
      * The data is a bare List of String.
      */
-    @d_2
-    @o_2("app.php/v1/white/list")
-    g.a.z<BaseResponse<List<String>>> getWhiteList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/white/list")
+    io.reactivex.Observable<BaseResponse<List<String>>> getWhiteList(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/link/h5url")
-    g.a.z<BaseResponse<H5UrlBean>> getH5Url(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/link/h5url")
+    io.reactivex.Observable<BaseResponse<H5UrlBean>> getH5Url(@Body @NotNull RequestBody params);
 
     /**
      * Report options come from error/config as a plain List, not a ListBean.
      */
-    @d_2
-    @o_2("app.php/v1/error/config/")
-    g.a.z<BaseResponse<List<ReportConfigBean>>> getReportConfig(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/error/config/")
+    io.reactivex.Observable<BaseResponse<List<ReportConfigBean>>> getReportConfig(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/feedback/config/")
-    g.a.z<BaseResponse<List<FeedbackConfigBean>>> getFeedbackConfig(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/feedback/config/")
+    io.reactivex.Observable<BaseResponse<List<FeedbackConfigBean>>> getFeedbackConfig(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/category/config/")
-    g.a.z<BaseResponse<CategoryListBean>> getCategoryConfig(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/category/config/")
+    io.reactivex.Observable<BaseResponse<CategoryListBean>> getCategoryConfig(@Body @NotNull RequestBody params);
 }

@@ -4,17 +4,17 @@ import com.ralnoro.reader.data.bean.BaseResponse;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.VoucherBean;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Coupon list on the v1 path. CashCouponApi lists coupons from v3 coupon/index instead.
  */
 public interface CouponApi {
 
-    @d_2
-    @o_2("app.php/v1/coupon/list")
-    g.a.z<BaseResponse<ListBean<VoucherBean>>> getCouponList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/coupon/list")
+    io.reactivex.Observable<BaseResponse<ListBean<VoucherBean>>> getCouponList(@Body @NotNull RequestBody params);
 }

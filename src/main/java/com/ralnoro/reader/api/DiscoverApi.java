@@ -5,17 +5,17 @@ import com.ralnoro.reader.data.bean.DiscoverActivityBean;
 
 import java.util.List;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Single discover call. The data is a plain List of DiscoverActivityBean, not a ListBean.
  */
 public interface DiscoverApi {
 
-    @d_2
-    @o_2("app.php/v2//discover/index")
-    g.a.z<BaseResponse<List<DiscoverActivityBean>>> getDiscoverActivities(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2//discover/index")
+    io.reactivex.Observable<BaseResponse<List<DiscoverActivityBean>>> getDiscoverActivities(@Body @NotNull RequestBody params);
 }

@@ -5,25 +5,25 @@ import com.ralnoro.reader.data.bean.InviteEarningBean;
 
 import java.util.List;
 
-import k.U;
-import m.c.b.d_2;
-import m.c.b.e_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Earnings page and dynamic list calls, both under app.php/v2.
  */
 public interface EarningApi {
 
-    @d_2
-    @o_2("app.php/v2/user/makeMoney")
-    g.a.z<BaseResponse<InviteEarningBean>> getMakeMoney(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/makeMoney")
+    io.reactivex.Observable<BaseResponse<InviteEarningBean>> getMakeMoney(@Body @NotNull RequestBody params);
 
     /**
      * The data is a plain List of String, not a bean.
      */
-    @d_2
-    @o_2("app.php/v2/dynamic/get")
-    g.a.z<BaseResponse<List<String>>> getDynamicList(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v2/dynamic/get")
+    io.reactivex.Observable<BaseResponse<List<String>>> getDynamicList(@Body @Nullable RequestBody params);
 }

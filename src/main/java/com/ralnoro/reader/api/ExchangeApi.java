@@ -5,30 +5,30 @@ import com.ralnoro.reader.data.bean.CoinRecordBean;
 import com.ralnoro.reader.data.bean.ExchangeBeanPageBean;
 import com.ralnoro.reader.data.bean.ListBean;
 
-import k.U;
-import m.c.b.d_2;
-import m.c.b.e_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Bean exchange page, gold records and exchange to volume.
  */
 public interface ExchangeApi {
 
-    @d_2
-    @o_2("app.php/v2/user/bean")
-    g.a.z<BaseResponse<ExchangeBeanPageBean>> getExchangeBeans(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/bean")
+    io.reactivex.Observable<BaseResponse<ExchangeBeanPageBean>> getExchangeBeans(@Body @NotNull RequestBody params);
 
     /**
      * Same path and return type as WalletApi.getCoinRecords, with a different parameter
      * annotation.
      */
-    @d_2
-    @o_2("app.php/v2/user/gold")
-    g.a.z<BaseResponse<ListBean<CoinRecordBean>>> getGoldRecords(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/gold")
+    io.reactivex.Observable<BaseResponse<ListBean<CoinRecordBean>>> getGoldRecords(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/user/tobookvolume")
-    g.a.z<BaseResponse<Object>> exchangeToVolume(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/tobookvolume")
+    io.reactivex.Observable<BaseResponse<Object>> exchangeToVolume(@Body @Nullable RequestBody params);
 }

@@ -5,11 +5,11 @@ import com.ralnoro.reader.data.bean.ChargeRecordBean;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.TokenBean;
 
-import k.U;
-import m.c.b.d_2;
-import m.c.b.e_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Login, token and recharge-record calls. Five methods return TokenBean: loginWithCode,
@@ -17,45 +17,45 @@ import o.c.o_2;
  */
 public interface LoginApi {
 
-    @d_2
-    @o_2("app.php/v1/user/loginVC/")
-    g.a.z<BaseResponse<TokenBean>> loginWithCode(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/loginVC/")
+    io.reactivex.Observable<BaseResponse<TokenBean>> loginWithCode(@Body @NotNull RequestBody params);
 
     /**
      * The data is a bare String rather than a bean.
      */
-    @d_2
-    @o_2("app.php/v1/user/sendCode/")
-    g.a.z<BaseResponse<String>> sendVerifyCode(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/sendCode/")
+    io.reactivex.Observable<BaseResponse<String>> sendVerifyCode(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/device/login/")
-    g.a.z<BaseResponse<TokenBean>> deviceLogin(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/device/login/")
+    io.reactivex.Observable<BaseResponse<TokenBean>> deviceLogin(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/user/logout/")
-    g.a.z<BaseResponse<Object>> logout(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/logout/")
+    io.reactivex.Observable<BaseResponse<Object>> logout(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/user/thirdPartyLogin/")
-    g.a.z<BaseResponse<TokenBean>> thirdPartyLogin(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/thirdPartyLogin/")
+    io.reactivex.Observable<BaseResponse<TokenBean>> thirdPartyLogin(@Body @Nullable RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/user/bindMobile/")
-    g.a.z<BaseResponse<Object>> bindMobile(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/bindMobile/")
+    io.reactivex.Observable<BaseResponse<Object>> bindMobile(@Body @Nullable RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/bind/login/")
-    g.a.z<BaseResponse<TokenBean>> bindLogin(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/bind/login/")
+    io.reactivex.Observable<BaseResponse<TokenBean>> bindLogin(@Body @NotNull RequestBody params);
 
     /**
      * Recharge records are fetched through this interface, not through WalletApi.
      */
-    @d_2
-    @o_2("app.php/v1/recharge/list/")
-    g.a.z<BaseResponse<ListBean<ChargeRecordBean>>> getRechargeList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/recharge/list/")
+    io.reactivex.Observable<BaseResponse<ListBean<ChargeRecordBean>>> getRechargeList(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/token/refresh/")
-    g.a.z<BaseResponse<TokenBean>> refreshToken(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v1/token/refresh/")
+    io.reactivex.Observable<BaseResponse<TokenBean>> refreshToken(@Body @Nullable RequestBody params);
 }

@@ -6,42 +6,42 @@ import com.ralnoro.reader.data.bean.SignInfoBean;
 import com.ralnoro.reader.data.bean.WeekReadTimeStatBean;
 import com.ralnoro.reader.data.bean.WeekSignStatBean;
 
-import k.U;
-import m.c.b.d_2;
-import m.c.b.e_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Reading and sign-in task calls. Each result is typed through BaseResponse except runTimeTask.
  */
 public interface ReadTaskApi {
 
-    @d_2
-    @o_2("app.php/v3/user/signInfo")
-    g.a.z<BaseResponse<SignInfoBean>> getSignInfo(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v3/user/signInfo")
+    io.reactivex.Observable<BaseResponse<SignInfoBean>> getSignInfo(@Body @Nullable RequestBody params);
 
-    @d_2
-    @o_2("app.php/v3/ctime/run")
-    g.a.z<BaseResponse<MissionStatusBean>> loadMissionStatus(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v3/ctime/run")
+    io.reactivex.Observable<BaseResponse<MissionStatusBean>> loadMissionStatus(@Body @Nullable RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/statistic/book")
-    g.a.z<BaseResponse<Object>> recordBookStatistic(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/statistic/book")
+    io.reactivex.Observable<BaseResponse<Object>> recordBookStatistic(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v3/shelf/week/readDuration")
-    g.a.z<BaseResponse<WeekReadTimeStatBean>> getWeekReadDuration(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v3/shelf/week/readDuration")
+    io.reactivex.Observable<BaseResponse<WeekReadTimeStatBean>> getWeekReadDuration(@Body @NotNull RequestBody params);
 
     /**
      * The result is typed as plain Object, not BaseResponse, so callers get no BaseResponse
      * wrapper to read.
      */
-    @d_2
-    @o_2("app.php/v1/time/run/")
-    g.a.z<Object> runTimeTask(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/time/run/")
+    io.reactivex.Observable<Object> runTimeTask(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/signin/checkDay")
-    g.a.z<BaseResponse<WeekSignStatBean>> getWeekSignStat(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v1/signin/checkDay")
+    io.reactivex.Observable<BaseResponse<WeekSignStatBean>> getWeekSignStat(@Body @Nullable RequestBody params);
 }

@@ -9,12 +9,12 @@ import com.ralnoro.reader.data.bean.VipInfoBean;
 
 import java.util.List;
 
-import k.K;
-import k.U;
-import m.c.b.d_2;
-import m.c.b.e_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * User profile, config and badge calls. Paths mix v1, v2 and v3, and only some end in a slash, so
@@ -22,66 +22,66 @@ import o.c.o_2;
  */
 public interface UserApi {
 
-    @d_2
-    @o_2("app.php/v2/user/info/")
-    g.a.z<BaseResponse<UserInfoBean>> getUserInfo(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/info/")
+    io.reactivex.Observable<BaseResponse<UserInfoBean>> getUserInfo(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v3/user/vipInfo/")
-    g.a.z<BaseResponse<VipInfoBean>> getVipInfo(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v3/user/vipInfo/")
+    io.reactivex.Observable<BaseResponse<VipInfoBean>> getVipInfo(@Body @Nullable RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/user/update/")
-    g.a.z<BaseResponse<UserInfoBean>> updateUserInfo(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/update/")
+    io.reactivex.Observable<BaseResponse<UserInfoBean>> updateUserInfo(@Body @NotNull RequestBody params);
 
     /**
-     * This is the only method here whose argument is a K rather than a U, so callers must build
+     * This is the only method here whose argument is a MultipartBody rather than a RequestBody, so callers must build
      * that type instead.
      */
-    @d_2
-    @o_2("app.php/v1/user/updateImg/")
-    g.a.z<BaseResponse<Object>> updateAvatar(@a_2 @d_2 K params);
+    @NotNull
+    @POST("app.php/v1/user/updateImg/")
+    io.reactivex.Observable<BaseResponse<Object>> updateAvatar(@Body @NotNull MultipartBody params);
 
-    @d_2
-    @o_2("app.php/v1/user/config/")
-    g.a.z<BaseResponse<UserConfigBean>> getUserConfig(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/config/")
+    io.reactivex.Observable<BaseResponse<UserConfigBean>> getUserConfig(@Body @NotNull RequestBody params);
 
     /**
      * Uses user/userConfig, not the user/config path of getUserConfig, though both return
      * UserConfigBean.
      */
-    @d_2
-    @o_2("app.php/v1/user/userConfig/")
-    g.a.z<BaseResponse<UserConfigBean>> getUserSettings(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/userConfig/")
+    io.reactivex.Observable<BaseResponse<UserConfigBean>> getUserSettings(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/consume/list/")
-    g.a.z<BaseResponse<List<ConsumeBean>>> getConsumeList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/consume/list/")
+    io.reactivex.Observable<BaseResponse<List<ConsumeBean>>> getConsumeList(@Body @NotNull RequestBody params);
 
     /**
      * The data is a bare Integer, not a bean.
      */
-    @d_2
-    @o_2("app.php/v1/user/diffVolume/")
-    g.a.z<BaseResponse<Integer>> getDiffVolume(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/diffVolume/")
+    io.reactivex.Observable<BaseResponse<Integer>> getDiffVolume(@Body @Nullable RequestBody params);
 
     /**
      * This is the v3 user/sign path. WelfareApi.signInDaily uses the separate v1 user/signIn/
      * path.
      */
-    @d_2
-    @o_2("app.php/v3/user/sign")
-    g.a.z<BaseResponse<Object>> signInUser(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v3/user/sign")
+    io.reactivex.Observable<BaseResponse<Object>> signInUser(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/user/messageDot")
-    g.a.z<BaseResponse<DotBean>> getMessageDot(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/messageDot")
+    io.reactivex.Observable<BaseResponse<DotBean>> getMessageDot(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/user/userDot")
-    g.a.z<BaseResponse<DotBean>> getUserDot(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/userDot")
+    io.reactivex.Observable<BaseResponse<DotBean>> getUserDot(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v2/user/taskDot")
-    g.a.z<BaseResponse<DotBean>> getTaskDot(@a_2 @e_2 U params);
+    @NotNull
+    @POST("app.php/v2/user/taskDot")
+    io.reactivex.Observable<BaseResponse<DotBean>> getTaskDot(@Body @Nullable RequestBody params);
 }

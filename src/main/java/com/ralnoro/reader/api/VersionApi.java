@@ -3,17 +3,17 @@ package com.ralnoro.reader.api;
 import com.ralnoro.reader.data.bean.BaseResponse;
 import com.ralnoro.reader.data.bean.ClientUpgradeBean;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Single version check on the v3 version/update/ path, trailing slash included.
  */
 public interface VersionApi {
 
-    @d_2
-    @o_2("app.php/v3/version/update/")
-    g.a.z<BaseResponse<ClientUpgradeBean>> checkVersionUpdate(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v3/version/update/")
+    io.reactivex.Observable<BaseResponse<ClientUpgradeBean>> checkVersionUpdate(@Body @NotNull RequestBody params);
 }

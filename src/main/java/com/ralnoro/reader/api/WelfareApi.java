@@ -7,10 +7,10 @@ import com.ralnoro.reader.data.bean.InviteTotalRewardBean;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.TicketRecordBean;
 
-import k.U;
-import m.c.b.d_2;
-import o.c.a_2;
-import o.c.o_2;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Redeem, share, daily sign-in, ticket and invite calls, all under app.php/v1 with a trailing
@@ -18,37 +18,37 @@ import o.c.o_2;
  */
 public interface WelfareApi {
 
-    @d_2
-    @o_2("app.php/v1/redeem/run/")
-    g.a.z<BaseResponse<Object>> redeemCode(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/redeem/run/")
+    io.reactivex.Observable<BaseResponse<Object>> redeemCode(@Body @NotNull RequestBody params);
 
     /**
      * The data is a bare Integer, and readWelfare has the same shape.
      */
-    @d_2
-    @o_2("app.php/v1/welfare/dailyShare/")
-    g.a.z<BaseResponse<Integer>> shareDailyWelfare(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/welfare/dailyShare/")
+    io.reactivex.Observable<BaseResponse<Integer>> shareDailyWelfare(@Body @NotNull RequestBody params);
 
     /**
      * Returns DailySignResultBean, while the v3 user/sign call in UserApi carries only Object.
      */
-    @d_2
-    @o_2("app.php/v1/user/signIn/")
-    g.a.z<BaseResponse<DailySignResultBean>> signInDaily(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/user/signIn/")
+    io.reactivex.Observable<BaseResponse<DailySignResultBean>> signInDaily(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/welfare/read/")
-    g.a.z<BaseResponse<Integer>> readWelfare(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/welfare/read/")
+    io.reactivex.Observable<BaseResponse<Integer>> readWelfare(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/volume/list/")
-    g.a.z<BaseResponse<ListBean<TicketRecordBean>>> getTicketList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/volume/list/")
+    io.reactivex.Observable<BaseResponse<ListBean<TicketRecordBean>>> getTicketList(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/invite/list/")
-    g.a.z<BaseResponse<ListBean<InviteFriendRewardBean>>> getInviteList(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/invite/list/")
+    io.reactivex.Observable<BaseResponse<ListBean<InviteFriendRewardBean>>> getInviteList(@Body @NotNull RequestBody params);
 
-    @d_2
-    @o_2("app.php/v1/invite/statistic/")
-    g.a.z<BaseResponse<InviteTotalRewardBean>> getInviteStatistic(@a_2 @d_2 U params);
+    @NotNull
+    @POST("app.php/v1/invite/statistic/")
+    io.reactivex.Observable<BaseResponse<InviteTotalRewardBean>> getInviteStatistic(@Body @NotNull RequestBody params);
 }

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import com.ralnoro.reader.util3.ImageLoader;
 
-import vendor.widget.image.core.loader.ImageDisplayer;
+import com.tmall.wireless.tangram.util.IInnerImageSetter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ImageLoaderImpl implements ImageDisplayer  {
+public final class ImageLoaderImpl implements IInnerImageSetter  {
     ImageLoaderImpl() {
     }
 

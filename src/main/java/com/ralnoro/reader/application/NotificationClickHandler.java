@@ -9,7 +9,7 @@ import com.ralnoro.reader.component.dialog.RouteUrls;
 import com.umeng.message.UHandler;
 import com.umeng.message.entity.UMessage;
 
-import vendor.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Opens the route carried in a tapped notification's "url" extra.

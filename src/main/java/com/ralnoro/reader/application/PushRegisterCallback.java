@@ -3,7 +3,7 @@ package com.ralnoro.reader.application;
 import com.ralnoro.reader.component.AppDataCache;
 import com.umeng.message.IUmengRegisterCallback;
 
-import vendor.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

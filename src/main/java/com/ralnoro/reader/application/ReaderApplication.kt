@@ -50,10 +50,10 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import e.d.a.e_2
 import e.d.a.f_2
-import e.g.a.b_2
-import e.g.a.h_2
+import com.orhanobut.logger.PrettyFormatStrategy
+import com.orhanobut.logger.Logger
 import e.q.a.a_2
-import e.s.a.a.k_2
+import com.tmall.wireless.tangram.TangramBuilder
 
 import io.reactivex.Observable
 
@@ -248,7 +248,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", ChannelInfo.channel, UMConfigure.DEVICE_TYPE_PHONE,
                 "YOUR_UMENG_MESSAGE_SECRET")
         MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL)
-        h_2.c(1)
+        Logger.c(1)
                 .b("umeng deviceId = " + DeviceInfo.getDeviceInfoJson(this) + ";mac = " + DeviceInfo.getMacAddress2(this))
         // Share and push setup run only after UMConfigure.init above.
         initShare()
@@ -340,8 +340,8 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
         initNet()
 
         registerActivityLifecycleCallbacks(activityLifecycle)
-        h_2.a(b_2.a_2().a("READER").a().a(Integer.MAX_VALUE).b())
-        h_2.c(1).b("onCreate")
+        Logger.a(PrettyFormatStrategy.a_2().a("READER").a().a(Integer.MAX_VALUE).b())
+        Logger.c(1).b("onCreate")
         initBoxing()
         initEvent()
         initTangram()
@@ -358,17 +358,17 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     }
 
     override fun onTrimMemory(level: Int) {
-        h_2.c(1).b("onTrimMemory $level")
+        Logger.c(1).b("onTrimMemory $level")
         super.onTrimMemory(level)
     }
 
     override fun onLowMemory() {
-        h_2.c(1).b("onLowMemory")
+        Logger.c(1).b("onLowMemory")
         super.onLowMemory()
     }
 
     override fun onTerminate() {
-        h_2.c(1).b("onTerminate")
+        Logger.c(1).b("onTerminate")
         // 程序终止的时候执行
         super.onTerminate()
         // Marking DESTROYED disposes the ON_DESTROY-bound subscriptions before all tracked
@@ -393,7 +393,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     var currentVisibleActivity: Activity? = null
 
     private fun initBoxing() {
-        k_2.a(this, ImageLoaderImpl(), ImageView::class.java)
+        TangramBuilder.a(this, ImageLoaderImpl(), ImageView::class.java)
     }
 
 }

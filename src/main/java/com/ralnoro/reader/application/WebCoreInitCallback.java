@@ -2,7 +2,7 @@ package com.ralnoro.reader.application;
 
 import com.tencent.smtt.sdk.QbSdk;
 
-import vendor.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Both callbacks only log; no app code waits on these results.

@@ -1,9 +1,9 @@
 package com.ralnoro.reader.base;
 
-final class ActionConsumer<T> implements g.a.f.g_2<Long> {
-    final h.l.a.a_2 action;
+final class ActionConsumer<T> implements io.reactivex.functions.Consumer<Long> {
+    final kotlin.jvm.functions.Function0 action;
 
-    ActionConsumer(h.l.a.a_2 action) {
+    ActionConsumer(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 

@@ -29,10 +29,10 @@ public abstract class BaseDaggerActivity extends BaseLoadingActivity implements 
     }
 
     @Override
-    protected void onCreate(@m.c.b.e_2 Bundle savedInstanceState) {
+    protected void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Injection has to come before super.onCreate, because that call runs initViews and
         // initData, which may read injected fields.
-        dagger.android.b_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 

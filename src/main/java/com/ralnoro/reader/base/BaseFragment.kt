@@ -22,7 +22,7 @@ import com.ralnoro.reader.widget.IHuodongPage
 import com.ralnoro.reader.widget.view.dialog.LoadingDialog
 import com.ralnoro.reader.widget.view.statuslayout.StatusLayout
 import dagger.android.a.i_2
-import e.g.a.h_2
+import com.orhanobut.logger.Logger
 import e.t.a.a.a.a.a
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -100,7 +100,7 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
      * 使用hide/show隐藏fragment时的生命周期
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        h_2.c(1).b("onHiddenChanged $hidden")
+        Logger.c(1).b("onHiddenChanged $hidden")
         super.onHiddenChanged(hidden)
         // hide and show transactions do not call setUserVisibleHint, so listeners are told here as
         // well.

@@ -6,7 +6,7 @@ import com.ralnoro.reader.ui.HuodongVModel;
 
 import javax.inject.Provider;
 
-public final class BaseFragmentMembersInjector implements f.g_2<BaseListFragment> {
+public final class BaseFragmentMembersInjector implements dagger.MembersInjector<BaseListFragment> {
    private final Provider<dagger.android.t<Fragment>> childInjectorProvider;
    private final Provider<HuodongVModel> huodongModelProvider;
 
@@ -15,13 +15,13 @@ public final class BaseFragmentMembersInjector implements f.g_2<BaseListFragment
       this.huodongModelProvider = huodongModelProvider;
    }
 
-   public static f.g_2<BaseListFragment> create(Provider<dagger.android.t<Fragment>> childInjectorProvider, Provider<HuodongVModel> huodongModelProvider) {
+   public static dagger.MembersInjector<BaseListFragment> create(Provider<dagger.android.t<Fragment>> childInjectorProvider, Provider<HuodongVModel> huodongModelProvider) {
       return new BaseFragmentMembersInjector(childInjectorProvider, huodongModelProvider);
    }
 
     @Override
     public void a(BaseListFragment fragment) {
-        dagger.android.a.j_2.a(fragment, this.childInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, this.childInjectorProvider.get());
         BaseFragmentInjector.injectHuodongModel(fragment, this.huodongModelProvider.get());
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.ralnoro.reader.widget.ClassicsHeaderExt;
 
-import h.ua;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
 public abstract class BaseListFragment extends BaseFragment {
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     private ClassicsHeaderExt.HeaderListener headerListener;
-    @m.c.b.e_2
-    private h.l.a.l_2<? super Integer, ua> intCallback;
+    @org.jetbrains.annotations.Nullable
+    private kotlin.jvm.functions.Function1<? super Integer, Unit> intCallback;
 
     @Override
     public void clearViewCache() {
@@ -30,23 +30,23 @@ public abstract class BaseListFragment extends BaseFragment {
         clearViewCache();
     }
 
-    public final void setIntCallback(@m.c.b.e_2 h.l.a.l_2<? super Integer, ua> callback) {
+    public final void setIntCallback(@org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super Integer, Unit> callback) {
         intCallback = callback;
     }
 
-    public final void setHeaderListener(@m.c.b.e_2 ClassicsHeaderExt.HeaderListener listener) {
+    public final void setHeaderListener(@org.jetbrains.annotations.Nullable ClassicsHeaderExt.HeaderListener listener) {
         headerListener = listener;
     }
 
 
-    @m.c.b.e_2
-    public final h.l.a.l_2<Integer, ua> getIntCallback() {
+    @org.jetbrains.annotations.Nullable
+    public final kotlin.jvm.functions.Function1<Integer, Unit> getIntCallback() {
         // Unchecked cast; the stored callback accepts any supertype of Integer, so calling it with
         // an Integer is valid.
-        return (h.l.a.l_2<Integer, ua>) intCallback;
+        return (kotlin.jvm.functions.Function1<Integer, Unit>) intCallback;
     }
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     public final ClassicsHeaderExt.HeaderListener getHeaderListener() {
         return headerListener;
     }

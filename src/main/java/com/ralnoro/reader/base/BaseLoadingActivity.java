@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
 import com.umeng.socialize.UMShareAPI;
 
-import h.ua;
+import kotlin.Unit;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -64,8 +64,8 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
      * Upper bound for the countdown in startCountdown, also handed out through getMaxShowTime.
      */
     private final int maxShowTime = 3;
-    private g.a.c.c_2 timerDisposable;
-    private g.a.z<Long> timerObservable;
+    private io.reactivex.disposables.Disposable timerDisposable;
+    private io.reactivex.Observable<Long> timerObservable;
     private boolean statusBarDark;
     private boolean timedOut;
 
@@ -78,7 +78,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
 
     public abstract void initViews();
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private final List<HuodongWindow> finishCallbacks = new ArrayList<>();
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public LoadingDialog loadingDialog;
 
     public final boolean isPageResumed() {
@@ -111,7 +111,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
      * A null url is ignored. A code above zero requires a completed login before the action runs;
      * otherwise the url is opened directly.
      */
-    public final void handleH5Url(@m.c.b.e_2 H5Url url) {
+    public final void handleH5Url(@org.jetbrains.annotations.Nullable H5Url url) {
         if (url != null) {
 
             if (url.getCode() > 0) runIfLoggedIn(new LoggedInH5UrlAction(this, url));
@@ -149,7 +149,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @m.c.b.e_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // hideLoading runs only if the share callback did not throw; after an exception the dialog
         // stays up.
@@ -161,11 +161,11 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         }
     }
 
-    public final void setStatusWindow(@m.c.b.e_2 FloatDragWindow floatDragWindow) {
+    public final void setStatusWindow(@org.jetbrains.annotations.Nullable FloatDragWindow floatDragWindow) {
         statusWindow = floatDragWindow;
     }
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     public final FloatDragWindow getStatusWindow() {
         return statusWindow;
     }
@@ -198,28 +198,28 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         activity.statusBarDark = statusBarDark;
     }
 
-    public final void setLoadingDialog(@m.c.b.d_2 LoadingDialog loadingDialog) {
+    public final void setLoadingDialog(@org.jetbrains.annotations.NotNull LoadingDialog loadingDialog) {
         this.loadingDialog = loadingDialog;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final LoadingDialog getLoadingDialog() {
         return loadingDialog;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public HuodongVModel huodongModel = new HuodongVModel(new HuodongRepository());
 
-    public final void setHuodongModel(@m.c.b.d_2 HuodongVModel huodongModel) {
+    public final void setHuodongModel(@org.jetbrains.annotations.NotNull HuodongVModel huodongModel) {
         this.huodongModel = huodongModel;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final HuodongVModel getHuodongModel() {
         return huodongModel;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<HuodongWindow> getFinishCallbacks() {
         return finishCallbacks;
     }
@@ -233,7 +233,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
      * Needs a completed login (isCompleteLogin); runIfMember only needs isLogin. Both fall back to
      * the login route.
      */
-    public final void runIfLoggedIn(@m.c.b.d_2 h.l.a.a_2<ua> action) {
+    public final void runIfLoggedIn(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> action) {
         if (AppDataCache.Companion.getInstanceLazy().isCompleteLogin())
             action.n();
         else
@@ -241,17 +241,17 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
     @SuppressLint("CheckResult")
-    public final void runDelayed(@m.c.b.d_2 h.l.a.a_2<ua> task, @m.c.b.e_2 Long delay) {
-        g.a.z<Long> result = g.a.z.p(delay != null ? delay : 500L, TimeUnit.MILLISECONDS).c(g.a.n.a_2.c())
-                .a(g.a.a.b.b_2.a());
+    public final void runDelayed(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> task, @org.jetbrains.annotations.Nullable Long delay) {
+        io.reactivex.Observable<Long> result = io.reactivex.Observable.timer(delay != null ? delay : 500L, TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.c())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         e.t.a.a.a.a.a_2.a(result, this, Lifecycle.Event.ON_DESTROY)
                 .b(new TaskConsumer(task), ErrorConsumer.INSTANCE);
     }
 
-    public final void openRoute(@m.c.b.e_2 String url) {
+    public final void openRoute(@org.jetbrains.annotations.Nullable String url) {
         // A null url does nothing.
         if (url != null) {
-            if (h.u.C.d(url, "hkzy://dialog", false, 2, null)) {
+            if (kotlin.text.StringsKt.startsWith$default(url, "hkzy://dialog", false, 2, null)) {
                 switch (url.hashCode()) {
                     // A hash match alone is not enough, because different strings can share a hash
                     // code, so equals confirms the exact URL.
@@ -265,26 +265,26 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
                         break;
                 }
             } else
-                Routers.open(this, h.u.C.d(url, "http://", false, 2, null)
-                        || h.u.C.d(url, "https://", false, 2, null)
+                Routers.open(this, kotlin.text.StringsKt.startsWith$default(url, "http://", false, 2, null)
+                        || kotlin.text.StringsKt.startsWith$default(url, "https://", false, 2, null)
                         ? RouteUrls.webViewUrl$default(RouteUrls.INSTANCE, url, null, 2, null) : url);
         }
     }
 
-    public final void openRouteWithCallback(@m.c.b.d_2 String url, @m.c.b.d_2 RouterCallback callback) {
+    public final void openRouteWithCallback(@org.jetbrains.annotations.NotNull String url, @org.jetbrains.annotations.NotNull RouterCallback callback) {
         Routers.open(this, url, callback);
     }
 
-    public final void openRouteWithoutTransition(@m.c.b.d_2 String url) {
+    public final void openRouteWithoutTransition(@org.jetbrains.annotations.NotNull String url) {
         Routers.open(this, url, new RouteCallbackWithFlag(false, 1, null));
     }
 
 
-    public boolean handleReward(@m.c.b.d_2 GlobalRewardBean reward) {
+    public boolean handleReward(@org.jetbrains.annotations.NotNull GlobalRewardBean reward) {
         return false;
     }
 
-    public final void runIfMember(@m.c.b.d_2 h.l.a.a_2<ua> callback) {
+    public final void runIfMember(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> callback) {
         if (AppDataCache.Companion.getInstanceLazy().isLogin())
             callback.n();
         else
@@ -313,7 +313,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
     @SuppressLint("CheckResult")
-    public static void runDelayed$default(BaseLoadingActivity activity, h.l.a.a_2 task, Long delay, int mask, Object marker) {
+    public static void runDelayed$default(BaseLoadingActivity activity, kotlin.jvm.functions.Function0 task, Long delay, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: doDelay");
         }
@@ -321,7 +321,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         activity.runDelayed(task, (mask & 2) != 0 ? null : delay);
     }
 
-    public final void showToast(@m.c.b.d_2 String msg, int duration) {
+    public final void showToast(@org.jetbrains.annotations.NotNull String msg, int duration) {
         // Toasts are dropped while the page is paused.
         if (resumed) {
             Toast.makeText(this, msg, duration).show();
@@ -342,7 +342,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         return resumed;
     }
 
-    public final void openUrlOrLogin(@m.c.b.d_2 String url) {
+    public final void openUrlOrLogin(@org.jetbrains.annotations.NotNull String url) {
         if (!AppDataCache.Companion.getInstanceLazy().isLogin()) {
             openRoute(RouteUrls.INSTANCE.loginUrl());
         } else {
@@ -350,7 +350,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         }
     }
 
-    public final void showStatus(@m.c.b.e_2 LoadStatus status, @m.c.b.d_2 StatusLayout statusLayout, @m.c.b.d_2 h.l.a.a_2<ua> refresh) {
+    public final void showStatus(@org.jetbrains.annotations.Nullable LoadStatus status, @org.jetbrains.annotations.NotNull StatusLayout statusLayout, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> refresh) {
         // A null status leaves the layout as it is. The retry listeners run refresh when the user
         // retries from the no-network or error view.
         if (status != null) {
@@ -402,7 +402,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         return false;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final FloatDragWindow ensureStatusWindow() {
         if (statusWindow == null) {
             statusWindow = new FloatDragWindow(this, 0, 2, null);
@@ -430,7 +430,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
     @Override
-    protected void onCreate(@m.c.b.e_2 Bundle savedInstanceState) {
+    protected void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.getWindow().setFormat(PixelFormat.TRANSLUCENT);
 
@@ -479,11 +479,11 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     private void startCountdown() {
         // Reset on every start so an earlier run's result does not carry over.
         timedOut = false;
-        g.a.z<Long> interval = g.a.z.e(1L, TimeUnit.SECONDS, g.a.n.a_2.b()).f((long) maxShowTime);
+        io.reactivex.Observable<Long> interval = io.reactivex.Observable.e(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io()).f((long) maxShowTime);
         timerObservable = e.t.a.a.a.a.a_2.a(interval, this, Lifecycle.Event.ON_DESTROY).o(new CountdownMapper(this))
-                .a(g.a.a.b.b_2.a());
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CountdownConsumer countdownConsumer = new CountdownConsumer<>(this);
-        g.a.z<Long> observable = this.timerObservable;
+        io.reactivex.Observable<Long> observable = this.timerObservable;
         this.timerDisposable = observable != null ? observable.j(countdownConsumer) : null;
     }
 

@@ -2,9 +2,9 @@ package com.ralnoro.reader.base;
 
 import com.ralnoro.reader.data.bean.H5Url;
 
-import h.ua;
+import kotlin.Unit;
 
-final class H5UrlOpenAction extends h.l.b.J implements h.l.a.a_2 {
+final class H5UrlOpenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
    final BaseSupportFragment target;
    final H5Url h5Url;
@@ -18,7 +18,7 @@ final class H5UrlOpenAction extends h.l.b.J implements h.l.a.a_2 {
    @Override
    public Object n() {
       this.invoke();
-      return ua.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke() {

@@ -6,7 +6,7 @@ import com.ralnoro.reader.ui.HuodongVModel;
 
 import javax.inject.Provider;
 
-public final class HostFragmentMembersInjector implements f.g_2<BaseDialogFragment2> {
+public final class HostFragmentMembersInjector implements dagger.MembersInjector<BaseDialogFragment2> {
    private final Provider<HuodongVModel> huodongModelProvider;
    private final Provider<dagger.android.t<Fragment>> childInjectorProvider;
 
@@ -15,7 +15,7 @@ public final class HostFragmentMembersInjector implements f.g_2<BaseDialogFragme
       this.childInjectorProvider = childInjectorProvider;
    }
 
-   public static f.g_2<BaseDialogFragment2> create(Provider<HuodongVModel> huodongModelProvider, Provider<dagger.android.t<Fragment>> childInjectorProvider) {
+   public static dagger.MembersInjector<BaseDialogFragment2> create(Provider<HuodongVModel> huodongModelProvider, Provider<dagger.android.t<Fragment>> childInjectorProvider) {
       return new HostFragmentMembersInjector(huodongModelProvider, childInjectorProvider);
    }
 

@@ -30,10 +30,10 @@ import com.ralnoro.reader.realm.RealmProvider;
 import com.ralnoro.reader.util2.PreferenceStore;
 import com.ralnoro.reader.rxbus.EventBus;
 
-import e.g.a.h_2;
+import com.orhanobut.logger.Logger;
 
 import io.realm.RealmQuery;
-import io.realm.eb;
+import io.realm.RealmResults;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -540,7 +540,7 @@ public final class AppDataCache {
      */
     @Nullable
     public final List<DBNovelBean> getGuessList(int pageSize) {
-        h_2.c(1).b("getGuessList  guessLikeIds = " + this.guessLikeIds);
+        Logger.c(1).b("getGuessList  guessLikeIds = " + this.guessLikeIds);
         RealmQuery query;
         List<DBNovelBean> result;
         if (this.guessLikeIds == null) {
@@ -561,7 +561,7 @@ public final class AppDataCache {
 
             query = RealmProvider.INSTANCE.getRealm().f(DBNovelBean.class);
 
-            eb results = query.a("id", Arrays.copyOfRange(this.guessLikeIds, index, endIndex)).g();
+            RealmResults results = query.a("id", Arrays.copyOfRange(this.guessLikeIds, index, endIndex)).g();
             List<DBNovelBean> list = new ArrayList<>();
             int size = results.size();
 
@@ -571,7 +571,7 @@ public final class AppDataCache {
             }
 
             ++this.guessLikePage;
-            h_2.c(1).b("getGuessList " + list);
+            Logger.c(1).b("getGuessList " + list);
             result = list;
         }
 
@@ -818,7 +818,7 @@ public final class AppDataCache {
 
         guessLikeIds = ids;
 
-        h_2.c(1).b("setGuessLike == " + guessLikeIds);
+        Logger.c(1).b("setGuessLike == " + guessLikeIds);
     }
 
     public static final class ActivityFloatHolder {

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.component;
 
-final class BookOpenConsumer<T> implements g.a.f.g_2<Object> {
+final class BookOpenConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     final long bookId;
 
     BookOpenConsumer(long bookId) {

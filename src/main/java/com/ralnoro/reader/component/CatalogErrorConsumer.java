@@ -2,7 +2,7 @@ package com.ralnoro.reader.component;
 
 import com.ralnoro.reader.util.bus.AppEventBus;
 
-final class CatalogErrorConsumer<T> implements g.a.f.g_2<Throwable> {
+final class CatalogErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final GlobalEventHandler.CatalogCacheManager cacheManager;
 
     CatalogErrorConsumer(GlobalEventHandler.CatalogCacheManager cacheManager) {

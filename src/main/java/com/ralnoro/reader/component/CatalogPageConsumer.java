@@ -4,14 +4,14 @@ import com.ralnoro.reader.data.bean.CatalogItemBean;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.realm.RealmProvider;
 
-import io.realm.Ia;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
  * Saves a fetched catalog page and requests the next one until the total is reached.
  */
-final class CatalogPageConsumer<T> implements g.a.f.g_2<ListBean<CatalogItemBean>> {
+final class CatalogPageConsumer<T> implements io.reactivex.functions.Consumer<ListBean<CatalogItemBean>> {
     final GlobalEventHandler.CatalogCacheManager cacheManager;
 
     CatalogPageConsumer(GlobalEventHandler.CatalogCacheManager cacheManager) {
@@ -30,7 +30,7 @@ final class CatalogPageConsumer<T> implements g.a.f.g_2<ListBean<CatalogItemBean
         List<CatalogItemBean> items = it.getList();
         // Items build up across pages, so the size check below compares the running total.
         catalogItems.addAll(items);
-        Ia realm = GlobalEventHandler.CatalogCacheManager.getRealm(this.cacheManager);
+        Realm realm = GlobalEventHandler.CatalogCacheManager.getRealm(this.cacheManager);
         if (realm != null) {
             realm.a(new SaveListTransaction(pageItems));
         }
@@ -45,7 +45,7 @@ final class CatalogPageConsumer<T> implements g.a.f.g_2<ListBean<CatalogItemBean
             realm = GlobalEventHandler.CatalogCacheManager.getRealm(this.cacheManager);
             // The realm is closed only after the last page has been saved.
             if (realm != null && !realm.isClosed()) {
-                Ia openRealm = GlobalEventHandler.CatalogCacheManager.getRealm(this.cacheManager);
+                Realm openRealm = GlobalEventHandler.CatalogCacheManager.getRealm(this.cacheManager);
                 if (openRealm != null) {
                     openRealm.close();
                 }

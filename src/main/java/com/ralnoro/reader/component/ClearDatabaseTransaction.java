@@ -6,20 +6,20 @@ import com.ralnoro.reader.data.local.ReadRecordBean;
 import com.ralnoro.reader.database.bean.DBSearchHistoryBean;
 import com.ralnoro.reader.database.bean.DailyReadMissionBean;
 
-import io.realm.Ia;
+import io.realm.Realm;
 
 /**
  * Deletes all locally stored user data tables.
  */
-final class ClearDatabaseTransaction implements Ia.b_2 {
-    final Ia realm;
+final class ClearDatabaseTransaction implements Realm.Transaction {
+    final Realm realm;
 
-    ClearDatabaseTransaction(Ia realm) {
+    ClearDatabaseTransaction(Realm realm) {
         this.realm = realm;
     }
 
     @Override
-    public final void a(Ia realmInstance) {
+    public final void a(Realm realmInstance) {
 
         // All five calls go through the realm given to the constructor, not the method argument.
         realm.b(DBSearchHistoryBean.class);

@@ -13,15 +13,15 @@ import com.ralnoro.reader.realm.RealmProvider;
 
 import android.arch.lifecycle.LifecycleOwner;
 
-import h.l.b.I;
-import io.realm.Ia;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-@h.B(bv = {1, 0, 3}, d1 = "\0J\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u000b\u0018\0 \"2\u00020\u0001:\u0002!\"B?\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\u0006\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\u0002\u0010\u0010J\u0016\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0018J\u0016\u0010\u0019\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u001a\u001a\u00020\u0018J\u0016\u0010\u001b\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0018J\u000e\u0010\u001c\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u000e\u0010\u001d\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u000e\u0010\u001e\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u000e\u0010\u001f\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u0006\u0010 \u001a\u00020\u0014R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006#", d2 = {"Lcom/ralnoro/reader/component/GlobalEventHandler;",
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0J\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u000b\u0018\0 \"2\u00020\u0001:\u0002!\"B?\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u0012\u0006\u0010\n\u001a\u00020\u000b\u0012\u0006\u0010\f\u001a\u00020\r\u0012\u0006\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\u0002\u0010\u0010J\u0016\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0018J\u0016\u0010\u0019\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u001a\u001a\u00020\u0018J\u0016\u0010\u001b\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u00162\u0006\u0010\u0017\u001a\u00020\u0018J\u000e\u0010\u001c\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u000e\u0010\u001d\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u000e\u0010\u001e\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u000e\u0010\u001f\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016J\u0006\u0010 \u001a\u00020\u0014R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0011\u0010\u0012R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006#", d2 = {"Lcom/ralnoro/reader/component/GlobalEventHandler;",
         "", "userInfoRepository", "Lcom/ralnoro/reader/data/repository/UserInfoRepository;", "configRepository",
         "Lcom/ralnoro/reader/data/repository/ConfigRepository;", "commentRepository",
         "Lcom/ralnoro/reader/data/repository/CommentRepository;", "chapterRepository",
@@ -35,7 +35,7 @@ import javax.inject.Inject;
         "getNovelCategory", "getUserInfo", "loadConfigs", "loginWithDeviceId", "showProfitSuccess",
         "CatalogCacheManager", "Companion", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
 public final class GlobalEventHandler {
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private final ConfigRepository configRepository;
     private final CommentRepository commentRepository;
     private final ChapterRequests chapterRepository;
@@ -47,15 +47,15 @@ public final class GlobalEventHandler {
 
 
     @Inject
-    public GlobalEventHandler(@m.c.b.d_2 UserRepository userInfoRepository, @m.c.b.d_2 ConfigRepository configRepository, @m.c.b.d_2 CommentRepository commentRepository, @m.c.b.d_2 ChapterRequests chapterRepository, @m.c.b.d_2 AccountModel loginRepository, @m.c.b.d_2 NovelRepository novelRepository, @m.c.b.d_2 ShareProfitRepository shareRepository) {
+    public GlobalEventHandler(@org.jetbrains.annotations.NotNull UserRepository userInfoRepository, @org.jetbrains.annotations.NotNull ConfigRepository configRepository, @org.jetbrains.annotations.NotNull CommentRepository commentRepository, @org.jetbrains.annotations.NotNull ChapterRequests chapterRepository, @org.jetbrains.annotations.NotNull AccountModel loginRepository, @org.jetbrains.annotations.NotNull NovelRepository novelRepository, @org.jetbrains.annotations.NotNull ShareProfitRepository shareRepository) {
         super();
-        I.f(userInfoRepository, "userInfoRepository");
-        I.f(configRepository, "configRepository");
-        I.f(commentRepository, "commentRepository");
-        I.f(chapterRepository, "chapterRepository");
-        I.f(loginRepository, "loginRepository");
-        I.f(novelRepository, "novelRepository");
-        I.f(shareRepository, "shareRepository");
+        Intrinsics.checkParameterIsNotNull(userInfoRepository, "userInfoRepository");
+        Intrinsics.checkParameterIsNotNull(configRepository, "configRepository");
+        Intrinsics.checkParameterIsNotNull(commentRepository, "commentRepository");
+        Intrinsics.checkParameterIsNotNull(chapterRepository, "chapterRepository");
+        Intrinsics.checkParameterIsNotNull(loginRepository, "loginRepository");
+        Intrinsics.checkParameterIsNotNull(novelRepository, "novelRepository");
+        Intrinsics.checkParameterIsNotNull(shareRepository, "shareRepository");
         this.userInfoRepository = userInfoRepository;
         this.configRepository = configRepository;
         this.commentRepository = commentRepository;
@@ -65,31 +65,31 @@ public final class GlobalEventHandler {
         this.shareRepository = shareRepository;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final ConfigRepository getConfigRepository() {
         return this.configRepository;
     }
 
-    public final void addLike(@m.c.b.d_2 LifecycleOwner lifecycleOwner, long commentId) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void addLike(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long commentId) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.commentRepository.likeComment(lifecycleOwner, commentId, "plus")
                 .b(new BookOpenConsumer(commentId), PrintStackTraceConsumer.INSTANCE);
     }
 
-    public final void dislike(@m.c.b.d_2 LifecycleOwner lifecycleOwner, long commentId) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void dislike(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long commentId) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.commentRepository.likeComment(lifecycleOwner, commentId, "minus")
                 .b(new BookProgressSaver(commentId), DislikeErrorConsumer.INSTANCE);
     }
 
-    public final void getNovelCategory(@m.c.b.d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void getNovelCategory(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.configRepository.getCategoryList(lifecycleOwner).b(
                 CategoryListConsumer.INSTANCE, NovelCategoryErrorConsumer.INSTANCE);
     }
 
-    public final void loadConfigs(@m.c.b.d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void loadConfigs(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         List list = new ArrayList();
         list.add(this.configRepository.getSchemeWhiteList(lifecycleOwner));
         list.add(this.configRepository.getRecommendEntranceCover(lifecycleOwner));
@@ -100,18 +100,18 @@ public final class GlobalEventHandler {
         AppDataCache.companion.getInstanceLazy().isLogin();
         String pushToken = AppDataCache.companion.getInstanceLazy().getPushToken();
         String msg = "pushToken = " + (pushToken.length() > 0 ? "<set>" : "<empty>");
-        e.g.a.h_2.c(1).b(msg);
+        com.orhanobut.logger.Logger.c(1).b(msg);
         if (pushToken.length() > 0) {
             msg = "pushToken =============";
-            e.g.a.h_2.c(1).b(msg);
+            com.orhanobut.logger.Logger.c(1).b(msg);
             list.add(this.configRepository.uploadDeviceToken(lifecycleOwner, pushToken));
         }
 
-        g.a.z.b(list).b(NoOpObjectConsumer.INSTANCE, ConfigsErrorConsumer.INSTANCE, PostEventRunnable.INSTANCE);
+        io.reactivex.Observable.b(list).b(NoOpObjectConsumer.INSTANCE, ConfigsErrorConsumer.INSTANCE, PostEventRunnable.INSTANCE);
     }
 
-    public final void loginWithDeviceId(@m.c.b.d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void loginWithDeviceId(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.loginRepository.loginByDeviceId(lifecycleOwner).b(TokenConsumer.INSTANCE,
                 LoginErrorConsumer.INSTANCE);
     }
@@ -121,16 +121,16 @@ public final class GlobalEventHandler {
                 GoldMoneyConsumer.INSTANCE, ShareProfitErrorConsumer.INSTANCE, ShareProfitCompleteAction.INSTANCE);
     }
 
-    public final void getUserInfo(@m.c.b.d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void getUserInfo(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.userInfoRepository.fetchUserInfo(lifecycleOwner).b(
                 UserInfoConsumer.INSTANCE, UserInfoErrorConsumer.INSTANCE);
         this.userInfoRepository.fetchVipInfo(lifecycleOwner).b(
                 VipInfoConsumer.INSTANCE, VipInfoErrorConsumer.INSTANCE);
     }
 
-    public final void cacheAllCatalog(@m.c.b.d_2 LifecycleOwner lifecycleOwner, long novelId) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void cacheAllCatalog(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long novelId) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         (new GlobalEventHandler.CatalogCacheManager(lifecycleOwner, novelId)).fetchCatalogPage();
     }
 
@@ -138,17 +138,17 @@ public final class GlobalEventHandler {
      * Fetches a novel's catalog page by page and caches every page locally.
      */
     public final class CatalogCacheManager {
-        @m.c.b.d_2
+        @org.jetbrains.annotations.NotNull
         private final LifecycleOwner lifecycleOwner;
         private final long novelId;
-        private Ia realm;
+        private Realm realm;
         private int page;
         private final List<CatalogItemBean> catalogItems;
         private int pageSize;
 
-        public CatalogCacheManager(@m.c.b.d_2 LifecycleOwner lifecycleOwner, long novelId) {
+        public CatalogCacheManager(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long novelId) {
             super();
-            I.f(lifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
             this.lifecycleOwner = lifecycleOwner;
             this.novelId = novelId;
             this.page = 1;
@@ -160,11 +160,11 @@ public final class GlobalEventHandler {
             return manager.catalogItems;
         }
 
-        public static final void setRealm(CatalogCacheManager manager, Ia realm) {
+        public static final void setRealm(CatalogCacheManager manager, Realm realm) {
             manager.realm = realm;
         }
 
-        public static final Ia getRealm(CatalogCacheManager manager) {
+        public static final Realm getRealm(CatalogCacheManager manager) {
             return manager.realm;
         }
 
@@ -177,7 +177,7 @@ public final class GlobalEventHandler {
             this.page = page;
         }
 
-        @m.c.b.d_2
+        @org.jetbrains.annotations.NotNull
         public final LifecycleOwner getLifecycleOwner() {
             return this.lifecycleOwner;
         }
@@ -205,7 +205,7 @@ public final class GlobalEventHandler {
 
         public final void clearLocalData() {
             AppDataCache.companion.getInstanceLazy().clearUserData();
-            Ia realmInstance = RealmProvider.INSTANCE.getRealm();
+            Realm realmInstance = RealmProvider.INSTANCE.getRealm();
 
             try {
                 realmInstance.a(new ClearDatabaseTransaction(realmInstance));

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.component;
 
-final class PrintStackTraceConsumer<T> implements g.a.f.g_2<Throwable> {
+final class PrintStackTraceConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final PrintStackTraceConsumer INSTANCE = new PrintStackTraceConsumer();
     @Override
     public final void accept(Throwable it) {

@@ -1,13 +1,13 @@
 package com.ralnoro.reader.component;
 
-import io.realm.Ia;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
  * Stores a fetched page of catalog items in the local database.
  */
-final class SaveListTransaction implements Ia.b_2 {
+final class SaveListTransaction implements Realm.Transaction {
     final List list;
 
     SaveListTransaction(List list) {
@@ -15,8 +15,8 @@ final class SaveListTransaction implements Ia.b_2 {
     }
 
     @Override
-    public final void a(Ia realm){
+    public final void a(Realm realm){
         // The whole page goes in one call, with an empty second argument array.
-        realm.b(this.list, new io.realm.z[0]);
+        realm.b(this.list, new io.realm.ImportFlag[0]);
     }
 }

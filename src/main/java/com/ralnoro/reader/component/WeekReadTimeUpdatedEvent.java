@@ -16,7 +16,7 @@ public final class WeekReadTimeUpdatedEvent {
         return minute;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final WeekReadTimeUpdatedEvent copy(int minute) {
         return new WeekReadTimeUpdatedEvent(minute);
     }
@@ -29,7 +29,7 @@ public final class WeekReadTimeUpdatedEvent {
     }
 
     @Override
-    public boolean equals(@m.c.b.e_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof WeekReadTimeUpdatedEvent) {
                 WeekReadTimeUpdatedEvent weekReadTimeUpdatedEvent = (WeekReadTimeUpdatedEvent) other;
@@ -54,7 +54,7 @@ public final class WeekReadTimeUpdatedEvent {
     }
 
     @Override
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("EventWeekReadTimeUpdated(minute=");

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.config;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App settings in static fields for the whole process; config version starts at 1, data and cache
@@ -14,9 +14,9 @@ public final class AppConfig {
     private static int dataVersion;
 
     private static int cacheVersion;
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private static String token = "";
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private static String baseUrl = "http://api.novel.example";
 
 
@@ -31,7 +31,7 @@ public final class AppConfig {
         dataVersion = i;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getToken() {
         return token;
     }
@@ -39,18 +39,18 @@ public final class AppConfig {
     /**
      * Any string is accepted; no format check is made on the token or base URL.
      */
-    public final void setToken(@m.c.b.d_2 String p0) {
-        I.f(p0, "<set-?>");
+    public final void setToken(@org.jetbrains.annotations.NotNull String p0) {
+        Intrinsics.checkParameterIsNotNull(p0, "<set-?>");
         token = p0;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getBaseUrl() {
         return baseUrl;
     }
 
-    public final void setBaseUrl(@m.c.b.d_2 String p0) {
-        I.f(p0, "<set-?>");
+    public final void setBaseUrl(@org.jetbrains.annotations.NotNull String p0) {
+        Intrinsics.checkParameterIsNotNull(p0, "<set-?>");
         baseUrl = p0;
     }
 

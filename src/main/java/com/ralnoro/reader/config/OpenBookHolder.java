@@ -8,19 +8,19 @@ import com.ralnoro.reader.data.bean.OpenBookBean;
 public final class OpenBookHolder {
     public static final OpenBookHolder INSTANCE = new OpenBookHolder();
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     private static OpenBookBean openBook;
 
 
     private OpenBookHolder() {
     }
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     public final OpenBookBean getOpenBook() {
         return openBook;
     }
 
-    public final void setOpenBook(@m.c.b.e_2 OpenBookBean p0) {
+    public final void setOpenBook(@org.jetbrains.annotations.Nullable OpenBookBean p0) {
         openBook = p0;
     }
 }

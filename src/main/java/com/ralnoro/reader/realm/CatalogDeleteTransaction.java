@@ -22,7 +22,7 @@ final class CatalogDeleteTransaction implements Realm.Transaction {
       if (catalogs != null && !catalogs.isEmpty()) {
          CatalogItemBean first = catalogs.get(0);
          // Only the first match's version is logged; a null first entry prints "null".
-         e.g.a.h_2.c(1).b("删除目录oldVersion = " + (first != null ? Long.valueOf(first.getVersion()) : null) + " ,newVersion = " + version);
+         com.orhanobut.logger.Logger.c(1).b("删除目录oldVersion = " + (first != null ? Long.valueOf(first.getVersion()) : null) + " ,newVersion = " + version);
          catalogs.f();
       }
    }

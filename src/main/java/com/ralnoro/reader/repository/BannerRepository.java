@@ -25,39 +25,39 @@ public final class BannerRepository extends RequestHelper {
     @Inject
     public BannerRepository() {}
 
-    public final g.a.z<ListBean<BannerBean>> getBanners(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<ListBean<BannerBean>> getBanners(LifecycleOwner lifecycleOwner) {
         // pid is fixed at 5, with no start or total.
-        Map params = h.b.Va.e(h.Z.a("pid", String.valueOf(5)));
-        g.a.z scheduled = service.getBannerList(createRequestBody(params))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("pid", String.valueOf(5)));
+        io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 
-    public final g.a.z<ListBean<BannerBean>> getHomeBanners(LifecycleOwner lifecycleOwner, int start,
+    public final io.reactivex.Observable<ListBean<BannerBean>> getHomeBanners(LifecycleOwner lifecycleOwner, int start,
             int total) {
         // pid is fixed at 1. start and total page the result.
-        Map params = h.b.Va.e(
-                h.Z.a("pid", String.valueOf(1)),
-                h.Z.a("start", String.valueOf(start)),
-                h.Z.a("total", String.valueOf(total))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(
+                kotlin.TuplesKt.to("pid", String.valueOf(1)),
+                kotlin.TuplesKt.to("start", String.valueOf(start)),
+                kotlin.TuplesKt.to("total", String.valueOf(total))
         );
-        g.a.z scheduled = service.getBannerList(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 
-    public final g.a.z<ListBean<BannerBean>> getBannersPage(LifecycleOwner lifecycleOwner, int start,
+    public final io.reactivex.Observable<ListBean<BannerBean>> getBannersPage(LifecycleOwner lifecycleOwner, int start,
             int total) throws Exception {
         // Same shape as getHomeBanners, but pid is fixed at 2.
-        Map params = h.b.Va.e(
-                h.Z.a("pid", String.valueOf(2)),
-                h.Z.a("start", String.valueOf(start)),
-                h.Z.a("total", String.valueOf(total))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(
+                kotlin.TuplesKt.to("pid", String.valueOf(2)),
+                kotlin.TuplesKt.to("start", String.valueOf(start)),
+                kotlin.TuplesKt.to("total", String.valueOf(total))
         );
-        g.a.z scheduled = service.getBannerList(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());

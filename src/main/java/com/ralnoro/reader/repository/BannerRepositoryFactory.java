@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a single instance, but each get() builds a new BannerRepository.
  */
-public final class BannerRepositoryFactory implements e_2<BannerRepository> {
+public final class BannerRepositoryFactory implements Factory<BannerRepository> {
     private static final BannerRepositoryFactory INSTANCE = new BannerRepositoryFactory();
 
     public static BannerRepositoryFactory getInstance() {

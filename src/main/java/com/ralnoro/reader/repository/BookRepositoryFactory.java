@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is shared, but each get() returns a new AccountModel.
  */
-public final class BookRepositoryFactory implements e_2<AccountModel> {
+public final class BookRepositoryFactory implements Factory<AccountModel> {
     private static final BookRepositoryFactory INSTANCE = new BookRepositoryFactory();
 
     public static BookRepositoryFactory getInstance() {

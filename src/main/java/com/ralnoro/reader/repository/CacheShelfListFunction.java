@@ -4,12 +4,12 @@ import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.ShelfBean;
 import com.ralnoro.reader.realm.ShelfStore;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 final class CacheShelfListFunction
-  implements o_2<ListBean<ShelfBean>, ListBean<ShelfBean>>
+  implements Function<ListBean<ShelfBean>, ListBean<ShelfBean>>
 {
   public static final CacheShelfListFunction INSTANCE = new CacheShelfListFunction();
   

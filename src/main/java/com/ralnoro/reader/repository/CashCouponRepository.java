@@ -11,14 +11,14 @@ import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
 
 import e.t.a.a.a.a.a_2;
 
-import h.Z;
-import h.b.Va;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Signed request for the cash coupon list, unwrapped into a ListBean.
@@ -31,13 +31,13 @@ public final class CashCouponRepository extends RequestHelper {
     public CashCouponRepository() {
     }
 
-    @d_2
-    public final g.a.z<ListBean<CashCouponBean>> fetchCashCoupons(@d_2 LifecycleOwner lifecycleOwner, int page) {
+    @NotNull
+    public final io.reactivex.Observable<ListBean<CashCouponBean>> fetchCashCoupons(@NotNull LifecycleOwner lifecycleOwner, int page) {
         try {
             // The page argument goes out as "start" without change.
-            Map mutableMapOf = Va.e(Z.a("start", String.valueOf(page)));
-            g.a.z source = service.getCashCouponList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(page)));
+            io.reactivex.Observable source = service.getCashCouponList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleListBean());
             return result;
         } catch (Throwable throwable) {

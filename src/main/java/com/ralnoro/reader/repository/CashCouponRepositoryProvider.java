@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new CashCouponRepository on every call; only the provider itself is shared.
  */
-public final class CashCouponRepositoryProvider implements e_2<CashCouponRepository> {
+public final class CashCouponRepositoryProvider implements Factory<CashCouponRepository> {
 
     private static final CashCouponRepositoryProvider INSTANCE = new CashCouponRepositoryProvider();
 

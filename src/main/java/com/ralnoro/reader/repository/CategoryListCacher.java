@@ -3,11 +3,11 @@ package com.ralnoro.reader.repository;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.data.bean.CategoryListBean;
 
-import h.l.b.I;
-import m.c.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // Saves the loaded category list in the cache and passes it on.
-final class CategoryListCacher<T, R> implements g.a.f.o_2 {
+final class CategoryListCacher<T, R> implements io.reactivex.functions.Function {
 
     public static final CategoryListCacher INSTANCE = new CategoryListCacher();
 
@@ -15,9 +15,9 @@ final class CategoryListCacher<T, R> implements g.a.f.o_2 {
      * Writes the list to AppDataCache as a side effect and returns the same bean, so downstream
      * code sees it unchanged.
      */
-    @d_2
-    public final CategoryListBean apply(@d_2 CategoryListBean it) {
-        I.f(it, "it");
+    @NotNull
+    public final CategoryListBean apply(@NotNull CategoryListBean it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         AppDataCache.Companion.getInstanceLazy().saveCategoryList(it);
         return it;
     }

@@ -42,7 +42,7 @@ public final class ChapterRequests extends RequestHelper {
     // sneakyRethrow, which rethrows it as is.
     try {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-      java.util.Map params = h.b.Va.e(
+      java.util.Map params = kotlin.collections.MapsKt.mutableMapOf(
           TuplesKt.to("id", String.valueOf(bookId)),
           TuplesKt.to("start", String.valueOf(start)),
           TuplesKt.to("total", String.valueOf(end)));
@@ -67,7 +67,7 @@ public final class ChapterRequests extends RequestHelper {
   public final Observable<ChapterPreview> getChargeChapter(@NotNull LifecycleOwner lifecycle,
       long bookId) throws Exception {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lifecycle, "lifecycle");
-    java.util.Map params = h.b.Va.e(
+    java.util.Map params = kotlin.collections.MapsKt.mutableMapOf(
         TuplesKt.to("id", String.valueOf(bookId)));
     ChapterApi api = this.service;
     Observable scheduled =
@@ -84,7 +84,7 @@ public final class ChapterRequests extends RequestHelper {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
       // The book id goes under "id" and the starting chapter under "bid"; unlockChapter uses "id"
       // for a chapter id.
-      java.util.Map params = h.b.Va.e(
+      java.util.Map params = kotlin.collections.MapsKt.mutableMapOf(
           TuplesKt.to("id", String.valueOf(bookId)),
           TuplesKt.to("bid", String.valueOf(startChapterId)));
       ChapterApi api = this.service;
@@ -103,7 +103,7 @@ public final class ChapterRequests extends RequestHelper {
       long chapterId) {
     try {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-      java.util.Map params = h.b.Va.e(
+      java.util.Map params = kotlin.collections.MapsKt.mutableMapOf(
           TuplesKt.to("id", String.valueOf(chapterId)));
       ChapterApi api = this.service;
       Observable scheduled =
@@ -122,7 +122,7 @@ public final class ChapterRequests extends RequestHelper {
     try {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
       // Only the two chapter ids are sent; no book id is included.
-      java.util.Map params = h.b.Va.e(
+      java.util.Map params = kotlin.collections.MapsKt.mutableMapOf(
           TuplesKt.to("bid", String.valueOf(startChapterId)),
           TuplesKt.to("cid", String.valueOf(chapterId)));
       ChapterApi api = this.service;

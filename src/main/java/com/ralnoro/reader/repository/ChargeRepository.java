@@ -27,23 +27,23 @@ public final class ChargeRepository extends RequestHelper {
      * start and total go out as "start" and "total". The list result passes through
      * handleListBean(), not handleBean().
      */
-    public final g.a.z<ListBean<ChargeRecordBean>> getChargeRecords(LifecycleOwner lifecycleOwner, int start,
+    public final io.reactivex.Observable<ListBean<ChargeRecordBean>> getChargeRecords(LifecycleOwner lifecycleOwner, int start,
             int total) {
-        Map params = h.b.Va.e(h.Z.a("start", String.valueOf(start)), h.Z.a("total", String.valueOf(total)));
-        k.U body = createRequestBody(params);
-        g.a.z scheduled = service.getRechargeList(body).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("start", String.valueOf(start)), kotlin.TuplesKt.to("total", String.valueOf(total)));
+        okhttp3.RequestBody body = createRequestBody(params);
+        io.reactivex.Observable scheduled = service.getRechargeList(body).a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
-        g.a.z result = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        io.reactivex.Observable result = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
         return result;
     }
 
-    public final g.a.z<Object> bindPhone(LifecycleOwner lifecycleOwner, String phone, String code) {
+    public final io.reactivex.Observable<Object> bindPhone(LifecycleOwner lifecycleOwner, String phone, String code) {
         // Calling toString() on a null phone or code throws NullPointerException before any
         // request is built. The keys are "mb" and "vc".
-        Map params = h.b.Va.e(h.Z.a("mb", phone.toString()), h.Z.a("vc", code.toString()));
-        g.a.z scheduled = service.bindMobile(createRequestBody(params))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("mb", phone.toString()), kotlin.TuplesKt.to("vc", code.toString()));
+        io.reactivex.Observable scheduled = service.bindMobile(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        g.a.z result = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        io.reactivex.Observable result = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(EventPostFunction.INSTANCE);
         return result;
     }

@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a single instance, but every get() constructs a new ChargeRepository.
  */
-public final class ChargeRepositoryFactory implements e_2<ChargeRepository> {
+public final class ChargeRepositoryFactory implements Factory<ChargeRepository> {
     private static final ChargeRepositoryFactory INSTANCE = new ChargeRepositoryFactory();
 
     public static ChargeRepositoryFactory getInstance() {

@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get builds a new CoinRepository on every call.
  */
-public final class CoinRepositoryFactory implements e_2<CoinRepository> {
+public final class CoinRepositoryFactory implements Factory<CoinRepository> {
   private static final CoinRepositoryFactory INSTANCE = new CoinRepositoryFactory();
 
   public static CoinRepositoryFactory getInstance() {

@@ -66,7 +66,7 @@ public final class CommentRepository extends RequestHelper {
         // clause.
         try {
             Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-            Map params = h.b.Va.e(h.Z.a("cid", String.valueOf(chapterId)));
+            Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("cid", String.valueOf(chapterId)));
             CommentApi api = this.service;
             RequestBody body = RequestHelper.createRequestBody(params);
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
@@ -90,7 +90,7 @@ public final class CommentRepository extends RequestHelper {
         try {
             Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
             // The page is sent as a string under "p".
-            Map params = h.b.Va.e(h.Z.a("p", String.valueOf(page)));
+            Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(page)));
             CommentApi api = this.service;
             RequestBody body = RequestHelper.createRequestBody(params);
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
@@ -112,8 +112,8 @@ public final class CommentRepository extends RequestHelper {
             Intrinsics.checkParameterIsNotNull(comment, "comment");
             // chapterId goes under cid, the comment text under ct and the star level under st. All
             // values are sent as strings.
-            Map params = h.b.Va.e(h.Z.a("id", String.valueOf(id)), h.Z.a("pid", String.valueOf(parentId)),
-                    h.Z.a("cid", String.valueOf(chapterId)), h.Z.a("ct", comment), h.Z.a("st", String.valueOf(starLevel)));
+            Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("id", String.valueOf(id)), kotlin.TuplesKt.to("pid", String.valueOf(parentId)),
+                    kotlin.TuplesKt.to("cid", String.valueOf(chapterId)), kotlin.TuplesKt.to("ct", comment), kotlin.TuplesKt.to("st", String.valueOf(starLevel)));
             CommentApi api = this.service;
             RequestBody body = RequestHelper.createRequestBody(params);
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
@@ -137,8 +137,8 @@ public final class CommentRepository extends RequestHelper {
             Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
             // start and total are passed through unchecked. Paging limits, if any, are left to the
             // server.
-            Map params = h.b.Va.e(h.Z.a("id", String.valueOf(id)), h.Z.a("cid", String.valueOf(chapterId)),
-                    h.Z.a("start", String.valueOf(start)), h.Z.a("total", String.valueOf(total)));
+            Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("id", String.valueOf(id)), kotlin.TuplesKt.to("cid", String.valueOf(chapterId)),
+                    kotlin.TuplesKt.to("start", String.valueOf(start)), kotlin.TuplesKt.to("total", String.valueOf(total)));
             // Zero or negative essence omits the key entirely instead of sending "0".
             if (essence > 0) {
                 params.put("essence", String.valueOf(essence));
@@ -164,7 +164,7 @@ public final class CommentRepository extends RequestHelper {
         // declared with throws Exception.
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkParameterIsNotNull(action, "ac");
-        Map params = h.b.Va.e(h.Z.a("id", String.valueOf(id)), h.Z.a("ac", action));
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("id", String.valueOf(id)), kotlin.TuplesKt.to("ac", action));
         CommentApi api = this.service;
         RequestBody body = RequestHelper.createRequestBody(params);
         Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");

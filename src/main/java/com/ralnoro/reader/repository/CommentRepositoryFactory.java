@@ -1,8 +1,8 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
-public final class CommentRepositoryFactory implements e_2<CommentRepository> {
+public final class CommentRepositoryFactory implements Factory<CommentRepository> {
     /**
      * Stateless and shared; get() still builds a new CommentRepository every call.
      */

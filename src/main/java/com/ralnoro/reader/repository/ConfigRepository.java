@@ -16,10 +16,10 @@ import com.ralnoro.reader.api.UserApi;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import h.l.b.I;
-import k.U;
-import m.c.b.d_2;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,167 +44,167 @@ public final class ConfigRepository extends RequestHelper {
     public ConfigRepository() {
     }
 
-    @d_2 public final z<CommonConfigBean> getCommonConfig(
-            @d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull public final Observable<CommonConfigBean> getCommonConfig(
+            @NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
         // This endpoint takes no parameters, so an empty map is passed to createRequestBody.
-        U requestBody = createRequestBody(new LinkedHashMap());
-        I.a(requestBody,
+        RequestBody requestBody = createRequestBody(new LinkedHashMap());
+        Intrinsics.checkExpressionValueIsNotNull(requestBody,
                                 "createRequestBody(mutableMapOf())");
-        z source =
+        Observable source =
             service.getCommonConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getCommonConfig(\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getCommonConfig(\u2026rsUtil.applySchedulers())");
 
-        z<CommonConfigBean> result = a_2.a(source,lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CommonConfigHandler.INSTANCE);
+        Observable<CommonConfigBean> result = a_2.a(source,lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CommonConfigHandler.INSTANCE);
         
 
-        I.a(result,"service.getCommonConfig(\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result,"service.getCommonConfig(\u2026     it\n                }");
         return result;
     }
 
-    @d_2 public final z<Object> uploadDeviceToken(
-            @d_2 LifecycleOwner lifecycleOwner, @d_2 String token) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
-        I.f(token, "token");
+    @NotNull public final Observable<Object> uploadDeviceToken(
+            @NotNull LifecycleOwner lifecycleOwner, @NotNull String token) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(token, "token");
         // The token is the only parameter, paired with the key "dt". No check on an empty token
         // happens here.
-        Map params = h.b.Va.e(h.Z.a("dt", token));
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("dt", token));
         ConfigApi service = apiService;
-        U requestBody =
+        RequestBody requestBody =
             createRequestBody(params);
         
-        I.a(requestBody, "createRequestBody(params)");
-        z source =
+        Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(params)");
+        Observable source =
             service.uploadDeviceToken(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.uploadDeviceToke\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.uploadDeviceToke\u2026rsUtil.applySchedulers())");
 
-        z<Object> result =
+        Observable<Object> result =
             a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean());
         
-        I.a(result,"service.uploadDeviceToke\u2026   .compose(handleBean())");
+        Intrinsics.checkExpressionValueIsNotNull(result,"service.uploadDeviceToke\u2026   .compose(handleBean())");
         return result;
     }
 
-    @d_2 public final z<RecommendEntranceCoverBean> getRecommendEntranceCover(
-            @d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull public final Observable<RecommendEntranceCoverBean> getRecommendEntranceCover(
+            @NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
-        U requestBody = createRequestBody(
+        RequestBody requestBody = createRequestBody(
             new LinkedHashMap());
-        I.a(requestBody,"createRequestBody(mutableMapOf<String,String>())");
-        z source = service.getRecommendEntranceCover(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf<String,String>())");
+        Observable source = service.getRecommendEntranceCover(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getRecommendEntr\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getRecommendEntr\u2026rsUtil.applySchedulers())");
 
-        z<RecommendEntranceCoverBean> result =
+        Observable<RecommendEntranceCoverBean> result =
             a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(RecommendEntranceCoverHandler.INSTANCE);
         
-        I.a(result,"service.getRecommendEntr\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result,"service.getRecommendEntr\u2026     it\n                }");
         return result;
     }
 
-    @d_2 public final z<List<FeedbackConfigBean>> getFeedbackConfig(
-            @d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull public final Observable<List<FeedbackConfigBean>> getFeedbackConfig(
+            @NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
-        U requestBody = createRequestBody(
+        RequestBody requestBody = createRequestBody(
             new LinkedHashMap());
-        I.a(requestBody, "createRequestBody(mutableMapOf<String,String>())");
-        z source = service.getFeedbackConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(mutableMapOf<String,String>())");
+        Observable source = service.getFeedbackConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getFeedbackConfi\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getFeedbackConfi\u2026rsUtil.applySchedulers())");
 
         // handleBeanList is given the element class because a List carries no element type at run
         // time.
-        z<List<FeedbackConfigBean>> result = a_2.a(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(FeedbackConfigBean.class)).o(FeedbackConfigHandler.INSTANCE);
+        Observable<List<FeedbackConfigBean>> result = a_2.a(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(FeedbackConfigBean.class)).o(FeedbackConfigHandler.INSTANCE);
         
-        I.a(result, "service.getFeedbackConfi\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.getFeedbackConfi\u2026     it\n                }");
         return result;
     }
 
-    @d_2 public final z<H5UrlBean> getH5PageConfig(
-            @d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull public final Observable<H5UrlBean> getH5PageConfig(
+            @NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
-        U requestBody = createRequestBody(new LinkedHashMap());
+        RequestBody requestBody = createRequestBody(new LinkedHashMap());
         
-        I.a(requestBody,"createRequestBody(mutableMapOf())");
-        z source = service.getH5PageConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf())");
+        Observable source = service.getH5PageConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getH5PageConfig(\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getH5PageConfig(\u2026rsUtil.applySchedulers())");
 
-        z<H5UrlBean> result =
+        Observable<H5UrlBean> result =
             a_2.a(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(H5UrlHandler.INSTANCE);
         
-        I.a(result,"service.getH5PageConfig(\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result,"service.getH5PageConfig(\u2026     it\n                }");
         return result;
     }
 
-    @d_2 public final z<CategoryListBean> getCategoryList(
-            @d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull public final Observable<CategoryListBean> getCategoryList(
+            @NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
-        U requestBody =
+        RequestBody requestBody =
             createRequestBody(new LinkedHashMap());
-        I.a(requestBody, "createRequestBody(mutableMapOf<String,String>())");
+        Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(mutableMapOf<String,String>())");
 
-        z source =
+        Observable source =
             service.getCategoryList(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getCategoryList(\u2026rsUtil.applySchedulers())");
-        z<CategoryListBean> result =
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getCategoryList(\u2026rsUtil.applySchedulers())");
+        Observable<CategoryListBean> result =
             a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CategoryListCacher.INSTANCE);
         
-        I.a(result, "service.getCategoryList(\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.getCategoryList(\u2026     it\n                }");
 
         return result;
     }
 
-    @d_2 public final z<List<ReportConfigBean>> getReportConfig(
-            @d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull public final Observable<List<ReportConfigBean>> getReportConfig(
+            @NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
-        U requestBody = createRequestBody(new LinkedHashMap());
+        RequestBody requestBody = createRequestBody(new LinkedHashMap());
         
-        I.a(requestBody,"createRequestBody(mutableMapOf<String,String>())");
-        z source =
+        Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf<String,String>())");
+        Observable source =
             service.getReportConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getReportConfig(\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getReportConfig(\u2026rsUtil.applySchedulers())");
 
         // The element class is passed explicitly for the same run-time reason as in the feedback
         // config.
-        z<List<ReportConfigBean>> result =
+        Observable<List<ReportConfigBean>> result =
            a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(ReportConfigBean.class)).o(ReportConfigCacher.INSTANCE);
         
-        I.a(result,"service.getReportConfig(\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result,"service.getReportConfig(\u2026     it\n                }");
         return result;
     }
 
-    @d_2 public final z<ShareConfig> getShareConfig(@d_2
+    @NotNull public final Observable<ShareConfig> getShareConfig(@NotNull
     LifecycleOwner lifecycleOwner) {
         // Unlike the other getters, this one declares no checked exception. The catch hands any
         // throwable to rethrow, which throws it unchanged.
         try {
-            I.f(lifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
             ConfigApi service = apiService;
-            U requestBody =
+            RequestBody requestBody =
                 createRequestBody(new LinkedHashMap());
-            I.a(requestBody, "createRequestBody(mutableMapOf<String,String>())");
+            Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(mutableMapOf<String,String>())");
 
-            z source =
+            Observable source =
                 service.getShareConfigBean(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
             
-            I.a(source,"service.getShareConfigBe\u2026rsUtil.applySchedulers())");
+            Intrinsics.checkExpressionValueIsNotNull(source,"service.getShareConfigBe\u2026rsUtil.applySchedulers())");
 
             // ShareConfigSaver updates three share config holders from this one response.
-            z<ShareConfig> result =
+            Observable<ShareConfig> result =
                 a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(ShareConfigSaver.INSTANCE);
             
-            I.a(result,"service.getShareConfigBe\u2026     it\n                }");
+            Intrinsics.checkExpressionValueIsNotNull(result,"service.getShareConfigBe\u2026     it\n                }");
             return result;
         } catch (Throwable thrown) {
             // rethrow never returns. The throw keyword here only lets the compiler see that the
@@ -213,22 +213,22 @@ public final class ConfigRepository extends RequestHelper {
         }
     }
 
-    @d_2 public final z<List<String>> getSchemeWhiteList(@d_2
+    @NotNull public final Observable<List<String>> getSchemeWhiteList(@NotNull
     LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         ConfigApi service = apiService;
-        U requestBody = createRequestBody(new LinkedHashMap());
+        RequestBody requestBody = createRequestBody(new LinkedHashMap());
         
-        I.a(requestBody,"createRequestBody(mutableMapOf())");
-        z source = service.getSchemeWhiteList(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf())");
+        Observable source = service.getSchemeWhiteList(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
         
-        I.a(source, "service.getSchemeWhiteLi\u2026rsUtil.applySchedulers())");
+        Intrinsics.checkExpressionValueIsNotNull(source, "service.getSchemeWhiteLi\u2026rsUtil.applySchedulers())");
 
         // String.class is given because the list's element type is not known at run time.
-        z<List<String>> result =
+        Observable<List<String>> result =
         a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(String.class)).o(SchemeWhiteListCacher.INSTANCE);
         
-        I.a(result,"service.getSchemeWhiteLi\u2026     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result,"service.getSchemeWhiteLi\u2026     it\n                }");
         return result;
     }
 

@@ -1,8 +1,8 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
-public final class ConfigRepositoryFactory implements e_2<ConfigRepository> {
+public final class ConfigRepositoryFactory implements Factory<ConfigRepository> {
 
   private static final ConfigRepositoryFactory INSTANCE = new ConfigRepositoryFactory();
 

@@ -1,12 +1,12 @@
 package com.ralnoro.reader.repository;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any result to the value given at construction.
  */
 final class ConstantLongFunction
-  implements o_2<Object, Long>
+  implements Function<Object, Long>
 {
   final long value;
   

@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get builds a new DiscoverRepository on every call.
  */
-public final class DiscoverRepositoryFactory implements e_2<DiscoverRepository> {
+public final class DiscoverRepositoryFactory implements Factory<DiscoverRepository> {
   private static final DiscoverRepositoryFactory INSTANCE = new DiscoverRepositoryFactory();
 
   public static DiscoverRepositoryFactory getInstance() {

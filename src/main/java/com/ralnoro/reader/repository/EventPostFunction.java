@@ -6,7 +6,7 @@ import com.ralnoro.reader.rxbus.EventBus;
 /**
  * Posts one RefreshEvent per item and hands the item on unchanged.
  */
-final class EventPostFunction<T, R> implements g.a.f.o_2<T, R> {
+final class EventPostFunction<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final EventPostFunction INSTANCE = new EventPostFunction<>();
 
     @Override

@@ -3,7 +3,7 @@ package com.ralnoro.reader.repository;
 import com.ralnoro.reader.component.RefreshEvent;
 import com.ralnoro.reader.rxbus.EventBus;
 
-final class EventPostMapper<T, R> implements g.a.f.o_2 {
+final class EventPostMapper<T, R> implements io.reactivex.functions.Function {
   public static final EventPostMapper INSTANCE = new EventPostMapper<>();
 
   /**

@@ -8,7 +8,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
+import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
@@ -35,7 +35,7 @@ public final class FeedbackRepository extends RequestHelper {
      * 提交反馈
      */
     @NotNull
-    public final z<Object> submitFeedback(
+    public final Observable<Object> submitFeedback(
             @NotNull LifecycleOwner lifecycleOwner,
             @NotNull String ct,
             @NotNull String ci,

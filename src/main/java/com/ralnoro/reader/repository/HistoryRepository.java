@@ -9,10 +9,10 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import h.Z;
-import h.b.Va;
-import k.U;
+import io.reactivex.Observable;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import okhttp3.RequestBody;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,12 +31,12 @@ public final class HistoryRepository
   /**
    * Loads with an empty parameter map, and the response is handled as a list of HistoryBean.
    */
-  public final z<List<HistoryBean>> loadHistory(LifecycleOwner lifecycleOwner)
+  public final Observable<List<HistoryBean>> loadHistory(LifecycleOwner lifecycleOwner)
   {
     LinkedHashMap<String, String> params = new LinkedHashMap<>();
     RecentReadApi api = service;
-    U requestBody = createRequestBody2(params);
-    z observable = api.getRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(params);
+    Observable observable = api.getRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBeanList(HistoryBean.class));
     return observable;
   }
@@ -45,12 +45,12 @@ public final class HistoryRepository
    * The id goes out as its decimal string, so 42 becomes "42". After the response is handled, the
    * emitted value is replaced by that same id, which tells callers which entry was deleted.
    */
-  public final z<Long> deleteHistory(LifecycleOwner lifecycleOwner, final long id)
+  public final Observable<Long> deleteHistory(LifecycleOwner lifecycleOwner, final long id)
   {
-    Map params = Va.e(Z.a("id", String.valueOf(id)));
+    Map params = MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(id)));
     RecentReadApi api = service;
-    U requestBody = createRequestBody2(params);
-    z observable = api.deleteRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(params);
+    Observable observable = api.deleteRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new ConstantLongFunction(id));
     return observable;
   }

@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 public final class HistoryRepositoryFactory
-  implements e_2<HistoryRepository>
+  implements Factory<HistoryRepository>
 {
   private static final HistoryRepositoryFactory INSTANCE = new HistoryRepositoryFactory();
   

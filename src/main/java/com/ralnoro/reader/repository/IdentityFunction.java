@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 final class IdentityFunction<T, R>
-  implements o_2<T, R>
+  implements Function<T, R>
 {
   public static final IdentityFunction INSTANCE = new IdentityFunction();
   

@@ -3,7 +3,7 @@ package com.ralnoro.reader.repository;
 /**
  * Returns the fixed value for any input, null included, boxed as an Integer.
  */
-final class IntConstantFunction<T, R> implements g.a.f.o_2<T, R> {
+final class IntConstantFunction<T, R> implements io.reactivex.functions.Function<T, R> {
     final int value;
 
     public final int getValue(Object it) {

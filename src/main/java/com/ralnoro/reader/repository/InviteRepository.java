@@ -9,8 +9,8 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import k.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,18 +32,18 @@ public final class InviteRepository
    * Both loads send an empty parameter map and pass the lifecycle owner with ON_DESTROY; only the
    * endpoint and the result type differ.
    */
-  public final z<List<String>> loadDynamic(LifecycleOwner lifecycleOwner)
+  public final Observable<List<String>> loadDynamic(LifecycleOwner lifecycleOwner)
   {
-    z observable = service.getDynamicList(createRequestBody2(new LinkedHashMap())).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    Observable observable = service.getDynamicList(createRequestBody2(new LinkedHashMap())).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
     return observable;
   }
   
-  public final z<InviteEarningBean> loadInviteEarning(LifecycleOwner lifecycleOwner)
+  public final Observable<InviteEarningBean> loadInviteEarning(LifecycleOwner lifecycleOwner)
   {
     EarningApi api = service;
-    U requestBody = createRequestBody2(new LinkedHashMap());
-    z observable = api.getMakeMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(new LinkedHashMap());
+    Observable observable = api.getMakeMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
     return observable;
   }

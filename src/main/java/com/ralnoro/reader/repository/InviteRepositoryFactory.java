@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 public final class InviteRepositoryFactory
-  implements e_2<InviteRepository>
+  implements Factory<InviteRepository>
 {
   private static final InviteRepositoryFactory INSTANCE = new InviteRepositoryFactory();
   

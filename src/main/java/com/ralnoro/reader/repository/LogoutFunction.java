@@ -4,10 +4,10 @@ import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.data.bean.TokenBean;
 import com.umeng.analytics.MobclickAgent;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 final class LogoutFunction<T, R>
-  implements o_2<T, R>
+  implements Function<T, R>
 {
   public static final LogoutFunction INSTANCE = new LogoutFunction();
   

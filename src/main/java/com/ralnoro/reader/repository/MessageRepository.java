@@ -27,19 +27,19 @@ public final class MessageRepository extends RequestHelper {
     @Inject
     public MessageRepository() {}
 
-    public final g.a.z<MessageUnReadBean> getUnreadCount(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<MessageUnReadBean> getUnreadCount(LifecycleOwner lifecycleOwner) {
         // No parameters, but an empty map still yields a request body.
-        g.a.z scheduled = service.getUnreadMessage(createRequestBody(new LinkedHashMap<String, String>()))
+        io.reactivex.Observable scheduled = service.getUnreadMessage(createRequestBody(new LinkedHashMap<String, String>()))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
-    public final g.a.z<Integer> markMessageRead(LifecycleOwner lifecycleOwner, int messageId) { // 标记通知已读
+    public final io.reactivex.Observable<Integer> markMessageRead(LifecycleOwner lifecycleOwner, int messageId) { // 标记通知已读
         // The message id is sent under key "mid".
-        Map params = h.b.Va.e(h.Z.a("mid", String.valueOf(messageId)));
-        g.a.z scheduled = service.readMessage(createRequestBody(params))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("mid", String.valueOf(messageId)));
+        io.reactivex.Observable scheduled = service.readMessage(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean()).o(new IntConstantFunction(messageId));
@@ -48,20 +48,20 @@ public final class MessageRepository extends RequestHelper {
     /**
      * page is sent as "p" and type as "type". The list result goes through handleListBean().
      */
-    public final g.a.z<ListBean<MessageBean>> getMessages(LifecycleOwner lifecycleOwner, int page, int type) {
-        Map params = h.b.Va.e(
-                h.Z.a("p", String.valueOf(page)),
-                h.Z.a("type", String.valueOf(type))
+    public final io.reactivex.Observable<ListBean<MessageBean>> getMessages(LifecycleOwner lifecycleOwner, int page, int type) {
+        Map params = kotlin.collections.MapsKt.mutableMapOf(
+                kotlin.TuplesKt.to("p", String.valueOf(page)),
+                kotlin.TuplesKt.to("type", String.valueOf(type))
         );
-        g.a.z scheduled = service.getMessages(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.getMessages(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 
-    public final g.a.z<Object> markAllRead(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<Object> markAllRead(LifecycleOwner lifecycleOwner) {
         // No parameters, as in getUnreadCount. handleBean() handles the result.
-        g.a.z scheduled = service.readAllMessages(createRequestBody(new LinkedHashMap<String, String>()))
+        io.reactivex.Observable scheduled = service.readAllMessages(createRequestBody(new LinkedHashMap<String, String>()))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());

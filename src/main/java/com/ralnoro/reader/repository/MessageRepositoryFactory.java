@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory. Every get() returns a new MessageRepository.
  */
-public final class MessageRepositoryFactory implements e_2<MessageRepository> {
+public final class MessageRepositoryFactory implements Factory<MessageRepository> {
     private static final MessageRepositoryFactory INSTANCE = new MessageRepositoryFactory();
 
     public static MessageRepositoryFactory getInstance() {

@@ -2,16 +2,16 @@ package com.ralnoro.reader.repository;
 
 import com.ralnoro.reader.database.bean.DailyReadMissionBean;
 
-import io.realm.Ia;
+import io.realm.Realm;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-final class MissionClaimTransaction implements Ia.b_2 {
+final class MissionClaimTransaction implements Realm.Transaction {
   public static final MissionClaimTransaction INSTANCE = new MissionClaimTransaction();
 
   @Override
-  public final void a(Ia realm) {
+  public final void a(Realm realm) {
     // The date uses the device's default time zone, so the "day" match rolls over at local
     // midnight.
     DailyReadMissionBean rMission =

@@ -3,7 +3,7 @@ package com.ralnoro.reader.repository;
 import com.ralnoro.reader.data.bean.NovelDetailBean;
 import com.ralnoro.reader.realm.NovelRepository;
 
-final class NovelDetailCacher<T, R> implements g.a.f.o_2 {
+final class NovelDetailCacher<T, R> implements io.reactivex.functions.Function {
   public static final NovelDetailCacher INSTANCE = new NovelDetailCacher<>();
 
   /**

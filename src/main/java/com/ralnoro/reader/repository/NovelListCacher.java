@@ -4,7 +4,7 @@ import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.realm.NovelRepository;
 
-final class NovelListCacher<T, R> implements g.a.f.o_2 {
+final class NovelListCacher<T, R> implements io.reactivex.functions.Function {
   public static final NovelListCacher INSTANCE = new NovelListCacher<>();
 
   /**

@@ -12,12 +12,12 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import h.Z;
-import h.b.Va;
-import h.l.b.I;
-import m.c.b.d_2;
-import m.c.b.e_2;
+import io.reactivex.Observable;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,17 +37,17 @@ public final class NovelRepository extends RequestHelper {
     /**
      * 获取热门书籍
      */
-    @d_2
-    public final z<ListBean<NovelBean>> getHotBooks(@d_2 LifecycleOwner lifecycle) {
+    @NotNull
+    public final Observable<ListBean<NovelBean>> getHotBooks(@NotNull LifecycleOwner lifecycle) {
         // The hot list sends no paging fields, so the body is built from an empty map.
         Map params = new LinkedHashMap<String, Object>();
-        z observable = novelService.getHotBooks(createRequestBody(params))
+        Observable observable = novelService.getHotBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
         // handleListBean() runs before NovelBeanListCacheWriter, so the mapper only sees what it
         // passes on. The other list calls keep this order.
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(NovelBeanListCacheWriter.INSTANCE);
-        I.a(result, "novelService.getHotBooks…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getHotBooks…     it\n                }");
         return result;
     }
 
@@ -57,35 +57,35 @@ public final class NovelRepository extends RequestHelper {
      * @param start 起始位置
      * @param total 获取数量
      */
-    @d_2
-    public final z<ListBean<NovelBean>> getRecommendBooks(@d_2 LifecycleOwner lifecycleOwner, int start, int total)
+    @NotNull
+    public final Observable<ListBean<NovelBean>> getRecommendBooks(@NotNull LifecycleOwner lifecycleOwner, int start, int total)
             throws Exception {
         // Paging ints go out as decimal strings. For example, start 0 and total 10 become "0" and
         // "10".
-        Map params = Va.e(
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
-        z observable = novelService.getRecommendBooks(createRequestBody(params))
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
+        Observable observable = novelService.getRecommendBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(RecommendListMapper.INSTANCE);
-        I.a(result, "novelService.getRecommen…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getRecommen…     it\n                }");
         return result;
     }
 
     /**
      * 获取vip书籍
      */
-    @d_2
-    public final z<ListBean<NovelBean>> getVipBooks(@d_2 LifecycleOwner lifecycle, int start, int total) {
-        Map params = Va.e(
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
-        z observable = novelService.getVipBooks(createRequestBody(params))
+    @NotNull
+    public final Observable<ListBean<NovelBean>> getVipBooks(@NotNull LifecycleOwner lifecycle, int start, int total) {
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
+        Observable observable = novelService.getVipBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(NovelListCacheWriter.INSTANCE);
-        I.a(result, "novelService.getVipBooks…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getVipBooks…     it\n                }");
         return result;
     }
 
@@ -96,20 +96,20 @@ public final class NovelRepository extends RequestHelper {
      * @param total 获取数量
      * @param prop  排序
      */
-    @d_2
-    public final z<ListBean<NovelBean>> getLimitFreeBooks(@d_2 LifecycleOwner lifecycle, int start, int total, int prop) {
+    @NotNull
+    public final Observable<ListBean<NovelBean>> getLimitFreeBooks(@NotNull LifecycleOwner lifecycle, int start, int total, int prop) {
         // prop is the sort order and, like start and total, is sent as a decimal string.
-        Map params = Va.e(
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)),
-                Z.a("prop", String.valueOf(prop)));
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)),
+                TuplesKt.to("prop", String.valueOf(prop)));
 
-        z observable = novelService.getLimitFreeBooks(createRequestBody(params))
+        Observable observable = novelService.getLimitFreeBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean())
                 .o(NovelListCacheAndNotify.INSTANCE);
-        I.a(result, "novelService.getLimitFre…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getLimitFre…     it\n                }");
         return result;
     }
 
@@ -118,52 +118,52 @@ public final class NovelRepository extends RequestHelper {
      *
      * @param prop 排序方式
      */
-    @d_2
-    public final z<ShopList> getShopList(@d_2 LifecycleOwner lifecycle, int prop) {
-        Map paramsMap = Va.e(Z.a("prop", String.valueOf(prop)));
-        z observable = novelService.shopList(createRequestBody(paramsMap))
+    @NotNull
+    public final Observable<ShopList> getShopList(@NotNull LifecycleOwner lifecycle, int prop) {
+        Map paramsMap = MapsKt.mutableMapOf(TuplesKt.to("prop", String.valueOf(prop)));
+        Observable observable = novelService.shopList(createRequestBody(paramsMap))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(ShopListCacher.INSTANCE);
-        I.a(result, "novelService.shopList(cr…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.shopList(cr…     it\n                }");
         return result;
     }
 
     /**
      * 获取小说详情
      */
-    @d_2
-    public final z<NovelDetailBean> getNovelDetail(@d_2 LifecycleOwner lifecycle, long id) {
+    @NotNull
+    public final Observable<NovelDetailBean> getNovelDetail(@NotNull LifecycleOwner lifecycle, long id) {
         // A long id keeps values beyond the int range intact. For example, 3000000000 is sent as
         // "3000000000".
-        Map paramsMap = Va.e(
-                Z.a("id", String.valueOf(id)));
-        z observable = novelService.getNovelDetail(createRequestBody(paramsMap))
+        Map paramsMap = MapsKt.mutableMapOf(
+                TuplesKt.to("id", String.valueOf(id)));
+        Observable observable = novelService.getNovelDetail(createRequestBody(paramsMap))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(NovelDetailCacher.INSTANCE);
-        I.a(result, "novelService.getNovelDet…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getNovelDet…     it\n                }");
         return result;
     }
 
     /**
      * 根据章节内容反馈错误信息
      */
-    @d_2
-    public final z<Object> reportError(@d_2 LifecycleOwner lifecycle, long id, long bookId, long chapterId,
-                                       @d_2 String tp, @d_2 String ct) {
+    @NotNull
+    public final Observable<Object> reportError(@NotNull LifecycleOwner lifecycle, long id, long bookId, long chapterId,
+                                       @NotNull String tp, @NotNull String ct) {
         // bookId and chapterId go out under the keys "bid" and "cid", and the ids as decimal
         // strings. tp and ct are sent unchanged.
-        Map params = Va.e(
-                Z.a("id", String.valueOf(id)),
-                Z.a("bid", String.valueOf(bookId)),
-                Z.a("cid", String.valueOf(chapterId)),
-                Z.a("tp", tp),
-                Z.a("ct", ct));
-        z result = novelService.reportError(createRequestBody(params))
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("id", String.valueOf(id)),
+                TuplesKt.to("bid", String.valueOf(bookId)),
+                TuplesKt.to("cid", String.valueOf(chapterId)),
+                TuplesKt.to("tp", tp),
+                TuplesKt.to("ct", ct));
+        Observable result = novelService.reportError(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z<Object> errorReport = a_2.a(result, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean());
-        I.a(errorReport, "novelService.reportError…  .compose (handleBean())");
+        Observable<Object> errorReport = a_2.a(result, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        Intrinsics.checkExpressionValueIsNotNull(errorReport, "novelService.reportError…  .compose (handleBean())");
         return errorReport;
 
     }
@@ -171,8 +171,8 @@ public final class NovelRepository extends RequestHelper {
     /**
      * 获取猜你喜欢
      */
-    @d_2
-    public static z getGuessLikeBooks$default(NovelRepository novelRepository,
+    @NotNull
+    public static Observable getGuessLikeBooks$default(NovelRepository novelRepository,
                                               LifecycleOwner lifecycle, String bookId, String prop, Integer start, Integer total, int mask, Object marker) {
         // Each mask bit marks one argument after the receiver as omitted: 1 lifecycle, 2 bookId, 4
         // prop, 8 start, 16 total. Only prop, start and total have defaults, all null. For
@@ -196,48 +196,48 @@ public final class NovelRepository extends RequestHelper {
      * @param start    分页
      * @param total    分页
      */
-    @d_2
-    public final z<List<NovelBean>> getGuessLikeBooks(@d_2 LifecycleOwner lifecycle, @e_2 String bookId,
-                                                      @e_2 String prop, @e_2 Integer start, @e_2 Integer total) {
+    @NotNull
+    public final Observable<List<NovelBean>> getGuessLikeBooks(@NotNull LifecycleOwner lifecycle, @Nullable String bookId,
+                                                      @Nullable String prop, @Nullable Integer start, @Nullable Integer total) {
         // bookId goes under "bid". A null start or total is sent as the text "null", since
         // String.valueOf(Object) renders null that way. bookId and prop go into the map as they
         // are.
-        Map params = Va.e(
-                Z.a("bid", bookId),
-                Z.a("prop", prop),
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("bid", bookId),
+                TuplesKt.to("prop", prop),
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
 
-        z observable = novelService.getGuessLikeBooks(createRequestBody(params))
+        Observable observable = novelService.getGuessLikeBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .a(handleBeanList(NovelBean.class))
                 .o(NovelListSaver.INSTANCE);
-        I.a(result, "novelService.getGuessLik…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getGuessLik…     it\n                }");
         return result;
     }
 
     /**
      * 更新当前阅读记录
      */
-    @d_2
-    public final z<Object> updateReadRecord(@d_2 LifecycleOwner lifecycleOwner, long bookId, long chapterId) {
-        Map params = Va.e(
-                Z.a("bid", String.valueOf(bookId)),
-                Z.a("cid", String.valueOf(chapterId)));
-        z observable = novelService.updateReadRecord(createRequestBody(params))
+    @NotNull
+    public final Observable<Object> updateReadRecord(@NotNull LifecycleOwner lifecycleOwner, long bookId, long chapterId) {
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("bid", String.valueOf(bookId)),
+                TuplesKt.to("cid", String.valueOf(chapterId)));
+        Observable observable = novelService.updateReadRecord(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(UpdateTrigger.INSTANCE);
-        I.a(result, "novelService.updateReadR…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.updateReadR…     it\n                }");
         return result;
     }
 
     /**
      * 根据分类获取小说列表，newStatus 默认为 "0"
      */
-    @d_2
-    public static z getNovelByFilter$default(NovelRepository novelRepository, LifecycleOwner lifecycle, String tid, String sex,
+    @NotNull
+    public static Observable getNovelByFilter$default(NovelRepository novelRepository, LifecycleOwner lifecycle, String tid, String sex,
                                              String free, String status, int start, int total, String newStatus, int mask, Object marker) {
         // Bit 128 is the eighth argument, newStatus (1 lifecycle, 2 tid, 4 sex, 8 free, 16 status,
         // 32 start, 64 total). When it is set, "0" is sent whatever newStatus holds, so mask 128
@@ -248,25 +248,25 @@ public final class NovelRepository extends RequestHelper {
     /**
      * 根据分类获取小说列表
      */
-    @d_2
-    public final z<ListBean<NovelBean>> getNovelByFilter(@d_2 LifecycleOwner lifecycle, @d_2 String tid, @d_2 String sex,
-                                                         @d_2 String free, @d_2 String status, int start, int total, @d_2 String newStatus) {
+    @NotNull
+    public final Observable<ListBean<NovelBean>> getNovelByFilter(@NotNull LifecycleOwner lifecycle, @NotNull String tid, @NotNull String sex,
+                                                         @NotNull String free, @NotNull String status, int start, int total, @NotNull String newStatus) {
         // newStatus is sent under the key "new". The string filters go in unchanged, and only
         // start and total are converted.
-        Map params = Va.e(
-                Z.a("tid", tid),
-                Z.a("sex", sex),
-                Z.a("free", free),
-                Z.a("status", status),
-                Z.a("new", newStatus),
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
-        z observable = novelService.getNovelByFilter(createRequestBody(params))
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("tid", tid),
+                TuplesKt.to("sex", sex),
+                TuplesKt.to("free", free),
+                TuplesKt.to("status", status),
+                TuplesKt.to("new", newStatus),
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
+        Observable observable = novelService.getNovelByFilter(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z<ListBean<NovelBean>> cachedZ = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
+        Observable<ListBean<NovelBean>> cachedZ = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean())
                 .o(NovelListCacher.INSTANCE);
-        I.a(cachedZ, "novelService.getNovelByF…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(cachedZ, "novelService.getNovelByF…     it\n                }");
         return cachedZ;
     }
 
@@ -278,36 +278,36 @@ public final class NovelRepository extends RequestHelper {
      * @param total     需要加载的列表个数
      * @param key       关键字
      */
-    @d_2
-    public final z<ListBean<NovelBean>> searchBooks(@d_2 LifecycleOwner lifecycle, @d_2 String key, int start, int total) {
+    @NotNull
+    public final Observable<ListBean<NovelBean>> searchBooks(@NotNull LifecycleOwner lifecycle, @NotNull String key, int start, int total) {
         // The keyword is sent under "name". key.toString() throws NullPointerException on a null
         // key before any request is made.
-        Map params = Va.e(
-                Z.a("name", key.toString()),
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
-        z observable = novelService.search(createRequestBody(params))
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("name", key.toString()),
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
+        Observable observable = novelService.search(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(NovelListRecorder.INSTANCE);
-        I.a(result, "novelService.search(crea…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.search(crea…     it\n                }");
         return result;
     }
 
     /**
      * 获取小说搜索列表
      */
-    @d_2
-    public final z<ListBean<NovelBean>> getSearchResults(@d_2 LifecycleOwner lifecycleOwner, int start, int total) {
-        Map params = Va.e(
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
-        z observable = novelService.getSearchRecList(createRequestBody(params))
+    @NotNull
+    public final Observable<ListBean<NovelBean>> getSearchResults(@NotNull LifecycleOwner lifecycleOwner, int start, int total) {
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
+        Observable observable = novelService.getSearchRecList(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
         // No mapping step follows, so the list reaches the caller exactly as handleListBean()
         // emits it.
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
-        I.a(result, "novelService.getSearchRe…compose(handleListBean())");
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getSearchRe…compose(handleListBean())");
         return result;
     }
 }

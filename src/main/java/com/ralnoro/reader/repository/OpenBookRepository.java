@@ -9,8 +9,8 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import k.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.LinkedHashMap;
 
@@ -30,11 +30,11 @@ public final class OpenBookRepository
   /**
    * Sends an empty parameter map; the lifecycle owner is passed along with ON_DESTROY.
    */
-  public final z<OpenBookBean> loadFirstOpenBook(LifecycleOwner lifecycleOwner)
+  public final Observable<OpenBookBean> loadFirstOpenBook(LifecycleOwner lifecycleOwner)
   {
     RogueApi api = service;
-    U requestBody = createRequestBody2(new LinkedHashMap());
-    z observable = api.getRogueIndex(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(new LinkedHashMap());
+    Observable observable = api.getRogueIndex(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
     return observable;
   }

@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 public final class OpenBookRepositoryFactory
-  implements e_2<OpenBookRepository>
+  implements Factory<OpenBookRepository>
 {
   private static final OpenBookRepositoryFactory INSTANCE = new OpenBookRepositoryFactory();
   

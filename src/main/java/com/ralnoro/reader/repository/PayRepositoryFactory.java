@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get builds a new PayRepository on every call.
  */
-public final class PayRepositoryFactory implements e_2<PayRepository> {
+public final class PayRepositoryFactory implements Factory<PayRepository> {
   private static final PayRepositoryFactory INSTANCE = new PayRepositoryFactory();
 
   public static PayRepositoryFactory getInstance() {

@@ -3,10 +3,10 @@ package com.ralnoro.reader.repository;
 import com.ralnoro.reader.component.UnusedMarkerI;
 import com.ralnoro.reader.rxbus.EventBus;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 final class PostEventFunction<T, R>
-  implements o_2<T, R>
+  implements Function<T, R>
 {
   public static final PostEventFunction INSTANCE = new PostEventFunction();
   

@@ -4,10 +4,10 @@ import com.ralnoro.reader.component.BookIdHolder;
 import com.ralnoro.reader.component.UnusedMarkerI;
 import com.ralnoro.reader.rxbus.EventBus;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 final class PostShelfAddEventFunction<T, R>
-  implements o_2<T, R>
+  implements Function<T, R>
 {
   final long bookId;
   

@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 public final class ProvidedRepositoryFactory
-  implements e_2<RewardRepository2>
+  implements Factory<RewardRepository2>
 {
   private static final ProvidedRepositoryFactory INSTANCE = new ProvidedRepositoryFactory();
   

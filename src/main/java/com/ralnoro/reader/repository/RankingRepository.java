@@ -10,7 +10,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
+import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class RankingRepository extends RequestHelper {
      * All four ints are sent as decimal strings under their own keys.
      */
     @NotNull
-    public final z<ListBean<NovelBean>> getRankingList(
+    public final Observable<ListBean<NovelBean>> getRankingList(
             @NotNull LifecycleOwner lifecycleOwner,
             int ch,
             int tp,

@@ -7,7 +7,7 @@ import com.ralnoro.reader.rxbus.EventBus;
 /**
  * Posts RefreshEvent and then ReloadEvent, in that order, and returns the item unchanged.
  */
-final class ReadEventsFunction<T, R> implements g.a.f.o_2<T, R> {
+final class ReadEventsFunction<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final ReadEventsFunction INSTANCE = new ReadEventsFunction<>();
 
     @Override

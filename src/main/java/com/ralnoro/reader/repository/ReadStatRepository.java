@@ -28,10 +28,10 @@ public final class ReadStatRepository extends RequestHelper {
     @Inject
     public ReadStatRepository() {}
 
-    public final g.a.z<WeekReadTimeStatBean> getWeekReadTime(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<WeekReadTimeStatBean> getWeekReadTime(LifecycleOwner lifecycleOwner) {
         // The map is empty, but a request body is still built from it.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        g.a.z scheduled = service.getWeekReadDuration(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.getWeekReadDuration(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
@@ -39,10 +39,10 @@ public final class ReadStatRepository extends RequestHelper {
                 .o(ReadTimeMapper.INSTANCE);
     }
 
-    public final g.a.z<Object> statisticBook(LifecycleOwner lifecycleOwner, long chapterId) {
+    public final io.reactivex.Observable<Object> statisticBook(LifecycleOwner lifecycleOwner, long chapterId) {
         // There is a single entry: the chapter id is sent under key "cid".
-        Map params = h.b.Va.e(h.Z.a("cid", String.valueOf(chapterId)));
-        g.a.z scheduled = service.recordBookStatistic(createRequestBody(params))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("cid", String.valueOf(chapterId)));
+        io.reactivex.Observable scheduled = service.recordBookStatistic(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
@@ -52,15 +52,15 @@ public final class ReadStatRepository extends RequestHelper {
      * st, et and vt use the same keys as in uploadChapterRead, but here the book id goes under
      * "id", not "bid".
      */
-    public final g.a.z<Long> uploadReadTimeStat(LifecycleOwner lifecycleOwner, long bookId, long st, long et,
+    public final io.reactivex.Observable<Long> uploadReadTimeStat(LifecycleOwner lifecycleOwner, long bookId, long st, long et,
             long vt) throws Exception {
-        Map params = h.b.Va.e(
-                h.Z.a("id", String.valueOf(bookId)),
-                h.Z.a("st", String.valueOf(st)),
-                h.Z.a("et", String.valueOf(et)),
-                h.Z.a("vt", String.valueOf(vt))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(
+                kotlin.TuplesKt.to("id", String.valueOf(bookId)),
+                kotlin.TuplesKt.to("st", String.valueOf(st)),
+                kotlin.TuplesKt.to("et", String.valueOf(et)),
+                kotlin.TuplesKt.to("vt", String.valueOf(vt))
         );
-        g.a.z scheduled = service.runTimeTask(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.runTimeTask(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .o(new LongConstantFunction(st));
@@ -70,33 +70,33 @@ public final class ReadStatRepository extends RequestHelper {
      * readTime is an int while the times are longs. It is stringified the same way, so 90 is sent
      * as "90".
      */
-    public final g.a.z<MissionStatusBean> uploadChapterRead(LifecycleOwner lifecycleOwner, long bookId,
+    public final io.reactivex.Observable<MissionStatusBean> uploadChapterRead(LifecycleOwner lifecycleOwner, long bookId,
             long chapterId, long startReadTime, long endReadTime, int readTime) {
-        Map params = h.b.Va.e(
-                h.Z.a("bid", String.valueOf(bookId)),
-                h.Z.a("cid", String.valueOf(chapterId)),
-                h.Z.a("st", String.valueOf(startReadTime)),
-                h.Z.a("et", String.valueOf(endReadTime)),
-                h.Z.a("vt", String.valueOf(readTime))
+        Map params = kotlin.collections.MapsKt.mutableMapOf(
+                kotlin.TuplesKt.to("bid", String.valueOf(bookId)),
+                kotlin.TuplesKt.to("cid", String.valueOf(chapterId)),
+                kotlin.TuplesKt.to("st", String.valueOf(startReadTime)),
+                kotlin.TuplesKt.to("et", String.valueOf(endReadTime)),
+                kotlin.TuplesKt.to("vt", String.valueOf(readTime))
         );
-        g.a.z scheduled = service.loadMissionStatus(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.loadMissionStatus(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
-    public final g.a.z<WeekSignStatBean> getWeekSignStat(LifecycleOwner lifecycleOwner) throws Exception {
+    public final io.reactivex.Observable<WeekSignStatBean> getWeekSignStat(LifecycleOwner lifecycleOwner) throws Exception {
         // An empty map, as in getSignInfo. Only the endpoint differs.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        g.a.z scheduled = service.getWeekSignStat(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.getWeekSignStat(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
-    public final g.a.z<SignInfoBean> getSignInfo(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<SignInfoBean> getSignInfo(LifecycleOwner lifecycleOwner) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        g.a.z scheduled = service.getSignInfo(createRequestBody(params))
+        io.reactivex.Observable scheduled = service.getSignInfo(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());

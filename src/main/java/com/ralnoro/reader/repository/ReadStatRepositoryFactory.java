@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory. Each get() builds a fresh ReadStatRepository with its own service.
  */
-public final class ReadStatRepositoryFactory implements e_2<ReadStatRepository> {
+public final class ReadStatRepositoryFactory implements Factory<ReadStatRepository> {
     private static final ReadStatRepositoryFactory INSTANCE = new ReadStatRepositoryFactory();
 
     public static ReadStatRepositoryFactory getInstance() {

@@ -4,15 +4,15 @@ import com.ralnoro.reader.component.RefreshEvent;
 import com.ralnoro.reader.realm.RealmProvider;
 import com.ralnoro.reader.rxbus.EventBus;
 
-import io.realm.Ia;
+import io.realm.Realm;
 
-final class RealmResetMapper<T, R> implements g.a.f.o_2 {
+final class RealmResetMapper<T, R> implements io.reactivex.functions.Function {
   public static final RealmResetMapper INSTANCE = new RealmResetMapper<>();
 
   public final Integer apply(Integer it) {
     // Opens a realm, hands it MissionClaimTransaction and closes it. Only then is RefreshEvent
     // posted. The value passes through unchanged.
-    Ia realm = RealmProvider.INSTANCE.getRealm();
+    Realm realm = RealmProvider.INSTANCE.getRealm();
 
     realm.a(MissionClaimTransaction.INSTANCE);
     realm.close();

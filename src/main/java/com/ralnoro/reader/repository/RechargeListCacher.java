@@ -3,11 +3,11 @@ package com.ralnoro.reader.repository;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.data.bean.RechargeListBean;
 
-import h.l.b.I;
-import m.c.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // Keeps the recharge list and passes it on.
-final class RechargeListCacher<T, R> implements g.a.f.o_2 {
+final class RechargeListCacher<T, R> implements io.reactivex.functions.Function {
 
     public static final RechargeListCacher INSTANCE = new RechargeListCacher();
 
@@ -15,9 +15,9 @@ final class RechargeListCacher<T, R> implements g.a.f.o_2 {
      * The list is set on AppDataCache.Companion directly, not on the lazy instance the other
      * cachers use.
      */
-    @d_2
-    public final RechargeListBean apply(@d_2 RechargeListBean it) {
-        I.f(it, "it");
+    @NotNull
+    public final RechargeListBean apply(@NotNull RechargeListBean it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         AppDataCache.Companion.setRechargeList(it);
         return it;
     }

@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory, but get builds a new RecommendRepository on every call.
  */
-public final class RecommendRepositoryFactory implements e_2<RecommendRepository> {
+public final class RecommendRepositoryFactory implements Factory<RecommendRepository> {
   private static final RecommendRepositoryFactory INSTANCE = new RecommendRepositoryFactory();
 
   public static RecommendRepositoryFactory getInstance() {

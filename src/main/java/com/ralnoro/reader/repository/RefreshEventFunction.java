@@ -6,7 +6,7 @@ import com.ralnoro.reader.rxbus.EventBus;
 /**
  * Posts exactly one RefreshEvent for each item and passes the item through unchanged.
  */
-final class RefreshEventFunction<T, R> implements g.a.f.o_2<T, R> {
+final class RefreshEventFunction<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final RefreshEventFunction INSTANCE = new RefreshEventFunction<>();
 
     @Override

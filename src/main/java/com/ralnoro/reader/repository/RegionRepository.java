@@ -24,11 +24,11 @@ public final class RegionRepository extends RequestHelper {
      * Unlike the other repositories, this method declares throws Exception, so callers must catch
      * it or declare it themselves.
      */
-    public final g.a.z<PcaBean> fetchProvinces(LifecycleOwner lifecycleOwner) throws Exception {
-        g.a.z observable = service
+    public final io.reactivex.Observable<PcaBean> fetchProvinces(LifecycleOwner lifecycleOwner) throws Exception {
+        io.reactivex.Observable observable = service
                 .getProvinces(createRequestBody(new LinkedHashMap()))
                 .a(SchedulersUtil.INSTANCE.applySchedulers());
-        g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(ProvinceMapper.INSTANCE);
         return result;

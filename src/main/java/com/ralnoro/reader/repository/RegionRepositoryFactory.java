@@ -1,8 +1,8 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
-public final class RegionRepositoryFactory implements e_2<RegionRepository> {
+public final class RegionRepositoryFactory implements Factory<RegionRepository> {
   private static final RegionRepositoryFactory INSTANCE = new RegionRepositoryFactory();
 
   public static RegionRepositoryFactory getInstance() {

@@ -2,7 +2,7 @@ package com.ralnoro.reader.repository;
 
 import com.ralnoro.reader.data.bean.TreasureTimeBean;
 
-final class RemainingTimeFunction<T, R> implements g.a.f.o_2<T, R> {
+final class RemainingTimeFunction<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final RemainingTimeFunction INSTANCE = new RemainingTimeFunction<>();
 
     /**

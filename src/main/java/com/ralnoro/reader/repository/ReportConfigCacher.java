@@ -5,20 +5,20 @@ import com.ralnoro.reader.data.bean.ReportConfigBean;
 
 import java.util.List;
 
-import h.l.b.I;
-import m.c.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // Saves the loaded report configs in the cache and passes them on.
-final class ReportConfigCacher<T, R> implements g.a.f.o_2 {
+final class ReportConfigCacher<T, R> implements io.reactivex.functions.Function {
 
     public static final ReportConfigCacher INSTANCE = new ReportConfigCacher();
 
     /**
      * The list is saved to the cache first, then handed back unchanged to the next step.
      */
-    @d_2
-    public final List<ReportConfigBean> apply(@d_2 List<ReportConfigBean> it) {
-        I.f(it, "it");
+    @NotNull
+    public final List<ReportConfigBean> apply(@NotNull List<ReportConfigBean> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         AppDataCache.Companion.getInstanceLazy().saveReportConfigs(it);
         return it;
     }

@@ -27,28 +27,28 @@ public class RequestHelper {
     /**
      * Bean
      */
-    public static <T> g.a.E<BaseResponse<T>, T> handleBean() {
+    public static <T> io.reactivex.ObservableTransformer<BaseResponse<T>, T> handleBean() {
         return upstream -> upstream.o(new BaseResponseFunction<>());
     }
 
     /**
      * List
      */
-    public static <T> g.a.E<BaseResponse<List<T>>, List<T>> handleBeanList(Class<T> clazz) {
+    public static <T> io.reactivex.ObservableTransformer<BaseResponse<List<T>>, List<T>> handleBeanList(Class<T> clazz) {
         return upstream -> upstream.o(new BaseResponseFunction<>());
     }
 
     /**
      * ListBean
      */
-    public static <T> g.a.E<BaseResponse<ListBean<T>>, ListBean<T>> handleListBean() {
+    public static <T> io.reactivex.ObservableTransformer<BaseResponse<ListBean<T>>, ListBean<T>> handleListBean() {
         return upstream -> upstream.o(new BaseResponseFunction<>());
     }
 
     /**
      * Bean
      */
-    public static <T> g.a.E<String, T> parseBody(Class<T> clazz) {
+    public static <T> io.reactivex.ObservableTransformer<String, T> parseBody(Class<T> clazz) {
         return upstream -> upstream.i(s -> {
             return wrapResult(GsonHolder.getGson().a(s, clazz));
         });
@@ -57,7 +57,7 @@ public class RequestHelper {
     /**
      * List
      */
-    public static <T> g.a.E<String, List<T>> parseListBody(Class<T> clazz) {
+    public static <T> io.reactivex.ObservableTransformer<String, List<T>> parseListBody(Class<T> clazz) {
         return upstream -> upstream.i(s -> {
             // Describes List<clazz> so the element type reaches Gson despite erasure; a bare
             // List.class would give untyped elements.
@@ -69,7 +69,7 @@ public class RequestHelper {
     /**
      * ListBean
      */
-    public static <T> g.a.E<String, ListBean<T>> parseListBeanBody(Class<T> clazz) {
+    public static <T> io.reactivex.ObservableTransformer<String, ListBean<T>> parseListBeanBody(Class<T> clazz) {
         return upstream -> upstream.i(s -> {
             // Same as above for ListBean<clazz>, so the inner items deserialize as clazz.
             ParameterizedTypeImpl type = new ParameterizedTypeImpl(ListBean.class, new Class[]{clazz});
@@ -81,8 +81,8 @@ public class RequestHelper {
      * The value is already parsed when this runs, so a Gson failure is thrown before this method
      * and is not caught here; only an exception from emitting goes to the error path.
      */
-    private static <T> g.a.z<T> wrapResult(T wrap) {
-        return g.a.z.a((g.a.B<T>) e -> {
+    private static <T> io.reactivex.Observable<T> wrapResult(T wrap) {
+        return io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<T>) e -> {
             try {
                 e.a(wrap);
                 e.onComplete();
@@ -105,13 +105,13 @@ public class RequestHelper {
     /**
      * The file is always sent as image/png under the given key, whatever its real type.
      */
-    public static k.K createMultiPartRequestBody(String key, File file) {
-        k.K.a_2 builder = new k.K.a_2();
-        k.U body = k.U.a(k.J.a("image/png"), file);
+    public static okhttp3.MultipartBody createMultiPartRequestBody(String key, File file) {
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), file);
         // 图片
         builder.a(key, file.getName(), body);
         addCommonParams(builder);
-        builder.a(k.K.e);
+        builder.a(okhttp3.MultipartBody.e);
         return builder.a();
     }
 
@@ -120,7 +120,7 @@ public class RequestHelper {
      * Mutates the caller's map by adding appId, time and token, so the map must be mutable.
      * Parameters are signed in the map's iteration order.
      */
-    public static k.U createRequestBody(Map<String, String> body) throws Exception {
+    public static okhttp3.RequestBody createRequestBody(Map<String, String> body) throws Exception {
         body.put("appId", ApiConstants.Companion.getAppId());
         // Seconds since the epoch.
         int time = (int) (System.currentTimeMillis() / 1000);
@@ -153,7 +153,7 @@ public class RequestHelper {
         params = encodeParam(params);
         // sign goes last and is left out of the string it signs.
         String s = params + "&sign=" + Md5Util.md5(params + ApiConstants.Companion.getSignKey());
-        return k.U.a(k.J.a("application/x-www-form-urlencoded;charset=utf-8"), s);
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded;charset=utf-8"), s);
     }
 
 
@@ -161,7 +161,7 @@ public class RequestHelper {
      * Unlike createRequestBody, values here are not URL-encoded and token is added even when
      * empty.
      */
-    private static void addCommonParams(k.K.a_2 builder) {
+    private static void addCommonParams(okhttp3.MultipartBody.Builder builder) {
         // The same time value goes into the field and into the sign, so the two always match.
         int time = (int) (System.currentTimeMillis() / 1000);
         // 参数

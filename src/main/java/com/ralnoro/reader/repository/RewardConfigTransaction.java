@@ -18,7 +18,7 @@ final class RewardConfigTransaction implements Realm.Transaction {
         // This RewardConfigBean step runs before the new list is written. Swapping the two lines
         // would change what ends up stored.
         it.f(RewardConfigBean.class).g().f();
-        it.b(this.rewards, new io.realm.z[0]);
+        it.b(this.rewards, new io.realm.ImportFlag[0]);
     }
 
     RewardConfigTransaction(List rewards) {

@@ -13,12 +13,12 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import h.Z;
-import h.b.Va;
-import h.l.b.I;
-import m.c.b.d_2;
-import m.c.b.e_2;
+import io.reactivex.Observable;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,47 +37,47 @@ public final class RewardRepository extends RequestHelper {
     /**
      * 领取阅读30分钟奖励
      */
-    public final z<Integer> claimRead30MinReward(@d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final Observable<Integer> claimRead30MinReward(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Map parmas = new LinkedHashMap<String, Object>();
-        z observable = service.claimRead30MinReward(createRequestBody(parmas))
+        Observable observable = service.claimRead30MinReward(createRequestBody(parmas))
                 .a(RxTransformers.Companion.applySchedulers());
         // handleBean() runs before RealmResetMapper, so the mapper only sees what handleBean()
         // passes on. The same order holds for the other reward calls.
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(RealmResetMapper.INSTANCE);
-        I.a(result, "service.claimRead30MinRe…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.claimRead30MinRe…     it\n                }");
         return result;
     }
 
     /**
      * 领取分享奖励
      */
-    public final z<Integer> claimShareReward(@d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final Observable<Integer> claimShareReward(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Map params = new LinkedHashMap<String, Object>();
-        z observable = service.claimShareReward(createRequestBody(params))
+        Observable observable = service.claimShareReward(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(EventPostMapper.INSTANCE);
-        I.a(result, "service.claimShareReward…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.claimShareReward…     it\n                }");
         return result;
     }
 
     /**
      * 领取签到奖励
      */
-    public final z<DailySignResultBean> signIn(@d_2 LifecycleOwner lifecycleOwner) throws Exception {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final Observable<DailySignResultBean> signIn(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Map params = new LinkedHashMap<String, Object>();
-        z observable = service.signIn(createRequestBody(params))
+        Observable observable = service.signIn(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(DailySignRefresher.INSTANCE);
-        I.a(result, "service.signIn(createReq…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.signIn(createReq…     it\n                }");
         return result;
     }
 
@@ -87,40 +87,40 @@ public final class RewardRepository extends RequestHelper {
      * @param start 起始位置
      * @param total 每页数量
      */
-    public final z<ListBean<InviteFriendRewardBean>> getMyFriends(@d_2 LifecycleOwner lifecycleOwner, int start, int total) {
+    public final Observable<ListBean<InviteFriendRewardBean>> getMyFriends(@NotNull LifecycleOwner lifecycleOwner, int start, int total) {
         // The ints go out as decimal strings. For example, start 20 and total 10 are sent as "20"
         // and "10".
-        Map params = Va.e(
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)));
+        Map params = MapsKt.mutableMapOf(
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)));
 
-        z observable = service.getMyFriend(createRequestBody(params))
+        Observable observable = service.getMyFriend(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
-        I.a(result, "service.getMyFriend(crea…compose(handleListBean())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.getMyFriend(crea…compose(handleListBean())");
         return result;
     }
 
     /**
      * 获取邀请好友总的收益
      */
-    public final z<InviteTotalRewardBean> getInviteTotalReward(@d_2 LifecycleOwner lifecycleOwner) {
+    public final Observable<InviteTotalRewardBean> getInviteTotalReward(@NotNull LifecycleOwner lifecycleOwner) {
         Map params = new LinkedHashMap<String, Object>();
 
-        z observable = service.getInviteTotalReward(createRequestBody(params))
+        Observable observable = service.getInviteTotalReward(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
-        I.a(result, "service.getInviteTotalRe…   .compose(handleBean())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.getInviteTotalRe…   .compose(handleBean())");
         return result;
     }
 
     /**
      * 获取兑换券rec，tp 默认为 0
      */
-    @d_2
-    public static z loadTicketRecords$default(RewardRepository rewardRepository, LifecycleOwner lifecycleOwner, int start, int total, Integer tp, int mask, Object marker) {
+    @NotNull
+    public static Observable loadTicketRecords$default(RewardRepository rewardRepository, LifecycleOwner lifecycleOwner, int start, int total, Integer tp, int mask, Object marker) {
         // Each mask bit marks one argument after the receiver as omitted: 1 lifecycleOwner, 2
         // start, 4 total, 8 tp. Only tp has a default, so mask 8 or 12 sends "tp" as "0", and mask
         // 0 keeps the caller's value.
@@ -133,34 +133,34 @@ public final class RewardRepository extends RequestHelper {
     /**
      * 获取兑换券rec
      */
-    @d_2
-    public final z<ListBean<TicketRecordBean>> loadTicketRecords(@d_2 LifecycleOwner lifecycleOwner, int start, int total, @e_2 Integer tp) {
+    @NotNull
+    public final Observable<ListBean<TicketRecordBean>> loadTicketRecords(@NotNull LifecycleOwner lifecycleOwner, int start, int total, @Nullable Integer tp) {
         // A null tp is sent as the text "null", because String.valueOf(Object) renders null that
         // way.
-        Map<String, String> params = Va.e(
-                Z.a("start", String.valueOf(start)),
-                Z.a("total", String.valueOf(total)),
-                Z.a("tp", String.valueOf(tp)));
-        z observable = service.loadTicketRecord(createRequestBody(params))
+        Map<String, String> params = MapsKt.mutableMapOf(
+                TuplesKt.to("start", String.valueOf(start)),
+                TuplesKt.to("total", String.valueOf(total)),
+                TuplesKt.to("tp", String.valueOf(tp)));
+        Observable observable = service.loadTicketRecord(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
-        I.a(result, "service.loadTicketRecord…compose(handleListBean())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.loadTicketRecord…compose(handleListBean())");
         return result;
     }
 
     /**
      * 兑换兑换券
      */
-    @d_2
-    public final z<Object> exchangeTicket(@d_2 LifecycleOwner lifecycleOwner, @d_2 String cd) {
+    @NotNull
+    public final Observable<Object> exchangeTicket(@NotNull LifecycleOwner lifecycleOwner, @NotNull String cd) {
         // cd.toString() throws NullPointerException on a null cd, before any request is made.
-        z observable = service.exchangeTicket(createRequestBody(Va.e(Z.a("cd", cd.toString()))))
+        Observable observable = service.exchangeTicket(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("cd", cd.toString()))))
                 .a(RxTransformers.Companion.applySchedulers());
-        z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(SignRefreshTrigger.INSTANCE);
-        I.a(result, "service.exchangeTicket(c…     it\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "service.exchangeTicket(c…     it\n                }");
         return result;
     }
 }

@@ -13,15 +13,15 @@ import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
 
 import e.t.a.a.a.a.a_2;
 
-import h.Z;
-import h.b.Va;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every method adds the common fields, signs the body and unwraps the response with handleBean.
@@ -37,14 +37,14 @@ public final class RewardRepository3 extends RequestHelper {
     public RewardRepository3() {
     }
 
-    @d_2
-    public final g.a.z<MissionProgressBean> fetchMissionProgress(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<MissionProgressBean> fetchMissionProgress(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             // Left empty on purpose: createRequestBody fills in the common fields, so it must be
             // mutable.
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.missionProgress(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.missionProgress(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -54,15 +54,15 @@ public final class RewardRepository3 extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<Reward30sBean> exchangeTimeForGold(@d_2 LifecycleOwner lifecycleOwner, long bid, long cid, long tt) {
+    @NotNull
+    public final io.reactivex.Observable<Reward30sBean> exchangeTimeForGold(@NotNull LifecycleOwner lifecycleOwner, long bid, long cid, long tt) {
         try {
             // Ids and tt go as decimal strings; their order in the signed string follows this
             // map's iteration order.
-            Map mutableMapOf = Va.e(Z.a("bid", String.valueOf(bid)),
-                    Z.a("cid", String.valueOf(cid)), Z.a("tt", String.valueOf(tt)));
-            g.a.z source = service.time2Gold(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)),
+                    TuplesKt.to("cid", String.valueOf(cid)), TuplesKt.to("tt", String.valueOf(tt)));
+            io.reactivex.Observable source = service.time2Gold(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -70,12 +70,12 @@ public final class RewardRepository3 extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<ReadTimeRewardProgressBean> fetchDailyReadNext(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<ReadTimeRewardProgressBean> fetchDailyReadNext(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.getDailyReadNext(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getDailyReadNext(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -83,12 +83,12 @@ public final class RewardRepository3 extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<Long> fetchTreasureTime(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<Long> fetchTreasureTime(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.getTreasureTime(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getTreasureTime(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(RemainingTimeFunction.INSTANCE);
             return result;
@@ -97,12 +97,12 @@ public final class RewardRepository3 extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<TreasureBean> openTreasure(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<TreasureBean> openTreasure(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.openTreasure(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.openTreasure(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {

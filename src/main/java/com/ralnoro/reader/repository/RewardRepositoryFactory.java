@@ -1,8 +1,8 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
-public final class RewardRepositoryFactory implements e_2<RewardRepository> {
+public final class RewardRepositoryFactory implements Factory<RewardRepository> {
     /**
      * Stateless and shared; get() still builds a new RewardRepository every call.
      */

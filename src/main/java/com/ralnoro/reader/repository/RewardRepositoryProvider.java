@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new RewardRepository3 on every call; only the provider itself is shared.
  */
-public final class RewardRepositoryProvider implements e_2<RewardRepository3> {
+public final class RewardRepositoryProvider implements Factory<RewardRepository3> {
 
     private static final RewardRepositoryProvider INSTANCE = new RewardRepositoryProvider();
 

@@ -5,10 +5,10 @@ import com.ralnoro.reader.component.LoginTokenHolder;
 import com.ralnoro.reader.data.bean.TokenBean;
 import com.ralnoro.reader.rxbus.EventBus;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 final class SaveTokenFunction
-  implements o_2<TokenBean, TokenBean>
+  implements Function<TokenBean, TokenBean>
 {
   public static final SaveTokenFunction INSTANCE = new SaveTokenFunction();
   

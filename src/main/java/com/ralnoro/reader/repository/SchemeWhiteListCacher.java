@@ -4,20 +4,20 @@ import com.ralnoro.reader.component.AppDataCache;
 
 import java.util.List;
 
-import h.l.b.I;
-import m.c.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // Saves the scheme white list in the cache and passes it on.
-final class SchemeWhiteListCacher<T, R> implements g.a.f.o_2 {
+final class SchemeWhiteListCacher<T, R> implements io.reactivex.functions.Function {
 
     public static final SchemeWhiteListCacher INSTANCE = new SchemeWhiteListCacher();
 
     /**
      * The white list is saved to the cache, then the same list object is returned.
      */
-    @d_2
-    public final List<String> apply(@d_2 List<String> it) {
-        I.f(it, "it");
+    @NotNull
+    public final List<String> apply(@NotNull List<String> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         AppDataCache.Companion.getInstanceLazy().saveWhiteList(it);
         return it;
     }

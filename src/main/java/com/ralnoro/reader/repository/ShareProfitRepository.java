@@ -8,8 +8,8 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import k.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,11 +30,11 @@ public final class ShareProfitRepository
   /**
    * No request parameters: the map is empty. The lifecycle owner is paired with ON_DESTROY.
    */
-  public final z<Map<String, Integer>> loadShareProfitReward(LifecycleOwner lifecycleOwner) throws Exception
+  public final Observable<Map<String, Integer>> loadShareProfitReward(LifecycleOwner lifecycleOwner) throws Exception
   {
     GoldApi api = service;
-    U requestBody = createRequestBody2(new LinkedHashMap());
-    z observable = api.getGiveGoldMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(new LinkedHashMap());
+    Observable observable = api.getGiveGoldMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
     return observable;
   }

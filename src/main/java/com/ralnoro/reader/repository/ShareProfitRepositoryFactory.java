@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 public final class ShareProfitRepositoryFactory
-  implements e_2<ShareProfitRepository>
+  implements Factory<ShareProfitRepository>
 {
   private static final ShareProfitRepositoryFactory INSTANCE = new ShareProfitRepositoryFactory();
   

@@ -13,7 +13,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
+import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,14 +41,14 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<List<ActivityBean>> getActivityByPage(@NotNull LifecycleOwner lifecycleOwner, int pageId) {
+    public final Observable<List<ActivityBean>> getActivityByPage(@NotNull LifecycleOwner lifecycleOwner, int pageId) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // pageId goes as the "id" key in decimal text. ActivityListMapper only passes the list on.
         return a_2.a(service.getActivityByPage(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(pageId))))).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean(ActivityBean.class)).o(ActivityListMapper.INSTANCE);
     }
 
     @NotNull
-    public final z<ListBean<NovelBean>> getShareNovelList(@NotNull LifecycleOwner lifecycleOwner, int start, int total) throws Exception {
+    public final Observable<ListBean<NovelBean>> getShareNovelList(@NotNull LifecycleOwner lifecycleOwner, int start, int total) throws Exception {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // start and total go as decimal strings: start 20, total 10 gives "20" and "10".
         Map<String, String> params = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(start)), TuplesKt.to("total", String.valueOf(total)));
@@ -56,7 +56,7 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<ShareResultBean> getShareResult(@NotNull LifecycleOwner lifecycleOwner, long bid, @NotNull String channel) {
+    public final Observable<ShareResultBean> getShareResult(@NotNull LifecycleOwner lifecycleOwner, long bid, @NotNull String channel) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkParameterIsNotNull(channel, "channel");
         Map params = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)), TuplesKt.to("channel", channel));
@@ -69,7 +69,7 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<String> getShareText(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
+    public final Observable<String> getShareText(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // No arguments, so an empty map is sent.
         return a_2.a(service.sjyf(RequestHelper.createRequestBody(new LinkedHashMap()))
@@ -78,7 +78,7 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<String> getShareUrl(@NotNull LifecycleOwner lifecycleOwner, @NotNull String tp, @NotNull String uid, @NotNull String bid) {
+    public final Observable<String> getShareUrl(@NotNull LifecycleOwner lifecycleOwner, @NotNull String tp, @NotNull String uid, @NotNull String bid) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkParameterIsNotNull(tp, "tp");
         Intrinsics.checkParameterIsNotNull(uid, "uid");
@@ -93,7 +93,7 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<ShareRewardClickBean> getShareRewardConfig(@NotNull LifecycleOwner lifecycleOwner) {
+    public final Observable<ShareRewardClickBean> getShareRewardConfig(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // Takes no arguments, so an empty typed map is sent.
         return a_2.a(service.getShareRewardConfig(createRequestBody(new LinkedHashMap<String, String>()))
@@ -102,7 +102,7 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<Object> uploadWechatPayError(@NotNull LifecycleOwner lifecycleOwner, @NotNull String appid, int errCode, @Nullable String msg) {
+    public final Observable<Object> uploadWechatPayError(@NotNull LifecycleOwner lifecycleOwner, @NotNull String appid, int errCode, @Nullable String msg) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkParameterIsNotNull(appid, "appid");
         // The errCode 0 is sent as "0". A null msg goes through String.valueOf(Object), so it is
@@ -117,7 +117,7 @@ public final class ShareRepository extends RequestHelper {
      * always used as passed. Mask 12 blanks both.
      */
     @NotNull
-    public static z getShareUrl$default(ShareRepository repository, LifecycleOwner lifecycleOwner, String tp, String uid, String bid, int mask, Object handler) {
+    public static Observable getShareUrl$default(ShareRepository repository, LifecycleOwner lifecycleOwner, String tp, String uid, String bid, int mask, Object handler) {
         if ( ( ( mask & 4 ) ) != 0 ) {
             uid = "";
         }
@@ -130,7 +130,7 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public static z uploadWechatPayError$default(ShareRepository repository, LifecycleOwner lifecycleOwner, String appid, int errCode, String msg, int mask, Object handler) {
+    public static Observable uploadWechatPayError$default(ShareRepository repository, LifecycleOwner lifecycleOwner, String appid, int errCode, String msg, int mask, Object handler) {
         // Mask bit 8 marks msg as omitted. It then becomes null, which the request sends as
         // "null".
         if ( ( ( mask & 8 ) ) != 0 ) {

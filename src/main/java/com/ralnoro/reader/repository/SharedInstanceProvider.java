@@ -1,11 +1,11 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every call to get() returns a new RankingRepository. Only the provider itself is shared.
  */
-public final class SharedInstanceProvider implements e_2<RankingRepository> {
+public final class SharedInstanceProvider implements Factory<RankingRepository> {
 
   private static final SharedInstanceProvider INSTANCE = new SharedInstanceProvider();
 

@@ -10,10 +10,10 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
-import h.Z;
-import h.b.Va;
-import k.U;
+import io.reactivex.Observable;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import okhttp3.RequestBody;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,12 +33,12 @@ public final class ShelfRepository
    * start and total go out as decimal strings, so 0 and 20 become "0" and "20". Every page loaded
    * this way is then passed to the shelf cache.
    */
-  public final z<ListBean<ShelfBean>> loadShelfList(LifecycleOwner lifecycleOwner, final int start, final int total)
+  public final Observable<ListBean<ShelfBean>> loadShelfList(LifecycleOwner lifecycleOwner, final int start, final int total)
   {
-    Map params = Va.e(Z.a("start", String.valueOf(start)), Z.a("total", String.valueOf(total)));
+    Map params = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(start)), TuplesKt.to("total", String.valueOf(total)));
     ShelfApi api = service;
-    U requestBody = createRequestBody2(params);
-    z observable = api.getShelfList(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(params);
+    Observable observable = api.getShelfList(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean2()).o(CacheShelfListFunction.INSTANCE);
     return observable;
   }
@@ -47,12 +47,12 @@ public final class ShelfRepository
    * Once the response is handled, one UnusedMarkerI and then a BookIdHolder with this id are
    * posted, in that order.
    */
-  public final z<Object> addToShelf(LifecycleOwner lifecycleOwner, final long id)
+  public final Observable<Object> addToShelf(LifecycleOwner lifecycleOwner, final long id)
   {
-    Map params = Va.e(Z.a("id", String.valueOf(id)));
+    Map params = MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(id)));
     ShelfApi api = service;
-    U requestBody = createRequestBody2(params);
-    z observable = api.addShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(params);
+    Observable observable = api.addShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new PostShelfAddEventFunction(id));
     return observable;
   }
@@ -61,17 +61,17 @@ public final class ShelfRepository
    * ids is sent unchanged under "id" to the same endpoint as deleteShelfItem, so the caller
    * decides its format. Unlike the single delete, this one posts an UnusedMarkerI.
    */
-  public final z<Object> deleteShelfItems(LifecycleOwner lifecycleOwner, final String ids)
+  public final Observable<Object> deleteShelfItems(LifecycleOwner lifecycleOwner, final String ids)
   {
-    Map params = Va.e(Z.a("id", ids));
+    Map params = MapsKt.mutableMapOf(TuplesKt.to("id", ids));
     ShelfApi api = service;
-    U requestBody = createRequestBody2(params);
-    z observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(params);
+    Observable observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostUpdateEventFunction.INSTANCE);
     return observable;
   }
   
-  public final z<Object> addToShelfMulti(LifecycleOwner lifecycleOwner, List<Long> ids)
+  public final Observable<Object> addToShelfMulti(LifecycleOwner lifecycleOwner, List<Long> ids)
   {
     // Comma-separated id list without the trailing comma
     Iterator<Long> iterator = ids.iterator();
@@ -84,8 +84,8 @@ public final class ShelfRepository
     String idStr = joined.length() > 0 ? joined.subSequence(0, joined.length() - 1).toString() : joined;
     ShelfApi api = service;
     // Sent under "bookid", not "id" as in the other shelf calls.
-    U requestBody = createRequestBody2(Va.e(Z.a("bookid", idStr)));
-    z observable = api.addMoreShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(MapsKt.mutableMapOf(TuplesKt.to("bookid", idStr)));
+    Observable observable = api.addMoreShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostEventFunction.INSTANCE);
     return observable;
   }
@@ -93,12 +93,12 @@ public final class ShelfRepository
   /**
    * No event is posted here; the result passes through IdentityFunction unchanged.
    */
-  public final z<Object> deleteShelfItem(LifecycleOwner lifecycleOwner, final long id) throws Exception
+  public final Observable<Object> deleteShelfItem(LifecycleOwner lifecycleOwner, final long id) throws Exception
   {
-    Map params = Va.e(Z.a("id", String.valueOf(id)));
+    Map params = MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(id)));
     ShelfApi api = service;
-    U requestBody = createRequestBody2(params);
-    z observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+    RequestBody requestBody = createRequestBody2(params);
+    Observable observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
     observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(IdentityFunction.INSTANCE);
     return observable;
   }

@@ -1,9 +1,9 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 public final class ShelfRepositoryFactory
-  implements e_2<ShelfRepository>
+  implements Factory<ShelfRepository>
 {
   private static final ShelfRepositoryFactory INSTANCE = new ShelfRepositoryFactory();
   

@@ -8,7 +8,7 @@ import com.ralnoro.reader.realm.NovelRepository;
 import java.util.Iterator;
 import java.util.List;
 
-final class ShopListCacher<T, R> implements g.a.f.o_2 {
+final class ShopListCacher<T, R> implements io.reactivex.functions.Function {
   public static final ShopListCacher INSTANCE = new ShopListCacher<>();
 
   public final ShopList apply(ShopList it) {

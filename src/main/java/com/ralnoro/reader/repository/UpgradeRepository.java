@@ -19,18 +19,18 @@ public final class UpgradeRepository extends RequestHelper {
     @Inject
     public UpgradeRepository() {}
 
-    public final g.a.z<ClientUpgradeBean> checkUpdate(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<ClientUpgradeBean> checkUpdate(LifecycleOwner lifecycleOwner) {
         try {
             // The "p" parameter is fixed at "0" here instead of coming from the caller.
-            g.a.z observable = service
+            io.reactivex.Observable observable = service
                 .checkUpdate(
                     createRequestBody(
-                        h.b.Va.e(
-                            h.Z.a("p", "0")
+                        kotlin.collections.MapsKt.mutableMapOf(
+                            kotlin.TuplesKt.to("p", "0")
                         )
                     )
                 ).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
             return result;
         } catch (Throwable thrown) {

@@ -1,8 +1,8 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
-public final class UpgradeRepositoryFactory implements e_2<UpgradeRepository> {
+public final class UpgradeRepositoryFactory implements Factory<UpgradeRepository> {
   private static final UpgradeRepositoryFactory INSTANCE = new UpgradeRepositoryFactory();
 
   public static UpgradeRepositoryFactory getInstance() {

@@ -7,7 +7,7 @@ import com.ralnoro.reader.data.bean.UserInfoBean;
  * Stores the user info in AppDataCache before returning it. Anything later in the chain therefore
  * sees the cache already updated.
  */
-final class UserInfoCacheFunction<T, R> implements g.a.f.o_2 {
+final class UserInfoCacheFunction<T, R> implements io.reactivex.functions.Function {
     public static final UserInfoCacheFunction INSTANCE = new UserInfoCacheFunction<>();
 
     public final UserInfoBean apply(UserInfoBean it) {

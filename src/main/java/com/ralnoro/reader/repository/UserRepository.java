@@ -13,8 +13,8 @@ import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
 
 import e.t.a.a.a.a.a_2;
 
-import h.Z;
-import h.b.Va;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -24,8 +24,8 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Signed requests for user data; most methods share the createRequestBody and handleBean path.
@@ -39,12 +39,12 @@ public final class UserRepository extends RequestHelper {
     public UserRepository() {
     }
 
-    @d_2
-    public final g.a.z<Object> dailySign(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<Object> dailySign(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.dailySign(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.dailySign(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(ReadEventsFunction.INSTANCE);
             return result;
@@ -57,25 +57,25 @@ public final class UserRepository extends RequestHelper {
      * Has no try block because createMultiPartRequestBody declares no checked exception; the path
      * is not checked here.
      */
-    @d_2
-    public final g.a.z<Object> updateHeadImg(@d_2 LifecycleOwner lifecycleOwner, @d_2 String path) {
-        k.K part = createMultiPartRequestBody("image", new File(path));
-        g.a.z source = service.updateHeadImg(part).a(SchedulersUtil.INSTANCE.applySchedulers());
-        g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+    @NotNull
+    public final io.reactivex.Observable<Object> updateHeadImg(@NotNull LifecycleOwner lifecycleOwner, @NotNull String path) {
+        okhttp3.MultipartBody part = createMultiPartRequestBody("image", new File(path));
+        io.reactivex.Observable source = service.updateHeadImg(part).a(SchedulersUtil.INSTANCE.applySchedulers());
+        io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(RefreshEventFunction.INSTANCE);
         return result;
     }
 
-    @d_2
-    public final g.a.z<List<ConsumeBean>> fetchConsumeList(@d_2 LifecycleOwner lifecycleOwner, @d_2 String start, @d_2 String total) {
+    @NotNull
+    public final io.reactivex.Observable<List<ConsumeBean>> fetchConsumeList(@NotNull LifecycleOwner lifecycleOwner, @NotNull String start, @NotNull String total) {
         try {
             // start and total are sent as given; a null value would be dropped from both the body
             // and the sign.
-            Map mutableMapOf = Va.e(Z.a("start", start),
-                    Z.a("total", total));
-            g.a.z source = service.getConsumeList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("start", start),
+                    TuplesKt.to("total", total));
+            io.reactivex.Observable source = service.getConsumeList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBeanList(ConsumeBean.class));
             return result;
         } catch (Throwable throwable) {
@@ -83,20 +83,20 @@ public final class UserRepository extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<UserInfoBean> updateUserInfo(@d_2 LifecycleOwner lifecycleOwner, @e_2 String avatar, @e_2 String nickName, @e_2 String gender, @e_2 String birthday, @e_2 String province, @e_2 String city, @e_2 String area) {
+    @NotNull
+    public final io.reactivex.Observable<UserInfoBean> updateUserInfo(@NotNull LifecycleOwner lifecycleOwner, @Nullable String avatar, @Nullable String nickName, @Nullable String gender, @Nullable String birthday, @Nullable String province, @Nullable String city, @Nullable String area) {
         try {
             // Nullable fields are allowed: createRequestBody skips null values, so an omitted
             // field is neither sent nor signed.
-            Map mutableMapOf = Va.e(Z.a("name", nickName),
-                    Z.a("sex", gender),
-                    Z.a("headImg", avatar),
-                    Z.a("bir", birthday),
-                    Z.a("pro", province),
-                    Z.a("city", city),
-                    Z.a("area", area));
-            g.a.z source = service.updateUserInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("name", nickName),
+                    TuplesKt.to("sex", gender),
+                    TuplesKt.to("headImg", avatar),
+                    TuplesKt.to("bir", birthday),
+                    TuplesKt.to("pro", province),
+                    TuplesKt.to("city", city),
+                    TuplesKt.to("area", area));
+            io.reactivex.Observable source = service.updateUserInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(UserInfoUpdateFunc.INSTANCE);
             return result;
@@ -109,21 +109,21 @@ public final class UserRepository extends RequestHelper {
      * Unlike its siblings, this method declares Exception, so callers must handle a signing
      * failure themselves.
      */
-    @d_2
-    public final g.a.z<Integer> fetchDiffVolume(@d_2 LifecycleOwner lifecycleOwner) throws Exception {
+    @NotNull
+    public final io.reactivex.Observable<Integer> fetchDiffVolume(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
         Map<String, String> mutableMapOf = new LinkedHashMap<>();
-        g.a.z source = service.diffVolume(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-        g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        io.reactivex.Observable source = service.diffVolume(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+        io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
         return result;
     }
 
-    @d_2
-    public final g.a.z<DotBean> fetchMessageDot(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<DotBean> fetchMessageDot(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.getMessageDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getMessageDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -131,12 +131,12 @@ public final class UserRepository extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<DotBean> fetchUserDot(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<DotBean> fetchUserDot(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.getUserDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getUserDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -144,12 +144,12 @@ public final class UserRepository extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<DotBean> fetchMissionDot(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<DotBean> fetchMissionDot(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.getMissionDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getMissionDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -157,12 +157,12 @@ public final class UserRepository extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<UserInfoBean> fetchUserInfo(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<UserInfoBean> fetchUserInfo(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> params = new LinkedHashMap<>();
-            g.a.z source = service.getUserInfo(createRequestBody(params)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getUserInfo(createRequestBody(params)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(UserInfoCacheFunction.INSTANCE);
             return result;
@@ -171,12 +171,12 @@ public final class UserRepository extends RequestHelper {
         }
     }
 
-    @d_2
-    public final g.a.z<VipInfoBean> fetchVipInfo(@d_2 LifecycleOwner lifecycleOwner) {
+    @NotNull
+    public final io.reactivex.Observable<VipInfoBean> fetchVipInfo(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            g.a.z source = service.getVipInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable source = service.getVipInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(VipInfoCacheFunction.INSTANCE);
             return result;

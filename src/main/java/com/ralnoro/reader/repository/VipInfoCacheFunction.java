@@ -8,7 +8,7 @@ import com.ralnoro.reader.rxbus.EventBus;
  * Caches the VIP info before posting the bean on the bus. Subscribers that read AppDataCache when
  * the event arrives then find the new value.
  */
-final class VipInfoCacheFunction<T, R> implements g.a.f.o_2 {
+final class VipInfoCacheFunction<T, R> implements io.reactivex.functions.Function {
     public static final VipInfoCacheFunction INSTANCE = new VipInfoCacheFunction<>();
 
     public final VipInfoBean apply(VipInfoBean it) {

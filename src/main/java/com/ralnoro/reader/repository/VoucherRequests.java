@@ -34,7 +34,7 @@ public final class VoucherRequests extends RequestHelper {
   public final Observable<ListBean<VoucherBean>> getVoucherList(
       @NotNull LifecycleOwner lifecycleOwner, int start, int total) throws Exception {
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-    java.util.Map params = h.b.Va.e(
+    java.util.Map params = kotlin.collections.MapsKt.mutableMapOf(
         TuplesKt.to("start", String.valueOf(start)),
         TuplesKt.to("total", String.valueOf(total)));
 

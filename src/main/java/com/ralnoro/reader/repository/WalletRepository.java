@@ -32,12 +32,12 @@ public final class WalletRepository extends RequestHelper {
      * Sends an empty parameter map. All wallet calls follow the same order: schedulers, then a_2.a
      * with the owner and ON_DESTROY, then the handler.
      */
-    public final g.a.z<ShowProfitBean> getProfit(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<ShowProfitBean> getProfit(LifecycleOwner lifecycleOwner) {
         try {
-            g.a.z observable = service
+            io.reactivex.Observable observable = service
                     .getProfit(createRequestBody(new LinkedHashMap()))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable thrown) {
@@ -46,12 +46,12 @@ public final class WalletRepository extends RequestHelper {
     }
 
     //金币兑换
-    public final g.a.z<Object> exchangeCoinsForCash(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<Object> exchangeCoinsForCash(LifecycleOwner lifecycleOwner) {
         try {
-            g.a.z observable = service
+            io.reactivex.Observable observable = service
                     .coinExchangeCash(createRequestBody(new LinkedHashMap()))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(CoinExchangeMapper.INSTANCE);
             return result;
@@ -61,12 +61,12 @@ public final class WalletRepository extends RequestHelper {
     }
 
     // 获取现金额
-    public final g.a.z<WalletBalanceBean> getWalletBalance(LifecycleOwner lifecycleOwner) {
+    public final io.reactivex.Observable<WalletBalanceBean> getWalletBalance(LifecycleOwner lifecycleOwner) {
         try {
-            g.a.z observable = service
+            io.reactivex.Observable observable = service
                     .getWalletBalance(createRequestBody(new LinkedHashMap()))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable thrown) {
@@ -75,12 +75,12 @@ public final class WalletRepository extends RequestHelper {
     }
 
     // 获取金币明细
-    public final g.a.z<ListBean<CoinRecordBean>> getCoinRecords(LifecycleOwner lifecycleOwner, int p) {
+    public final io.reactivex.Observable<ListBean<CoinRecordBean>> getCoinRecords(LifecycleOwner lifecycleOwner, int p) {
         try {
-            g.a.z observable = service
-                    .getCoinRecordByPage(createRequestBody(h.b.Va.e(h.Z.a("p", String.valueOf(p)))))
+            io.reactivex.Observable observable = service
+                    .getCoinRecordByPage(createRequestBody(kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(p)))))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleListBean());
             return result;
         } catch (Throwable thrown) {
@@ -89,12 +89,12 @@ public final class WalletRepository extends RequestHelper {
     }
 
     // 获取现金明细
-    public final g.a.z<ListBean<CashRecordBean>> getCashRecords(LifecycleOwner lifecycleOwner, int p) {
+    public final io.reactivex.Observable<ListBean<CashRecordBean>> getCashRecords(LifecycleOwner lifecycleOwner, int p) {
         try {
-            g.a.z observable = service
-                    .getCashRecordByPage(createRequestBody(h.b.Va.e(h.Z.a("p", String.valueOf(p)))))
+            io.reactivex.Observable observable = service
+                    .getCashRecordByPage(createRequestBody(kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(p)))))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            g.a.z result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleListBean());
             return result;
         } catch (Throwable thrown) {

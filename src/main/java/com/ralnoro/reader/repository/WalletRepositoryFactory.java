@@ -1,8 +1,8 @@
 package com.ralnoro.reader.repository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
-public final class WalletRepositoryFactory implements e_2<WalletRepository> {
+public final class WalletRepositoryFactory implements Factory<WalletRepository> {
   private static final WalletRepositoryFactory INSTANCE = new WalletRepositoryFactory();
 
   public static WalletRepositoryFactory getInstance() {

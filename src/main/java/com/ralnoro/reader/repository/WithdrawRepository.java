@@ -9,7 +9,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
 import e.t.a.a.a.a.a_2;
-import g.a.z;
+import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class WithdrawRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<WithdrawPageBean> getWithdrawPage(@NotNull LifecycleOwner lifecycleOwner) {
+    public final Observable<WithdrawPageBean> getWithdrawPage(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // With no arguments, the map stays empty but still goes through createRequestBody.
         Map<String, String> params = new LinkedHashMap();
@@ -42,7 +42,7 @@ public final class WithdrawRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<Integer> withdraw(@NotNull LifecycleOwner lifecycleOwner, int money, int id) {
+    public final Observable<Integer> withdraw(@NotNull LifecycleOwner lifecycleOwner, int money, int id) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // Both ints are sent as decimal strings: money 500 and id 3 become "500" and "3".
         Map<String, String> map = MapsKt.mutableMapOf(TuplesKt.to("money", String.valueOf(money)), TuplesKt.to("id", String.valueOf(id)));
@@ -52,7 +52,7 @@ public final class WithdrawRepository extends RequestHelper {
     }
 
     @NotNull
-    public final z<Object> bindWechat(@NotNull LifecycleOwner lifecycleOwner, @NotNull String openId, @NotNull String aid) {
+    public final Observable<Object> bindWechat(@NotNull LifecycleOwner lifecycleOwner, @NotNull String openId, @NotNull String aid) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkParameterIsNotNull(openId, "openId");
         Intrinsics.checkParameterIsNotNull(aid, "aid");

@@ -3,11 +3,11 @@ package com.ralnoro.reader.repository;
 import com.ralnoro.reader.config.AppConfig;
 import com.ralnoro.reader.data.bean.WxOrder;
 
-import h.l.b.I;
-import m.c.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // Stores the app id of the WeChat order and passes the order on.
-final class WxOrderAppIdCacher<T, R> implements g.a.f.o_2 {
+final class WxOrderAppIdCacher<T, R> implements io.reactivex.functions.Function {
 
     public static final WxOrderAppIdCacher INSTANCE = new WxOrderAppIdCacher();
 
@@ -15,9 +15,9 @@ final class WxOrderAppIdCacher<T, R> implements g.a.f.o_2 {
      * The app id is turned into text and stored in AppConfig through setToken. The order itself is
      * returned untouched.
      */
-    @d_2
-    public final WxOrder apply(@d_2 WxOrder it) {
-        I.f(it, "it");
+    @NotNull
+    public final WxOrder apply(@NotNull WxOrder it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         AppConfig.INSTANCE.setToken(String.valueOf(it.getAppid()));
         return it;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared stateless transformer. It applies the Schedulers.b() scheduler through c and f, then
+ * Shared stateless transformer. It applies the Schedulers.io() scheduler through c and f, then
  * passes the main-thread scheduler to a.
  */
 final class IoMainFlowableTransformer implements FlowableTransformer {
@@ -19,7 +19,7 @@ final class IoMainFlowableTransformer implements FlowableTransformer {
     @Override
     public final Flowable apply(@NotNull Flowable flowable) {
         Intrinsics.checkParameterIsNotNull(flowable, "flowable");
-        // The main-thread scheduler is supplied last, after both Schedulers.b() steps.
-        return flowable.c(Schedulers.b()).f(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        // The main-thread scheduler is supplied last, after both Schedulers.io() steps.
+        return flowable.c(Schedulers.io()).f(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 }

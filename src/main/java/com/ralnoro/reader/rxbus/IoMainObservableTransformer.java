@@ -19,7 +19,7 @@ final class IoMainObservableTransformer implements ObservableTransformer {
     @Override
     public final Observable apply(@NotNull Observable observable) {
         Intrinsics.checkParameterIsNotNull(observable, "observable");
-        // The main-thread scheduler is supplied last, after both Schedulers.b() steps.
-        return observable.c(Schedulers.b()).f(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        // The main-thread scheduler is supplied last, after both Schedulers.io() steps.
+        return observable.c(Schedulers.io()).f(Schedulers.io()).a(AndroidSchedulers.mainThread());
     }
 }

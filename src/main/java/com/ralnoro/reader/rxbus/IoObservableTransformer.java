@@ -17,6 +17,6 @@ final class IoObservableTransformer implements ObservableTransformer {
     @Override
     public final Observable apply(@NotNull Observable observable) {
         Intrinsics.checkParameterIsNotNull(observable, "observable");
-        return observable.c(Schedulers.b()).f(Schedulers.b());
+        return observable.c(Schedulers.io()).f(Schedulers.io());
     }
 }

@@ -31,7 +31,7 @@ public final class RxBus {
     @Nullable
     private static volatile RxBus instance;
     @Nullable
-    private FlowableProcessor<Object> _bus = g.a.l.d_2.aa().toSerialized();
+    private FlowableProcessor<Object> _bus = io.reactivex.processors.PublishProcessor.create().toSerialized();
 
     public static final class Companion {
         private Companion() {

@@ -11,9 +11,9 @@ import com.ralnoro.reader.component.PaySuccessEvent;
 import com.ralnoro.reader.rxbus.RxBus;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.b.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * The "result" boolean named here is the same extra key that initData reads, so renaming one
  * requires renaming the other.
  */
-@e.j.b.a.a.c_2(value = "payResult", booleanParams = "result")
+@com.github.mzule.activityrouter.annotation.Router(value = "payResult", booleanParams = "result")
 public final class AlipayResultActivity extends BaseActivity {
 
     /**
@@ -33,7 +33,7 @@ public final class AlipayResultActivity extends BaseActivity {
 
     private final void initClick() {
         TextView textView = (TextView) findViewCached(R.id.titleBack);
-        I.a((Object) textView, "titleBack");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "titleBack");
         TitleBackListener titleBackListener = new TitleBackListener(this);
         ViewUtilsKt.subscribeViewAction(textView, titleBackListener);
     }
@@ -63,7 +63,7 @@ public final class AlipayResultActivity extends BaseActivity {
     }
 
     @Override
-    @e_2
+    @Nullable
     public String getPageName() {
         return "支付宝支付完成页";
     }
@@ -81,7 +81,7 @@ public final class AlipayResultActivity extends BaseActivity {
             ImageView imageView = (ImageView) findViewCached(R.id.imgStatus);
             imageView.setImageResource(R.mipmap.ic_pay_success);
             TextView textView = (TextView) findViewCached(R.id.textStatus);
-            I.a((Object) textView, "textStatus");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "textStatus");
             textView.setText("支付成功");
             // This records the outcome on every initData run, each time the result page is built.
             EventTracker.INSTANCE.recordRechargeResult("成功");
@@ -90,7 +90,7 @@ public final class AlipayResultActivity extends BaseActivity {
         ImageView imageView2 = (ImageView) findViewCached(R.id.imgStatus);
         imageView2.setImageResource(R.mipmap.ic_pay_err);
         TextView textView2 = (TextView) findViewCached(R.id.textStatus);
-        I.a((Object) textView2, "textStatus");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "textStatus");
         textView2.setText("支付失败");
         EventTracker.INSTANCE.recordRechargeResult("失败");
     }
@@ -98,11 +98,11 @@ public final class AlipayResultActivity extends BaseActivity {
     @Override
     public void initView() {
         TextView textView = (TextView) findViewCached(R.id.titleText);
-        I.a((Object) textView, "titleText");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "titleText");
         textView.setText("付款");
         initClick();
         TextView textView2 = (TextView) findViewCached(R.id.btnAction);
-        I.a((Object) textView2, "btnAction");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "btnAction");
         ActionFinishListener actionFinishListener = new ActionFinishListener(this);
         ViewUtilsKt.subscribeViewAction(textView2, actionFinishListener);
     }

@@ -12,12 +12,12 @@ import com.ralnoro.reader.base.BaseActivity;
 import com.ralnoro.reader.util2.PreferenceStore;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.b.la;
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,13 +31,13 @@ public final class AnimationActivity extends BaseActivity {
     private final List<AnimationBean> animList;
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache5;
-    @e_2
+    @Nullable
     private static Map<String, String> animParams;
 
 
     public AnimationActivity() {
         List<AnimationBean> beans;
-        beans = la.e(
+        beans = CollectionsKt.listOf(
                 new AnimationBean("lottie1/images", "lottie1/data.json", true, "fldx"),
                 new AnimationBean("lottie2/images", "lottie2/data.json", true, "lhb"),
                 new AnimationBean("lottie3/images", "lottie3/data.json", true, "nkhb"),
@@ -60,18 +60,18 @@ public final class AnimationActivity extends BaseActivity {
 
         }
 
-        public Companion(v marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
 
-        @e_2
+        @Nullable
         public final Map<String, String> getAnimParams() {
             return observeHuodong();
         }
 
 
-        public final void setAnimParams(@e_2 Map<String, String> map) {
+        public final void setAnimParams(@Nullable Map<String, String> map) {
             AnimationActivity.setAnimParams(map);
         }
 
@@ -79,8 +79,8 @@ public final class AnimationActivity extends BaseActivity {
         /**
          * Shows the full-screen animation at most once every five minutes.
          */
-        public final void startIfDue(@d_2 Context context) {
-            I.f(context, "context");
+        public final void startIfDue(@NotNull Context context) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
             long lastTime = PreferenceStore.getInstance().getLong("lastFullAnimateTime");
             // With the 300000 ms window, a launch at t and another at t + 299999 ms is skipped,
             // while t + 300001 ms is shown. Exactly 300000 ms is still skipped because the test is
@@ -116,7 +116,7 @@ public final class AnimationActivity extends BaseActivity {
 
 
     @Override
-    @d_2
+    @NotNull
     public String getPageName() {
         return "动画页面";
     }
@@ -137,17 +137,17 @@ public final class AnimationActivity extends BaseActivity {
         ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).d(true);
         // The index must stay within 0 until animList.size(); any change to animList changes the
         // range.
-        int index = h.p.g_2.c.c(this.animList.size());
+        int index = kotlin.random.Random.Default.nextInt(this.animList.size());
         AnimationBean animationBean = (AnimationBean) this.animList.get(index);
         com.airbnb.lottie.LottieAnimationView lottieAnimationView = (com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView);
-        I.a((Object) lottieAnimationView, "lottieView");
+        Intrinsics.checkExpressionValueIsNotNull((Object) lottieAnimationView, "lottieView");
         // The image folder is set before setAnimation so the animation can resolve its images from
         // the matching lottieN/images folder.
         lottieAnimationView.setImageAssetsFolder(animationBean.getImageFolderPath());
         ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).setAnimation(animationBean.getAnimationUrl());
         ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).b(true);
         com.airbnb.lottie.LottieAnimationView lottieAnimationView2 = (com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView);
-        I.a((Object) lottieAnimationView2, "lottieView");
+        Intrinsics.checkExpressionValueIsNotNull((Object) lottieAnimationView2, "lottieView");
         // The click handler captures the chosen bean, so its alias selects the route from
         // animParams.
         AnimationClickListener animationClickListener = new AnimationClickListener(this, animationBean);
@@ -162,21 +162,21 @@ public final class AnimationActivity extends BaseActivity {
         scaleAnimation.setRepeatMode(2);
         ((ImageView) findViewCached(R.id.btnGoRead)).startAnimation(scaleAnimation);
         ImageView imageView = (ImageView) findViewCached(R.id.close);
-        I.a((Object) imageView, "close");
+        Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "close");
         AnimationActivityCloseAction animationActivityCloseAction = new AnimationActivityCloseAction(this);
         ViewUtilsKt.subscribeViewAction(imageView, animationActivityCloseAction);
     }
 
     public static final class AnimationBean {
-        @d_2
+        @NotNull
         private final String alias;
         private final boolean loop;
-        @d_2
+        @NotNull
         private final String imageFolder;
-        @d_2
+        @NotNull
         private final String animation;
 
-        @d_2
+        @NotNull
         public static AnimationBean copy$default(AnimationBean animationBean, String str, String str2, boolean z, String str3, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 str = animationBean.imageFolder;
@@ -193,20 +193,20 @@ public final class AnimationActivity extends BaseActivity {
             return animationBean.copy(str, str2, z, str3);
         }
 
-        @d_2
-        public final AnimationBean copy(@d_2 String imageFolder, @d_2 String animation, boolean loop, @d_2 String alias) {
-            I.f((Object) imageFolder, "imageFolder");
-            I.f((Object) animation, "animation");
-            I.f((Object) alias, "alias");
+        @NotNull
+        public final AnimationBean copy(@NotNull String imageFolder, @NotNull String animation, boolean loop, @NotNull String alias) {
+            Intrinsics.checkParameterIsNotNull((Object) imageFolder, "imageFolder");
+            Intrinsics.checkParameterIsNotNull((Object) animation, "animation");
+            Intrinsics.checkParameterIsNotNull((Object) alias, "alias");
             return new AnimationBean(imageFolder, animation, loop, alias);
         }
 
-        @d_2
+        @NotNull
         public final String getImageFolder() {
             return this.imageFolder;
         }
 
-        @d_2
+        @NotNull
         public final String getAnimation() {
             return this.animation;
         }
@@ -215,7 +215,7 @@ public final class AnimationActivity extends BaseActivity {
             return this.loop;
         }
 
-        @d_2
+        @NotNull
         public final String getAlias() {
             return this.alias;
         }
@@ -224,7 +224,7 @@ public final class AnimationActivity extends BaseActivity {
          * This returns the same field as getAlias; AnimationClickListener uses it as the key into
          * animParams.
          */
-        @d_2
+        @NotNull
         public final String getAliasText() {
             return this.alias;
         }
@@ -234,12 +234,12 @@ public final class AnimationActivity extends BaseActivity {
          * consistent.
          */
         @Override
-        public boolean equals(@e_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
                 if (obj instanceof AnimationBean) {
                     AnimationBean animationBean = (AnimationBean) obj;
-                    if (I.a((Object) this.imageFolder, (Object) animationBean.imageFolder) && I.a((Object) this.animation, (Object) animationBean.animation)) {
-                        if ((this.loop == animationBean.loop) && I.a((Object) this.alias, (Object) animationBean.alias)) {
+                    if (Intrinsics.areEqual((Object) this.imageFolder, (Object) animationBean.imageFolder) && Intrinsics.areEqual((Object) this.animation, (Object) animationBean.animation)) {
+                        if ((this.loop == animationBean.loop) && Intrinsics.areEqual((Object) this.alias, (Object) animationBean.alias)) {
                             return true;
                         }
                     }
@@ -253,12 +253,12 @@ public final class AnimationActivity extends BaseActivity {
          * This returns the stored asset path, such as "lottie1/data.json", which is the same value
          * as getAnimation.
          */
-        @d_2
+        @NotNull
         public final String getAnimationUrl() {
             return this.animation;
         }
 
-        @d_2
+        @NotNull
         public final String getImageFolderPath() {
             return this.imageFolder;
         }
@@ -285,15 +285,15 @@ public final class AnimationActivity extends BaseActivity {
         }
 
         @Override
-        @d_2
+        @NotNull
         public String toString() {
             return "AnimationBean(imageFolder=" + this.imageFolder + ", animation=" + this.animation + ", loop=" + this.loop + ", alias=" + this.alias + ")";
         }
 
-        public AnimationBean(@d_2 String imageFolder, @d_2 String animation, boolean loop, @d_2 String alias) {
-            I.f((Object) imageFolder, "imageFolder");
-            I.f((Object) animation, "animation");
-            I.f((Object) alias, "alias");
+        public AnimationBean(@NotNull String imageFolder, @NotNull String animation, boolean loop, @NotNull String alias) {
+            Intrinsics.checkParameterIsNotNull((Object) imageFolder, "imageFolder");
+            Intrinsics.checkParameterIsNotNull((Object) animation, "animation");
+            Intrinsics.checkParameterIsNotNull((Object) alias, "alias");
             this.imageFolder = imageFolder;
             this.animation = animation;
             this.loop = loop;
@@ -303,7 +303,7 @@ public final class AnimationActivity extends BaseActivity {
         /**
          * When mask bit 4 is set, loop is forced to false whatever z holds; marker is never read.
          */
-        public AnimationBean(String str, String str2, boolean z, String str3, int mask, v marker) {
+        public AnimationBean(String str, String str2, boolean z, String str3, int mask, DefaultConstructorMarker marker) {
             this(str, str2, (mask & 4) != 0 ? false : z, str3);
         }
     }

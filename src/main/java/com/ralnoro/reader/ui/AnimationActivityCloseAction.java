@@ -30,7 +30,7 @@ final class AnimationActivityCloseAction extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.finish();
     }
 }

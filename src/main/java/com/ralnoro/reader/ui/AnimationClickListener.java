@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.ralnoro.reader.component.dialog.RouteUrls;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 
-final class AnimationClickListener extends J implements h.l.a.l_2 {
+final class AnimationClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
     final AnimationActivity activity;
     final AnimationActivity.AnimationBean animBean;
 
@@ -25,16 +25,16 @@ final class AnimationClickListener extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The route is resolved in this order: the entry for the bean's alias, then the "default"
      * entry, then RouteUrls' default.
      */
-    public final void invoke(@d_2 View view) {
+    public final void invoke(@NotNull View view) {
         String urI;
-        I.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
 
         Map<String,String> huodongUrl = AnimationActivity.Companion.getAnimParams();
 

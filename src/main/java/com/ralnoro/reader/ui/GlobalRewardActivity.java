@@ -13,15 +13,15 @@ import com.ralnoro.reader.data.bean.GlobalRewardBean;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.GlobalRewardView;
 
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
-@e.j.b.a.a.c_2(intParams = {"money"}, value = "globalReward", stringParams = {"desc"})
+@com.github.mzule.activityrouter.annotation.Router(intParams = {"money"}, value = "globalReward", stringParams = {"desc"})
 public final class GlobalRewardActivity extends BaseActivity {
 
     // This is a static guard against stacking reward popups. It becomes true when showReward
@@ -29,7 +29,7 @@ public final class GlobalRewardActivity extends BaseActivity {
     private static boolean rewardShown;
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache6;
-    @e_2
+    @Nullable
     private static GlobalRewardBean reward;
 
 
@@ -56,23 +56,23 @@ public final class GlobalRewardActivity extends BaseActivity {
 
         }
 
-        public Companion(v marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @e_2
+        @Nullable
         public final GlobalRewardBean getReward() {
             return GlobalRewardActivity.observeHuodong();
         }
 
-        public final void setReward3(@e_2 GlobalRewardBean globalRewardBean) {
+        public final void setReward3(@Nullable GlobalRewardBean globalRewardBean) {
             GlobalRewardActivity.setReward2(globalRewardBean);
         }
 
 
-        public final void showReward(@d_2 GlobalRewardBean globalRewardBean, @d_2 Context context) {
-            I.f((Object) globalRewardBean, "bean");
-            I.f((Object) context, "context");
+        public final void showReward(@NotNull GlobalRewardBean globalRewardBean, @NotNull Context context) {
+            Intrinsics.checkParameterIsNotNull((Object) globalRewardBean, "bean");
+            Intrinsics.checkParameterIsNotNull((Object) context, "context");
             // While a reward page is showing, further calls are dropped entirely; the new bean is
             // not queued.
             if (!GlobalRewardActivity.startCountdown()) {
@@ -108,7 +108,7 @@ public final class GlobalRewardActivity extends BaseActivity {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getPageName() {
         return "奖励弹窗";
     }
@@ -135,13 +135,13 @@ public final class GlobalRewardActivity extends BaseActivity {
     @Override
     public void initView() {
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.content);
-        I.a((Object) linearLayout, "content");
+        Intrinsics.checkExpressionValueIsNotNull((Object) linearLayout, "content");
         GlobalRewardCloseAction globalRewardCloseAction = new GlobalRewardCloseAction(this);
         ViewUtilsKt.subscribeViewAction(linearLayout, globalRewardCloseAction);
     }
 
     @Override
-    protected void onCreate(@e_2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // The window flags are added right after super.onCreate.
         getWindow().addFlags(1024);

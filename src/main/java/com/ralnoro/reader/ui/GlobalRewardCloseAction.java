@@ -28,7 +28,7 @@ final class GlobalRewardCloseAction extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.finish();
     }
 }

@@ -33,8 +33,8 @@ public final class GoldRewardDialog extends BaseDialogFragment {
 
         @NotNull
         public final GoldRewardDialog newInstance(@NotNull String str, @NotNull String str2, int i) {
-            Intrinsics.f(str, "title");
-            Intrinsics.f(str2, "desc");
+            Intrinsics.checkParameterIsNotNull(str, "title");
+            Intrinsics.checkParameterIsNotNull(str2, "desc");
             GoldRewardDialog goldRewardDialog = new GoldRewardDialog();
             Bundle bundle = new Bundle();
             bundle.putString("title", str);
@@ -88,26 +88,26 @@ public final class GoldRewardDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         TextView findView = (TextView) findView(R.id.title);
-        Intrinsics.a(findView, "title");
+        Intrinsics.checkExpressionValueIsNotNull(findView, "title");
         Bundle arguments = getArguments();
         findView.setText(arguments != null ? arguments.getString("title") : null);
         TextView findView2 = (TextView) findView(R.id.textAmount);
-        Intrinsics.a(findView2, "textAmount");
+        Intrinsics.checkExpressionValueIsNotNull(findView2, "textAmount");
         StringBuilder append = new StringBuilder().append('+');
         Bundle arguments2 = getArguments();
         findView2.setText(append.append(arguments2 != null ? Integer.valueOf(arguments2.getInt("money", 0)) : null).toString());
         TextView findView3 = (TextView) findView(R.id.textAmount1);
-        Intrinsics.a(findView3, "textAmount1");
+        Intrinsics.checkExpressionValueIsNotNull(findView3, "textAmount1");
         StringBuilder append2 = new StringBuilder().append("金币+");
         Bundle arguments3 = getArguments();
         findView3.setText(CharSequenceKt.colorize(append2.append(arguments3 != null ? Integer.valueOf(arguments3.getInt("money", 0)) : null).toString(), "(\\+\\d{1,})", Color.parseColor("#FF4133")));
         TextView findView4 = (TextView) findView(R.id.descr);
-        Intrinsics.a(findView4, "descr");
+        Intrinsics.checkExpressionValueIsNotNull(findView4, "descr");
         Bundle arguments4 = getArguments();
         String str = null;
         findView4.setText(arguments4 != null ? arguments4.getString("desc") : str);
         TextView findView5 = (TextView) findView(R.id.confirm);
-        Intrinsics.a(findView5, "confirm");
+        Intrinsics.checkExpressionValueIsNotNull(findView5, "confirm");
         ViewUtilsKt.setThrottledClickListener(findView5, new GoldRewardDismissAction(this));
     }
 }

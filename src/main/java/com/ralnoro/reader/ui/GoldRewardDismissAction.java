@@ -28,7 +28,7 @@ final class GoldRewardDismissAction extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         dialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ final class H5PayResultCloseAction extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.finish();
     }
 }

@@ -10,9 +10,9 @@ import com.ralnoro.reader.config.SessionState;
 import com.ralnoro.reader.data.bean.ActivityBean;
 import com.ralnoro.reader.data.repository.OtherRepository;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -21,26 +21,26 @@ import javax.inject.Inject;
 public final class HuodongVModel extends BaseViewModel {
 
 
-    @d_2
+    @NotNull
     private final OtherRepository otherRepository;
-    @d_2
+    @NotNull
     private final MediatorLiveData<UIDataBean<List<ActivityBean>>> getActivityLiveData;
 
 
     @Inject
-    public HuodongVModel(@d_2 OtherRepository otherRepository) {
-        I.f((Object) otherRepository, "otherRepository");
+    public HuodongVModel(@NotNull OtherRepository otherRepository) {
+        Intrinsics.checkParameterIsNotNull((Object) otherRepository, "otherRepository");
         this.otherRepository = otherRepository;
         this.getActivityLiveData = new MediatorLiveData<>();
     }
 
-    @d_2
+    @NotNull
     public final MediatorLiveData<UIDataBean<List<ActivityBean>>> getGetActivityLiveData() {
         return this.getActivityLiveData;
     }
 
-    public final void getActivityPage(@d_2 LifecycleOwner lifecycleOwner, int id) {
-        I.f((Object) lifecycleOwner, "lifecycleOwner");
+    public final void getActivityPage(@NotNull LifecycleOwner lifecycleOwner, int id) {
+        Intrinsics.checkParameterIsNotNull((Object) lifecycleOwner, "lifecycleOwner");
         // With no pending count the request is skipped and the LiveData keeps its last value, so
         // observers get no update.
         if (SessionState.INSTANCE.getPendingCount() > 0) {
@@ -48,7 +48,7 @@ public final class HuodongVModel extends BaseViewModel {
         }
     }
 
-    @d_2
+    @NotNull
     public final OtherRepository getOtherRepository() {
         return this.otherRepository;
     }

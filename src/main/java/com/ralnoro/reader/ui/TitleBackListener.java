@@ -2,13 +2,13 @@ package com.ralnoro.reader.ui;
 
 import android.view.View;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class TitleBackListener extends J implements h.l.a.l_2 {
+final class TitleBackListener extends Lambda implements kotlin.jvm.functions.Function1 {
     final AlipayResultActivity activity;
 
     TitleBackListener(AlipayResultActivity alipayResultActivity) {
@@ -19,15 +19,15 @@ final class TitleBackListener extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Closes the result page; AlipayResultActivity.onDestroy then posts PaySuccessEvent only after
      * a successful payment.
      */
-    public final void invoke(@d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.activity.finish();
     }
 }

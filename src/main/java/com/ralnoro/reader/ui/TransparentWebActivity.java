@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * The "transpanentVeb" route name must match the callers exactly as it is written here.
  */
-@e.j.b.a.a.c_2(stringParams = {"url", "title"}, value = "transpanentVeb")
+@com.github.mzule.activityrouter.annotation.Router(stringParams = {"url", "title"}, value = "transpanentVeb")
 public final class TransparentWebActivity extends WebActivity {
 
     private HashMap viewCache8;

@@ -10,7 +10,7 @@ import e.d.a.a.a_2;
  * Routes the image load outcome to an optional callback, which also owns setting the drawable on
  * success.
  */
-class ImageLoadListener implements e.e.a.g.e_2<Drawable> {
+class ImageLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     final a_2 callback;
     final ImageView imageView;
     final GlideImageLoader loader;
@@ -22,7 +22,7 @@ class ImageLoadListener implements e.e.a.g.e_2<Drawable> {
     }
 
     @Override
-    public boolean a(@Nullable com.bumptech.glide.load.b.w exception, Object obj, e.e.a.g.a.o_2<Drawable> target, boolean z) {
+    public boolean a(@Nullable com.bumptech.glide.load.engine.GlideException exception, Object obj, com.bumptech.glide.request.target.Target<Drawable> target, boolean z) {
         // Without a callback, false is returned and the failure goes unreported.
         a_2 callback = this.callback;
         if (callback == null) {
@@ -33,7 +33,7 @@ class ImageLoadListener implements e.e.a.g.e_2<Drawable> {
     }
 
     @Override
-    public boolean a(Drawable drawable, Object obj, e.e.a.g.a.o_2<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean z) {
+    public boolean a(Drawable drawable, Object obj, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
         // A null drawable or missing callback returns false without touching the view. Otherwise
         // the drawable is set before onSuccess.
         if (drawable == null) {

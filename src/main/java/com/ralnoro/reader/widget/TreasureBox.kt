@@ -265,8 +265,8 @@ class TreasureBox(private val activity: BaseActivity) {
     private fun startShakeAnimate() {
         // The first shake comes after 3 s, then one every 3 s on the main thread. The stream is
         // disposed at ON_DESTROY.
-        Observable.interval(3L, 3L, TimeUnit.SECONDS, g.a.n.a_2.e())
-                .subscribeOn(g.a.n.a_2.c())
+        Observable.interval(3L, 3L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
                 .subscribe({

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import e.g.a.h_2;
+import com.orhanobut.logger.Logger;
 
 import kotlin.Metadata;
 
@@ -41,7 +41,7 @@ public final class WXEntryActivity extends WXCallbackActivity {
 
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
-      h_2.c(1).b("WXEntryActivity");
+      Logger.c(1).b("WXEntryActivity");
       super.onCreate(savedInstanceState);
    }
 }

@@ -9,13 +9,13 @@ import com.ralnoro.reader.data.bean.GlobalRewardBean;
 import com.ralnoro.reader.util.error.ApiException;
 import com.ralnoro.reader.ui.GlobalRewardActivity;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a response: a nonzero code throws ApiException; otherwise any reward is handled and the
  * data, possibly null, is returned.
  */
-public class BaseResponseFunction<T> implements o_2<BaseResponse<T>, T> {
+public class BaseResponseFunction<T> implements Function<BaseResponse<T>, T> {
 
     @Override
     public T apply(BaseResponse<T> tBaseResponse) throws Exception {

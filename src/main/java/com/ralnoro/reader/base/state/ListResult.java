@@ -1,6 +1,6 @@
 package com.ralnoro.reader.base.state;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,29 +11,29 @@ public final class ListResult<T> {
 
     private int page;
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private LoadStatus status;
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private List<T> data;
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     private Throwable error;
 
     /**
      * Page defaults to 0 when none is given.
      */
-    public ListResult(@m.c.b.d_2 LoadStatus status, @m.c.b.d_2 List<T> data) {
+    public ListResult(@org.jetbrains.annotations.NotNull LoadStatus status, @org.jetbrains.annotations.NotNull List<T> data) {
         this(status, data, null, 0);
     }
 
-    public ListResult(@m.c.b.d_2 LoadStatus status, @m.c.b.d_2 List<T> data, int page) {
+    public ListResult(@org.jetbrains.annotations.NotNull LoadStatus status, @org.jetbrains.annotations.NotNull List<T> data, int page) {
         this(status, data, null, page);
     }
 
-    public ListResult(@m.c.b.d_2 LoadStatus status, @m.c.b.d_2 List<T> data, @m.c.b.e_2 Throwable error, int page) {
-        I.f(status, "status");
-        I.f(data, "data");
+    public ListResult(@org.jetbrains.annotations.NotNull LoadStatus status, @org.jetbrains.annotations.NotNull List<T> data, @org.jetbrains.annotations.Nullable Throwable error, int page) {
+        Intrinsics.checkParameterIsNotNull(status, "status");
+        Intrinsics.checkParameterIsNotNull(data, "data");
 
         this.status = status;
         // The list is stored as given, so later changes by the caller show up here.
@@ -42,27 +42,27 @@ public final class ListResult<T> {
         this.page = page;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<T> getData() {
         return data;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final LoadStatus getStatus() {
         return status;
     }
 
-    public final void setStatus(@m.c.b.d_2 LoadStatus status) {
-        I.f(status, "<set-?>");
+    public final void setStatus(@org.jetbrains.annotations.NotNull LoadStatus status) {
+        Intrinsics.checkParameterIsNotNull(status, "<set-?>");
         this.status = status;
     }
 
-    public final void setError(@m.c.b.e_2 Throwable error) {
+    public final void setError(@org.jetbrains.annotations.Nullable Throwable error) {
         this.error = error;
     }
 
-    public final void setData(@m.c.b.d_2 List<T> data) {
-        I.f(data, "<set-?>");
+    public final void setData(@org.jetbrains.annotations.NotNull List<T> data) {
+        Intrinsics.checkParameterIsNotNull(data, "<set-?>");
         this.data = data;
     }
 
@@ -77,7 +77,7 @@ public final class ListResult<T> {
         return page;
     }
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     public final Throwable getError() {
         return error;
     }

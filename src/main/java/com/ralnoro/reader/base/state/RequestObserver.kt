@@ -12,8 +12,8 @@ import com.ralnoro.reader.data.bean.TokenBean
 import com.ralnoro.reader.rxbus.RxBus
 import com.ralnoro.reader.helper.toast.showToast
 import com.ralnoro.reader.util.error.ApiException
-import e.g.a.h
-import g.a.i.p
+import com.orhanobut.logger.Logger
+import io.reactivex.observers.DisposableObserver
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 
@@ -25,7 +25,7 @@ import java.net.SocketTimeoutException
  */
 class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                          private var callback: ((T) -> Unit)? = null,
-                         private var silent :Boolean = false) : p<T>() {
+                         private var silent :Boolean = false) : DisposableObserver<T>() {
     val application = ReaderApplication.getInstance()
     /**
      * This starts from the LiveData's current value, so earlier data stays. This one object is
@@ -42,7 +42,7 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
     }
 
     private fun handleError(e: Throwable) {
-        h.c(1).b(e)
+        Logger.c(1).b(e)
         // This is checked first, so any error while offline becomes NoNetwork, whatever its type.
         if (!isNetworkAvailable()) {
             resource.status = LoadStatus.NoNetwork
@@ -57,7 +57,7 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 resource.status = LoadStatus.NoNetwork
                 resource.error = e
                 liveData.value = resource
-                h.c(1).b("retrofit网络请求异常", e)
+                Logger.c(1).b("retrofit网络请求异常", e)
                 if ("online" == "offline") {
                     toast("哦豁~")
                 }
@@ -67,7 +67,7 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 resource.status = LoadStatus.NoNetwork
                 resource.error = e
                 liveData.value = resource
-                h.c(1).b("请求超时", e)
+                Logger.c(1).b("请求超时", e)
                 toast("网络不太好~请骚后再试")
                 return
             }

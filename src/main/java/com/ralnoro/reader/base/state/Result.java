@@ -1,35 +1,35 @@
 package com.ralnoro.reader.base.state;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a load status with optional data and an optional error, all settable after construction.
  */
 public final class Result<T> {
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     private LoadStatus status;
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     private T data;
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     private Throwable error;
 
 
     /**
      * Status only; data and error both stay null.
      */
-    public Result(@m.c.b.d_2 LoadStatus status) {
+    public Result(@org.jetbrains.annotations.NotNull LoadStatus status) {
         this(status, null, null);
     }
 
-    public Result(@m.c.b.d_2 LoadStatus status, @m.c.b.e_2 T data) {
+    public Result(@org.jetbrains.annotations.NotNull LoadStatus status, @org.jetbrains.annotations.Nullable T data) {
         this(status, data, null);
     }
 
-    public Result(@m.c.b.d_2 LoadStatus status, @m.c.b.e_2 T data, @m.c.b.e_2 Throwable error) {
-        I.f(status, "status");
+    public Result(@org.jetbrains.annotations.NotNull LoadStatus status, @org.jetbrains.annotations.Nullable T data, @org.jetbrains.annotations.Nullable Throwable error) {
+        Intrinsics.checkParameterIsNotNull(status, "status");
 
         this.status = status;
         this.data = data;
@@ -39,41 +39,41 @@ public final class Result<T> {
     /**
      * Data alone always means Success, even when the data is null.
      */
-    public Result(@m.c.b.e_2 T data) {
+    public Result(@org.jetbrains.annotations.Nullable T data) {
         this(LoadStatus.Success, data, null);
     }
 
     /**
      * An error alone always means Error status, with no data.
      */
-    public Result(@m.c.b.e_2 Throwable error) {
+    public Result(@org.jetbrains.annotations.Nullable Throwable error) {
         this(LoadStatus.Error, null, error);
     }
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     public final T getData() {
         return data;
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final LoadStatus getStatus() {
         return status;
     }
 
-    public final void setStatus(@m.c.b.d_2 LoadStatus status) {
-        I.f(status, "<set-?>");
+    public final void setStatus(@org.jetbrains.annotations.NotNull LoadStatus status) {
+        Intrinsics.checkParameterIsNotNull(status, "<set-?>");
         this.status = status;
     }
 
-    public final void setData(@m.c.b.e_2 T data) {
+    public final void setData(@org.jetbrains.annotations.Nullable T data) {
         this.data = data;
     }
 
-    public final void setError(@m.c.b.e_2 Throwable error) {
+    public final void setError(@org.jetbrains.annotations.Nullable Throwable error) {
         this.error = error;
     }
 
-    @m.c.b.e_2
+    @org.jetbrains.annotations.Nullable
     public final Throwable getError() {
         return error;
     }

@@ -97,7 +97,7 @@ import com.ralnoro.reader.ui.user.activity.WithdrawActivity;
 import com.ralnoro.reader.ui.web.activity.WebActivity;
 import com.ralnoro.reader.ui.welfare.activity.DailyShareActivity;
 import dagger.android.AndroidInjector;
-import inject.internal.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import java.util.Map;
 

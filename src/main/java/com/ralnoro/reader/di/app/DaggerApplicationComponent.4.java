@@ -63,7 +63,7 @@ import com.ralnoro.reader.ui.dialog.QuitDialogInjector;
 import com.ralnoro.reader.ui.dialog2.RecommendDialog;
 import com.ralnoro.reader.ui.reader.dialog.RecommendDialogInjector;
 
-import dagger.android.a.j_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -129,7 +129,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The base-class members go in first: the fragment dispatching injector, then the
       // HuodongModel. The FirstVModel is set last, after the base fields are already in place on
       // the instance.
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       FirstFragment_MembersInjector.injectFirstVModel(instance, getFirstVModel());
       return instance;
@@ -159,7 +159,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(FirstFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       // This field exists for the check in build. The subcomponent constructor takes the builder
       // but keeps nothing from it, so the fragment reaches the subcomponent only through inject.
       this.seedInstance = instance;
@@ -190,7 +190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private ShopRecommendFragment injectRecommendFragment(ShopRecommendFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       // The navigator slot receives a new ShopRecommendAdapter per fragment. It is set before the
       // view model, following the injector's call order.
@@ -223,7 +223,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(ShopRecommendFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -278,7 +278,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(QuitDialog instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -336,7 +336,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(RecommendDialog instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -357,7 +357,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private RankingFragment injectRankingFragment(RankingFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       HuodongFragmentMembersInjector.injectRankingVModel(instance, getRankingVModel());
       // The data slot takes a new RankingAdapter per fragment, set after the RankingVModel.
@@ -386,7 +386,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(RankingFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -410,7 +410,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private MineFragment injectMineFragment(MineFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       MineFragment_MembersInjector.injectMineVModel(instance, getMineVModel());
       return instance;
@@ -437,7 +437,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(MineFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -461,7 +461,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private CashRecordFragment injectCashRecordFragment(CashRecordFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       CashRecordFragmentInjector.injectVM(instance, getWalletRecordVModel());
       // A new CashRecordAdapter per fragment, injected after the view model.
@@ -490,7 +490,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(CashRecordFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -510,7 +510,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private CoinRecordFragment injectCoinRecordFragment(CoinRecordFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       CoinRecordFragmentInjector.injectWalletRecordVModel(instance, getWalletRecordVModel());
       // The record presenter slot receives a new CoinRecordAdapter, one per fragment.
@@ -539,7 +539,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(CoinRecordFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -560,7 +560,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private MessageFragment injectMessageFragment(MessageFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       // Adapter before view model here. The view model is assigned last, once the adapter field is
       // already filled.
@@ -590,7 +590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(MessageFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -612,7 +612,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector_MembersInjector.injectHuodongModel(instance, getHuodongVModel());
       // A new NovelSearchAdapter per fragment, set before the SearchVModel.
       SearchResultFragmentInjector.injectAdapter(instance, new NovelSearchAdapter());
@@ -641,7 +641,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(SearchResultFragment instance) {
       // rejects a null instance
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }

@@ -51,8 +51,8 @@ import com.ralnoro.reader.ui.user.vm.ChargeRecordVModel;
 import com.ralnoro.reader.ui.user.vm.MyFriendVModel;
 import com.ralnoro.reader.ui.user.vm.TicketRecordVModel;
 
-import dagger.android.a.j_2;
-import inject.util.Checks;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -113,7 +113,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(SearchFragment instance) {
       // Checked before storing, so a builder can never hold a null seed from this path.
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -136,12 +136,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Base-class members go first, in the same order in every fragment injector: first j_2.a with
+     * Base-class members go first, in the same order in every fragment injector: first DaggerFragment_MembersInjector.a with
      * the fragment dispatching injector, then the HuodongVModel. The screen's own fields follow.
      * Always returns the same instance it was given.
      */
     private SearchFragment injectSearchFragment(SearchFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       SearchFragmentInjector.injectVm(instance, getSearchVModel());
       return instance;
@@ -167,7 +167,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ShareRewardFragment2 instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -190,7 +190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * The adapter is a new ShareRewardAdapter per injection, never shared between fragments.
      */
     private ShareRewardFragment2 injectShareRewardListFragment(ShareRewardFragment2 instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       ShareRewardFragment2Injector.injectShareVModel(instance, getShareVModel());
       ShareRewardFragment2Injector.injectAdapter(instance, new ShareRewardAdapter());
@@ -217,7 +217,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ShareRewardFragment instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -239,7 +239,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * ShareActionAdapter. Keep the two in step when either changes.
      */
     private ShareRewardFragment injectShareActionFragment(ShareRewardFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       ShareRewardFragmentInjector.injectShareVModel(instance, getShareVModel());
       ShareRewardFragmentInjector.injectAdapter(instance, new ShareActionAdapter());
@@ -266,7 +266,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(InviteFragment instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -287,7 +287,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Receives only a ShareVModel beyond the base members. It has no adapter.
      */
     private InviteFragment injectInviteFragment(InviteFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       InviteFragmentInjector.injectShareVModel(instance, getShareVModel());
       return instance;
@@ -313,7 +313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(RewardRechargeDialog instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -327,7 +327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Dialogs go through HostFragmentMembersInjector instead of j_2.a and BaseFragmentInjector.
+     * Dialogs go through HostFragmentMembersInjector instead of DaggerFragment_MembersInjector.a and BaseFragmentInjector.
      * Their HuodongVModel is set before the child injector, which is the reverse of the fragment
      * order above.
      */
@@ -360,7 +360,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(RewardDialog instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -404,7 +404,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(BindPhoneDialog instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -450,7 +450,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(TicketRecordFragment instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -472,7 +472,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * friend list does the reverse.
      */
     private TicketRecordFragment injectTicketRecordFragment(TicketRecordFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       TicketRecordFragmentInjector.injectAdapter(instance, new TicketRecordAdapter());
       TicketRecordFragmentInjector.injectVM(instance, getTicketRecordVModel());
@@ -499,7 +499,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ChargeRecordFragment instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -520,7 +520,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ChargeRecordFragment injectRechargeRecordFragment(ChargeRecordFragment instance) {
       // Same base-member order as the other fragments. ChargeRecordFragment_MembersInjector
       // supplies the screen's own fields afterwards.
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       ChargeRecordFragment_MembersInjector.injectAdapter(instance, new ChargeRecordAdapter());
       ChargeRecordFragment_MembersInjector.injectViewModel(instance, getChargeRecordVModel());
@@ -547,7 +547,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(FriendListFragment instance) {
-      Checks.checkNotNull(instance);
+      Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -568,7 +568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * The view model is set before the FriendAdapter. Both are new objects on every injection.
      */
     private FriendListFragment injectMyFriendFragment(FriendListFragment instance) {
-      j_2.a(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
       FriendListFragmentMembersInjector.injectViewModel(instance, getMyFriendVModel());
       FriendListFragmentMembersInjector.injectAdapter(instance, new FriendAdapter());

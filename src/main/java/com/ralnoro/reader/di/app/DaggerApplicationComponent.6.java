@@ -101,7 +101,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(HistoryFragment instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       // A second call replaces the earlier instance, so the last seeded fragment wins.
       this.seedInstance = instance;
     }
@@ -133,7 +133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The dispatching fragment injector is handed over first, then the base-fragment member,
       // then the HistoryFragment members. The base step runs before the subclass steps in every
       // fragment subcomponent here.
-      dagger.android.a.j_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
@@ -163,7 +163,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ShelfFragment instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -185,7 +185,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private ShelfFragment injectShelfFragment(ShelfFragment instance) {
-      dagger.android.a.j_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
@@ -219,7 +219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(EditNameDialog instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -272,7 +272,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(EditSexDialog instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -330,7 +330,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ShopTabFragment instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -348,7 +348,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private ShopTabFragment injectShopFragment(ShopTabFragment instance) {
-      dagger.android.a.j_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
@@ -379,7 +379,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ShopFragment instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -403,7 +403,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private ShopFragment injectChannelFragment(ShopFragment instance) {
-      dagger.android.a.j_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance,
           DaggerApplicationComponent.this.getDispatchingAndroidInjectorOfFragment());
       BaseFragmentInjector.injectHuodongModel(instance, getHuodongVModel());
@@ -431,7 +431,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(RechargeActivity instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -483,7 +483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(CouponActivity instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -525,7 +525,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ChapterCommentActivity instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -570,7 +570,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(BatchBuyActivity instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }
@@ -614,7 +614,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ModuleListActivity instance) {
-      f.a.o_2.a(instance);
+      dagger.internal.Preconditions.checkNotNull(instance);
       this.seedInstance = instance;
     }
   }

@@ -60,7 +60,7 @@ import com.ralnoro.reader.ui.welfare.activity.DailyShareActivity;
 import com.ralnoro.reader.ui.welfare.activity.DailyShareActivityMembersInjector;
 import com.ralnoro.reader.ui.catalog.activity.CatalogActivityInjector;
 
-import injection.internal.Checks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -146,7 +146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public void seedInstance(ReadFinishActivity instance) {
             // Rejects null at seeding time, so the failure points at the caller rather than
             // surfacing later in build().
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -190,7 +190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(WebActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -237,7 +237,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(CatalogActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -280,7 +280,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(InviteFriendActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -303,7 +303,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(MessageActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -346,7 +346,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(ExchangeTicketActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -385,7 +385,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(RankingActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -427,7 +427,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(FreeNovelsActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -483,7 +483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(VIPListActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -554,7 +554,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(AdviseActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -598,7 +598,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(ReportActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 
@@ -641,7 +641,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void seedInstance(DailyShareActivity instance) {
-            Checks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.seedInstance = instance;
         }
 

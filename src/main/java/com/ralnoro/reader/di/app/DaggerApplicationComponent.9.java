@@ -60,7 +60,7 @@ import com.ralnoro.reader.ui.share.vm.ShareVModel;
 import com.ralnoro.reader.ui.user.activity.EditProfileActivity;
 import com.ralnoro.reader.ui.user.activity.EditProfileActivityMembersInjector;
 import com.ralnoro.reader.ui.user.vm.EditInfoVModel;
-import common.util.NullCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -154,9 +154,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(MoreActivity activity) {
-      // Goes through NullCheck.requireNonNull before it is stored. The check in build() separately
+      // Goes through Preconditions.requireNonNull before it is stored. The check in build() separately
       // covers a builder whose seedInstance was never called.
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -219,7 +219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(LaunchActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -269,7 +269,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(MainActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -313,7 +313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(EditProfileActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -360,7 +360,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(SettingActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -394,7 +394,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(SearchActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -458,7 +458,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(NovelDetailActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -505,7 +505,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(CategoryActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -590,7 +590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ReadActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -629,7 +629,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(CommentActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -678,7 +678,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(CommentListActivity activity) {
-      NullCheck.requireNonNull(activity);
+      Preconditions.checkNotNull(activity);
       seedInstance = activity;
     }
   }
@@ -702,9 +702,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(ReaderApplication application) {
-      // Goes through NullCheck.requireNonNull before being stored as the seed the component is
+      // Goes through Preconditions.requireNonNull before being stored as the seed the component is
       // built from.
-      NullCheck.requireNonNull(application);
+      Preconditions.checkNotNull(application);
       seedInstance = application;
     }
   }

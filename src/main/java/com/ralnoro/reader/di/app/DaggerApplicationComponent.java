@@ -288,7 +288,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void seedInstance(ReaderApplication seedInstance) {
       // Runs before the field is assigned, so whatever it does to the argument happens ahead of
       // storing it.
-      f.a.o_2.a(seedInstance);
+      dagger.internal.Preconditions.checkNotNull(seedInstance);
       // A second call replaces the earlier instance; only the last value set before build()
       // reaches the component.
       this.seedInstance = seedInstance;

@@ -7,10 +7,10 @@ import com.ralnoro.reader.ui.novel.activity.ModuleListActivity;
 import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 
-import f.Binds;
-import f.Module;
-import f.Subcomponent;
-import f.b.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * Listing the subcomponent here makes its Builder available to the binding below. This entry

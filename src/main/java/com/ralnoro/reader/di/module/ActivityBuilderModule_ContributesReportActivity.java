@@ -7,10 +7,10 @@ import com.ralnoro.reader.ui.read.activity.ReportActivity;
 import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 
-import f.Binds;
-import f.Module;
-import f.Subcomponent;
-import f.b.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = ActivityBuilderModule_ContributesReportActivity.ReportActivitySubcomponent.class)
 public abstract class ActivityBuilderModule_ContributesReportActivity {

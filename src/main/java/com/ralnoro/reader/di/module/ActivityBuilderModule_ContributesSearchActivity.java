@@ -7,10 +7,10 @@ import com.ralnoro.reader.ui.search.activity.SearchActivity;
 import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 
-import f.Binds;
-import f.Module;
-import f.Subcomponent;
-import f.b.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module adds a single map entry. It takes effect only when included in the component that

@@ -1,9 +1,9 @@
 package com.ralnoro.reader.di.module;
 
-import e.k.a.Gson;
+import com.google.gson.Gson;
 
-import f.a.Factory;
-import f.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProviderGsonFactory implements Factory<Gson> {
   private final ApplicationModule module;

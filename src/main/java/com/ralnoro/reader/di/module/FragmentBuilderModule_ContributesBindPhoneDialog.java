@@ -7,10 +7,10 @@ import com.ralnoro.reader.ui.dialog3.BindPhoneDialog;
 import dagger.android.AndroidInjector;
 import dagger.android.a.FragmentKey;
 
-import f.Binds;
-import f.Module;
-import f.Subcomponent;
-import f.b.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FragmentBuilderModule_ContributesBindPhoneDialog.BindPhoneDialogSubcomponent.class)
 public abstract class FragmentBuilderModule_ContributesBindPhoneDialog {

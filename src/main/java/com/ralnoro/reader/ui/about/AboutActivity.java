@@ -8,7 +8,7 @@ import com.ralnoro.reader.base.BaseActivity;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import e.j.b.a.a.c_2;
+import com.github.mzule.activityrouter.annotation.Router;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 关于我们界面
  */
-@c_2("about")
+@Router("about")
 public final class AboutActivity extends BaseActivity {
     // 缓存 findViewById 的结果
     private HashMap<Integer, View> viewCache;

@@ -8,7 +8,7 @@ import com.ralnoro.reader.application.ReaderApplication;
 import com.ralnoro.reader.base.BaseActivity;
 import com.ralnoro.reader.util.DownloadHelper;
 
-import e.j.b.a.a.c_2;
+import com.github.mzule.activityrouter.annotation.Router;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 用系统下载管理器下载传入的链接，随后关闭
  */
-@c_2(value = "download", stringParams = {"url", "title", "desc"})
+@Router(value = "download", stringParams = {"url", "title", "desc"})
 public final class DownloadActivity extends BaseActivity {
     // 缓存 findViewById 的结果
     private HashMap<Integer, View> viewCache;

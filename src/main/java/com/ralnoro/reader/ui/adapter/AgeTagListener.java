@@ -7,7 +7,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 import java.util.Set;
 
-import h.b.la;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ final class AgeTagListener implements TagFlowLayout.OnSelectListener {
     public final void onSelected(Set<Integer> set) {
         SortFilter sortFilter = this.this$0;
         Intrinsics.checkExpressionValueIsNotNull(set, "it");
-        Integer num = la.s(set);
-        // A null result from la.s falls back to index 0, the first entry.
+        Integer num = CollectionsKt.firstOrNull(set);
+        // A null result from CollectionsKt.s falls back to index 0, the first entry.
         SortFilter.setAgeIndex(sortFilter, num != null ? num.intValue() : 0);
         SortFilter sortFilter2 = this.this$0;
         // The index must lie within $list, or get throws IndexOutOfBoundsException.

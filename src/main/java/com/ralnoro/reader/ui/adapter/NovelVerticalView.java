@@ -27,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Vertical novel card. It inflates item_novel_vertical into itself, and each bind parses the
  * cell's payload as JSON into a NovelBean.
  */
-public final class NovelVerticalView extends FrameLayout implements e.s.a.a.f.c.a_2 {
+public final class NovelVerticalView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private HashMap cache;
 
     @JvmOverloads
@@ -72,7 +72,7 @@ public final class NovelVerticalView extends FrameLayout implements e.s.a.a.f.c.
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     /**
@@ -88,11 +88,11 @@ public final class NovelVerticalView extends FrameLayout implements e.s.a.a.f.c.
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@NotNull e.s.a.a.f.a_2<?> cell) {
+    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         Intrinsics.checkParameterIsNotNull(cell, "cell");
         // Parses the cell's payload text on every bind. Malformed JSON throws from Gson, and a
         // literal null payload fails the bean check below.

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import com.ralnoro.reader.data.bean.BatchBuyPriceBean;
 import com.ralnoro.reader.ui.batchbuy.BatchBuyHolder;
 
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import m.c.b.NotNull;
-import m.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BatchBuyPriceAdapter extends RecyclerView.Adapter<BatchBuyHolder> {
   /**

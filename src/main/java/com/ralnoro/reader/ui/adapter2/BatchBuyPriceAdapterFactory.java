@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.adapter2;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory. Each get() builds a new adapter, so no adapter is shared between

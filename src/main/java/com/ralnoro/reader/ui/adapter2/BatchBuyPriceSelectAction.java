@@ -2,12 +2,12 @@ package com.ralnoro.reader.ui.adapter2;
 
 import com.ralnoro.reader.data.bean.BatchBuyPriceBean;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class BatchBuyPriceSelectAction extends Lambda implements Function1 {
   final BatchBuyPriceAdapter adapter;

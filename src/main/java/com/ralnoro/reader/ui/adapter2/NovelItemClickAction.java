@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ralnoro.reader.data.bean.NovelBean;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes the novel captured at bind time to the adapter's listener. The clicked View is only

@@ -11,12 +11,12 @@ import com.ralnoro.reader.util3.ContextKt;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.view.page.PageStyle;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.b.NotNull;
-import m.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PageStyleAdapter extends RecyclerView.Adapter<ReadBgHolder> {
   private Drawable[] drawables;

@@ -2,13 +2,13 @@ package com.ralnoro.reader.ui.adapter2;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards the clicked View and the bound position to the adapter's listener. The listener is read

@@ -5,12 +5,12 @@ import android.widget.CheckedTextView;
 
 import com.ralnoro.reader.data.bean.ReportConfigBean;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Toggles the clicked row and keeps the adapter's selected configs in step with its check state.

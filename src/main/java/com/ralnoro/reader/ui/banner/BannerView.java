@@ -13,8 +13,8 @@ import com.ralnoro.reader.util3.ContextKt;
 import com.ralnoro.reader.util3.ImageLoader;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import lib.cellui.core.base.cell.Cell;
-import lib.cellui.core.base.cell.view.CellComponent;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
 /**
  * 广告栏
  */
-public final class BannerView extends FrameLayout implements CellComponent {
+public final class BannerView extends FrameLayout implements ITangramViewLifeCycle {
 
     @JvmOverloads
     public BannerView(@NotNull Context context) {
@@ -47,7 +47,7 @@ public final class BannerView extends FrameLayout implements CellComponent {
     }
 
     @Override
-    public void bindCell(@NotNull Cell<?> cell) {
+    public void bindCell(@NotNull BaseCell<?> cell) {
         // Whatever cell.extras.toString() returns is parsed as BannerBean JSON, so extras must
         // serialize to that shape.
         String content = cell.extras.toString();
@@ -58,12 +58,12 @@ public final class BannerView extends FrameLayout implements CellComponent {
     }
 
     @Override
-    public void onCellAttached(@Nullable Cell<?> cell) {
+    public void onCellAttached(@Nullable BaseCell<?> cell) {
 
     }
 
     @Override
-    public void onCellDetached(@Nullable Cell<?> cell) {
+    public void onCellDetached(@Nullable BaseCell<?> cell) {
 
     }
 

@@ -364,7 +364,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                  .g(85).build();
          this.bannerPager.setInfiniteLoop(true);
          this.bannerPager.setAutoScroll(3000);
-         this.readTimeText.setCharacterLists(com.robinhood.ticker.h_2.b());
+         this.readTimeText.setCharacterLists(com.robinhood.ticker.TickerUtils.b());
          TextView button = this.signBtn;
          Intrinsics.checkExpressionValueIsNotNull(button, "signBtn");
          ViewUtilsKt.setThrottledClickListener(button, SignClickListener.INSTANCE);
@@ -393,7 +393,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          Intrinsics.checkParameterIsNotNull(bannerList, "bannerList");
          UltraViewPager pager = this.bannerPager;
          Intrinsics.checkExpressionValueIsNotNull(pager, "bannerPager");
-         pager.setAdapter(new com.tmall.ultraviewpager.h_2(new BannerAdapter(bannerList)));
+         pager.setAdapter(new com.tmall.ultraviewpager.UltraViewPagerAdapter(new BannerAdapter(bannerList)));
          this.readTimeText.setText(String.valueOf(ShelfAdapter.this.weekReadTime), true);
       }
 

@@ -43,7 +43,7 @@ public final class CatalogItemAdapter extends RealmRecyclerViewAdapter<CatalogIt
 
     public CatalogItemAdapter(@NotNull OrderedRealmCollection<CatalogItemBean> orderedRealmCollection) {
         super(orderedRealmCollection, true);
-        Intrinsics.f(orderedRealmCollection, "data");
+        Intrinsics.checkParameterIsNotNull(orderedRealmCollection, "data");
         // Stable ids come from getItemId, which uses each chapter's id.
         setHasStableIds(true);
     }
@@ -61,10 +61,10 @@ public final class CatalogItemAdapter extends RealmRecyclerViewAdapter<CatalogIt
 
     @Override
     public void onBindViewHolder(@NotNull LockedBookHolder lockedBookHolder, int i) {
-        Intrinsics.f(lockedBookHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(lockedBookHolder, "holder");
         CatalogItemBean catalogItemBean = (CatalogItemBean) getItem(i);
         if (catalogItemBean != null) {
-            Intrinsics.a(catalogItemBean, "getItem(position)?:return");
+            Intrinsics.checkExpressionValueIsNotNull(catalogItemBean, "getItem(position)?:return");
             lockedBookHolder.getTitleView().setText(catalogItemBean.getName());
             // Both views are hidden first because holders are reused. At most one is then shown,
             // checked in this order: free chapter, valid VIP, unexpired limited-free window,
@@ -97,7 +97,7 @@ public final class CatalogItemAdapter extends RealmRecyclerViewAdapter<CatalogIt
             }
             titleView.setTextColor(color);
             View view = lockedBookHolder.itemView;
-            Intrinsics.a(view, "holder.itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
             ViewUtilsKt.setThrottledClickListener(view, new CatalogItemClickAction(this, catalogItemBean, i));
         }
     }
@@ -141,9 +141,9 @@ public final class CatalogItemAdapter extends RealmRecyclerViewAdapter<CatalogIt
     @Override
     @NotNull
     public LockedBookHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        Intrinsics.a(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         return new LockedBookHolder(ContextKt.inflate2(context, R.layout.item_catalog, viewGroup, false));
     }
 }

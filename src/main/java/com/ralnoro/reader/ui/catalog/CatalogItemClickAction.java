@@ -35,7 +35,7 @@ final class CatalogItemClickAction extends Lambda implements Function1 {
      * set.
      */
     public final void invoke(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         Function2<CatalogItemBean, Integer, Unit> onItemClickListener = adapter.getOnItemClickListener();
         if (onItemClickListener != null) {
             Unit result = onItemClickListener.invoke(item, position);

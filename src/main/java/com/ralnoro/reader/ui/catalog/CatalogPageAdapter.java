@@ -37,7 +37,7 @@ public final class CatalogPageAdapter extends RealmRecyclerViewAdapter<CatalogIt
 
     public CatalogPageAdapter(@NotNull OrderedRealmCollection<CatalogItemBean> orderedRealmCollection) {
         super(orderedRealmCollection, true);
-        Intrinsics.f(orderedRealmCollection, "data");
+        Intrinsics.checkParameterIsNotNull(orderedRealmCollection, "data");
     }
 
     // Static accessors for the private selection, used by the click action
@@ -51,7 +51,7 @@ public final class CatalogPageAdapter extends RealmRecyclerViewAdapter<CatalogIt
 
     @Override
     public void onBindViewHolder(@NotNull CatalogPageViewHolder catalogPageViewHolder, int i) {
-        Intrinsics.f(catalogPageViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(catalogPageViewHolder, "holder");
         List data = getData();
         boolean selected = false;
         int size = data != null ? data.size() : 0;
@@ -70,7 +70,7 @@ public final class CatalogPageAdapter extends RealmRecyclerViewAdapter<CatalogIt
         }
         textView.setActivated(!selected);
         View view = catalogPageViewHolder.itemView;
-        Intrinsics.a(view, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         // A new listener on every bind, so a recycled cell reports the page it currently shows.
         ViewUtilsKt.setThrottledClickListener(view, new CatalogPageClickAction(this, i, startIndex, range));
     }
@@ -101,9 +101,9 @@ public final class CatalogPageAdapter extends RealmRecyclerViewAdapter<CatalogIt
     @Override
     @NotNull
     public CatalogPageViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        Intrinsics.a(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         return new CatalogPageViewHolder(ContextKt.inflate2(context, R.layout.item_catalog_grid, viewGroup, false));
     }
 }

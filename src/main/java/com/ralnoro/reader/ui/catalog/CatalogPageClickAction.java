@@ -35,7 +35,7 @@ final class CatalogPageClickAction extends Lambda implements Function1 {
      * Marks this page selected and redraws every cell so the old highlight also updates.
      */
     public final void invoke(@NotNull View view) {
-        Intrinsics.f(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         CatalogPageAdapter.setSelectedPosition(adapter, position);
         adapter.notifyDataSetChanged();
         Function2<Integer, Integer, Unit> onItemClickListener = adapter.getOnItemClickListener();

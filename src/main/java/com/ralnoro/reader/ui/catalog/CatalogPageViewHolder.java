@@ -14,7 +14,7 @@ public final class CatalogPageViewHolder extends RecyclerView.ViewHolder {
 
     public CatalogPageViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.f(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         // The inflated item root must itself be a TextView, or this cast throws.
         this.textView = (TextView) view;
     }

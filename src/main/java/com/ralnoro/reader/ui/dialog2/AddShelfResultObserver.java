@@ -6,10 +6,10 @@ import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.util3.FragmentKt;
 
-import h.Unit;
-import h.l.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import m.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 final class AddShelfResultObserver<T> implements Observer<Result<Object>> {
   final RecommendDialog dialog;

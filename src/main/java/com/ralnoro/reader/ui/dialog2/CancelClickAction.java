@@ -2,13 +2,13 @@ package com.ralnoro.reader.ui.dialog2;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class CancelClickAction extends Lambda implements Function1 {
   final RecommendDialog dialog;

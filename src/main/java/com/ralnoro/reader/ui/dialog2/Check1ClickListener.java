@@ -5,12 +5,12 @@ import android.widget.CheckBox;
 
 import com.ralnoro.reader.R;
 
-import h.l.a.l_2;
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Check1ClickListener extends J implements l_2 {
+final class Check1ClickListener extends Lambda implements Function1 {
     final RecommendDialog fragment;
 
     Check1ClickListener(RecommendDialog fragment) {
@@ -21,14 +21,14 @@ final class Check1ClickListener extends J implements l_2 {
     @Override
     public Object invoke(Object p1) {
         this.invoke((View)p1);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Toggles check1 whatever view was clicked. The clicked view is only passed to I.f.
+     * Toggles check1 whatever view was clicked. The clicked view is only passed to Intrinsics.f.
      */
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ((CheckBox)fragment.findView(R.id.check1)).toggle();
     }
 }

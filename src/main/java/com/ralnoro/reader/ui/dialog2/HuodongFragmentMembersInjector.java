@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills the injected fields of a RecommendDialog from three providers. Each call to a() asks every
  * provider for a value again.
  */
-public final class HuodongFragmentMembersInjector implements f.g_2<RecommendDialog> {
+public final class HuodongFragmentMembersInjector implements dagger.MembersInjector<RecommendDialog> {
     private final Provider<HuodongVModel> huodongVModelProvider;
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<MainVModel2> viewModelProvider;
@@ -28,7 +28,7 @@ public final class HuodongFragmentMembersInjector implements f.g_2<RecommendDial
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static f.g_2<RecommendDialog> create(
+    public static dagger.MembersInjector<RecommendDialog> create(
             Provider<HuodongVModel> huodongVModelProvider,
             Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<MainVModel2> viewModelProvider) {

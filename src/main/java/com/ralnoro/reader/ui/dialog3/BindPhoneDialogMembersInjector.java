@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills BindPhoneDialog's injected fields from its providers, and each provider's get() is called
  * on every injection.
  */
-public final class BindPhoneDialogMembersInjector implements f.g_2<BindPhoneDialog> {
+public final class BindPhoneDialogMembersInjector implements dagger.MembersInjector<BindPhoneDialog> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<HuodongVModel> huodongVModelProvider;
     private final Provider<BindPhoneVModel> vmProvider;
@@ -25,7 +25,7 @@ public final class BindPhoneDialogMembersInjector implements f.g_2<BindPhoneDial
         this.vmProvider = provider3;
     }
 
-    public static f.g_2<BindPhoneDialog> create(Provider<HuodongVModel> provider, Provider<DispatchingAndroidInjector<Fragment>> provider2, Provider<BindPhoneVModel> provider3) {
+    public static dagger.MembersInjector<BindPhoneDialog> create(Provider<HuodongVModel> provider, Provider<DispatchingAndroidInjector<Fragment>> provider2, Provider<BindPhoneVModel> provider3) {
         return new BindPhoneDialogMembersInjector(provider, provider2, provider3);
     }
 

@@ -18,7 +18,7 @@ final class BindPhoneResultObserver<T> implements Observer<Result<Object>> {
     }
 
     @Override
-    public final void onChanged(@m.c.b.e_2 Result<Object> result) {
+    public final void onChanged(@org.jetbrains.annotations.Nullable Result<Object> result) {
         LoadStatus status;
         Result currentResult = result;
         if (currentResult != null) {

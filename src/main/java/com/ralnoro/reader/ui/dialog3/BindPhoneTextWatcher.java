@@ -17,41 +17,41 @@ public final class BindPhoneTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(@m.c.b.e_2 CharSequence charSequence, int start, int before, int count) {
+    public void onTextChanged(@org.jetbrains.annotations.Nullable CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override
-    public void beforeTextChanged(@m.c.b.e_2 CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(@org.jetbrains.annotations.Nullable CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void afterTextChanged(@m.c.b.e_2 Editable editable) {
+    public void afterTextChanged(@org.jetbrains.annotations.Nullable Editable editable) {
         ETextWithDelete phoneInput = (ETextWithDelete) this.dialog.findView(R.id.editPhone);
-        h.l.b.I.a(phoneInput, "editPhone");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(phoneInput, "editPhone");
         String phone = phoneInput.getText().toString();
         ETextWithDelete codeInput = (ETextWithDelete) this.dialog.findView(R.id.editCode);
-        h.l.b.I.a(codeInput, "editCode");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(codeInput, "editCode");
         String code = codeInput.getText().toString();
         // The get-code button stays disabled while a countdown runs, even for a valid number.
         if (!CharSequenceKt.isPhoneNumber(phone) || BindPhoneDialog.isCountDown(this.dialog)) {
             TextView textView = (TextView) this.dialog.findView(R.id.btnGetCode);
-            h.l.b.I.a(textView, "btnGetCode");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "btnGetCode");
             ViewUtilsKt.setDisabledRecursively(textView);
         } else {
             TextView getCodeButton = (TextView) this.dialog.findView(R.id.btnGetCode);
-            h.l.b.I.a(getCodeButton, "btnGetCode");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(getCodeButton, "btnGetCode");
             ViewUtilsKt.setEnabledRecursively(getCodeButton);
         }
         // Binding needs a valid phone and a code longer than four characters. A 4-character code
         // keeps the button disabled; a 5-character code enables it.
         if (!CharSequenceKt.isPhoneNumber(phone) || code.length() <= 4) {
             TextView disabledBindButton = (TextView) this.dialog.findView(R.id.btnBind);
-            h.l.b.I.a(disabledBindButton, "btnBind");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(disabledBindButton, "btnBind");
             ViewUtilsKt.setDisabledRecursively(disabledBindButton);
             return;
         }
         TextView bindButton = (TextView) this.dialog.findView(R.id.btnBind);
-        h.l.b.I.a(bindButton, "btnBind");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bindButton, "btnBind");
         ViewUtilsKt.setEnabledRecursively(bindButton);
     }
 }

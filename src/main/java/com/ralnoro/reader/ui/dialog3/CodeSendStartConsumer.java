@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-final class CodeSendStartConsumer<T> implements g.a.f.g_2<g.a.c.c_2> {
+final class CodeSendStartConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     final BindPhoneDialog dialog;
 
     CodeSendStartConsumer(BindPhoneDialog bindPhoneDialog) {
@@ -13,9 +13,9 @@ final class CodeSendStartConsumer<T> implements g.a.f.g_2<g.a.c.c_2> {
     }
 
     @Override
-    public final void accept(g.a.c.c_2 disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         TextView textView = (TextView) this.dialog.findView(R.id.btnGetCode);
-        h.l.b.I.a(textView, "btnGetCode");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "btnGetCode");
         ViewUtilsKt.setDisabledRecursively(textView);
         BindPhoneDialog.setCountDown(this.dialog, true);
     }

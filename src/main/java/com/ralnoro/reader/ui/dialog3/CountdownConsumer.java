@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ralnoro.reader.R;
 
-final class CountdownConsumer<T> implements g.a.f.g_2<g.a.x<Long>> {
+final class CountdownConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.Notification<Long>> {
     final BindPhoneDialog dialog;
 
     CountdownConsumer(BindPhoneDialog bindPhoneDialog) {
@@ -12,12 +12,12 @@ final class CountdownConsumer<T> implements g.a.f.g_2<g.a.x<Long>> {
     }
 
     @Override
-    public final void accept(g.a.x<Long> emission) {
+    public final void accept(io.reactivex.Notification<Long> emission) {
         TextView textView = (TextView) this.dialog.findView(R.id.btnGetCode);
-        h.l.b.I.a(textView, "btnGetCode");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "btnGetCode");
         StringBuilder sb = new StringBuilder();
         sb.append("重新发送(");
-        h.l.b.I.a(emission, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emission, "it");
         sb.append(emission.c());
         sb.append(')');
         textView.setText(sb.toString());

@@ -2,9 +2,9 @@ package com.ralnoro.reader.ui.dialog3;
 
 import android.view.View;
 
-import h.ua;
+import kotlin.Unit;
 
-final class EditNameCancelListener extends h.l.b.J implements h.l.a.l_2 {
+final class EditNameCancelListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final EditNameDialog dialog;
 
     EditNameCancelListener(EditNameDialog dialog) {
@@ -15,14 +15,14 @@ final class EditNameCancelListener extends h.l.b.J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object view) {
         invoke((View) view);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cancel only dismisses the dialog, and no edit is sent to the view model.
      */
-    public final void invoke(@m.c.b.d_2 View it) {
-        h.l.b.I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-@h.B(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\u000eH\u0016J\b\u0010\u0010\u001a\u00020\u000eH\u0002J\b\u0010\u0011\u001a\u00020\u000eH\u0016J\b\u0010\u0012\u001a\u00020\u000eH\u0002R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0014", d2 = {"Lcom/ralnoro/reader/ui/user/dialog/EditNameDialog;",
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\u000eH\u0016J\b\u0010\u0010\u001a\u00020\u000eH\u0002J\b\u0010\u0011\u001a\u00020\u000eH\u0016J\b\u0010\u0012\u001a\u00020\u000eH\u0002R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0014", d2 = {"Lcom/ralnoro/reader/ui/user/dialog/EditNameDialog;",
         "Lcom/ralnoro/reader/base/DIBaseDialogFragment;", "()V", "VM", "Lcom/ralnoro/reader/ui/user/vm/EditInfoVModel;",
         "getVM", "()Lcom/ralnoro/reader/ui/user/vm/EditInfoVModel;", "setVM",
         "(Lcom/ralnoro/reader/ui/user/vm/EditInfoVModel;)V", "getLayoutId", "", "getPageName", "", "initClick", "",
@@ -24,7 +24,7 @@ public final class EditNameDialog extends DIBaseDialogFragment {
     public static final Factory factory = new Factory(null);
 
     @Inject
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public EditInfoVModel VM;
     private HashMap _$_findViewCache;
 
@@ -37,13 +37,13 @@ public final class EditNameDialog extends DIBaseDialogFragment {
         private Factory() {
         }
 
-        public Factory(h.l.b.v marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        @m.c.b.d_2
-        public final EditNameDialog newInstance(@m.c.b.d_2 String name) {
-            h.l.b.I.f(name, "name");
+        @org.jetbrains.annotations.NotNull
+        public final EditNameDialog newInstance(@org.jetbrains.annotations.NotNull String name) {
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(name, "name");
             EditNameDialog dialog = new EditNameDialog();
             Bundle bundle = new Bundle();
             bundle.putString("name", name);
@@ -78,40 +78,40 @@ public final class EditNameDialog extends DIBaseDialogFragment {
 
     private final void initClick() {
         TextView textView = (TextView) findView(R.id.cancel);
-        h.l.b.I.a(textView, "cancel");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "cancel");
         ViewUtilsKt.setThrottledClickListener(textView, new EditNameCancelListener(this));
         TextView saveView = (TextView) findView(R.id.save);
-        h.l.b.I.a(saveView, "save");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(saveView, "save");
         ViewUtilsKt.setThrottledClickListener(saveView, new EditNameSaveListener(this));
     }
 
     private final void observeViewModel() {
         EditInfoVModel editInfoVModel = this.VM;
         if (editInfoVModel == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
         editInfoVModel.getLiveData().observe(this, new EditNameResultObserver<>(this));
     }
 
     @Override
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public String getEventName() {
         return "修改昵称框";
     }
 
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public final EditInfoVModel getVM() {
         EditInfoVModel editInfoVModel = this.VM;
         if (editInfoVModel == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
         return editInfoVModel;
     }
 
-    public final void setVM(@m.c.b.d_2 EditInfoVModel editInfoVModel) {
-        h.l.b.I.f(editInfoVModel, "<set-?>");
+    public final void setVM(@org.jetbrains.annotations.NotNull EditInfoVModel editInfoVModel) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(editInfoVModel, "<set-?>");
         this.VM = editInfoVModel;
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills EditNameDialog's injected fields from its providers, and each provider's get() is called
  * on every injection.
  */
-public final class EditNameDialogMembersInjector implements f.g_2<EditNameDialog> {
+public final class EditNameDialogMembersInjector implements dagger.MembersInjector<EditNameDialog> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<HuodongVModel> huodongVModelProvider;
     private final Provider<EditInfoVModel> vmProvider;
@@ -25,7 +25,7 @@ public final class EditNameDialogMembersInjector implements f.g_2<EditNameDialog
         this.vmProvider = provider3;
     }
 
-    public static f.g_2<EditNameDialog> create(Provider<HuodongVModel> provider, Provider<DispatchingAndroidInjector<Fragment>> provider2, Provider<EditInfoVModel> provider3) {
+    public static dagger.MembersInjector<EditNameDialog> create(Provider<HuodongVModel> provider, Provider<DispatchingAndroidInjector<Fragment>> provider2, Provider<EditInfoVModel> provider3) {
         return new EditNameDialogMembersInjector(provider, provider2, provider3);
     }
 

@@ -17,7 +17,7 @@ final class EditNameResultObserver<T> implements Observer<Result<Object>> {
     }
 
     @Override
-    public final void onChanged(@m.c.b.e_2 Result<Object> result) {
+    public final void onChanged(@org.jetbrains.annotations.Nullable Result<Object> result) {
         LoadStatus status;
         if (result != null) {
             status = result.getStatus();

@@ -17,24 +17,24 @@ public final class EditNameTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(@m.c.b.e_2 Editable editable) {
+    public void afterTextChanged(@org.jetbrains.annotations.Nullable Editable editable) {
         EditText text = (ETextWithDelete) dialog.findView(R.id.editName);
-        h.l.b.I.a(text, "editName");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(text, "editName");
         // Only an empty field disables save, so whitespace-only text still enables it.
         if (text.getText().toString().length() == 0) {
             TextView view = (TextView) dialog.findView(R.id.save);
-            h.l.b.I.a(view, "save");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "save");
             ViewUtilsKt.setDisabledRecursively(view);
         } else {
             TextView view = (TextView) dialog.findView(R.id.save);
-            h.l.b.I.a(view, "save");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "save");
             ViewUtilsKt.setEnabledRecursively(view);
         }
     }
 
     @Override
-    public void beforeTextChanged(@m.c.b.e_2 CharSequence sequence, int start, int count, int after) {}
+    public void beforeTextChanged(@org.jetbrains.annotations.Nullable CharSequence sequence, int start, int count, int after) {}
 
     @Override
-    public void onTextChanged(@m.c.b.e_2 CharSequence sequence, int start, int before, int count) {}
+    public void onTextChanged(@org.jetbrains.annotations.Nullable CharSequence sequence, int start, int before, int count) {}
 }

@@ -157,7 +157,7 @@ public final class ChannelFragment extends ContentScrollingFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        e.g.a.h_2.c(1).b(isVisibleToUser);
+        com.orhanobut.logger.Logger.c(1).b(isVisibleToUser);
         // The fragment reports itself visible only when the shop tab is also the current tab.
         super.setUserVisibleHint(isVisibleToUser && ShopTabFragment.Companion.isCurrentTab());
     }

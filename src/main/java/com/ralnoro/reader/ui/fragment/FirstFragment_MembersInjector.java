@@ -42,7 +42,7 @@ public final class FirstFragment_MembersInjector implements MembersInjector<Firs
   @Override
   public void injectMembers(FirstFragment instance) {
     // Base-class members are set before FirstVModel, so the subclass field is written last.
-    dagger.android.a.j_2.a(instance, dagger_android_Provider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dagger_android_Provider.get());
     BaseFragmentInjector.inject(instance, huodongVModelProvider.get());
     injectFirstVModel(instance, firstVModelProvider.get());
   }

@@ -79,7 +79,7 @@ public final class HomeFragmentInjector implements MembersInjector<ShelfFragment
    */
   @Override
   public void injectMembers(ShelfFragment instance) {
-    dagger.android.a.j_2.a(instance, fragmentInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector.get());
     BaseFragmentInjector.injectHuodongVModel(instance, huodongVModel.get());
     injectShelfVModel(instance, shelfVModel.get());
     injectBannerVModel(instance, bannerVModel.get());

@@ -32,7 +32,7 @@ public final class HuodongFragment_MembersInjector implements MembersInjector<Sh
 
     @Override
     public void injectMembers(ShopTabFragment instance) {
-        dagger.android.a.j_2.a(instance, this.fragmentInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.fragmentInjector.get());
         // Runs after the fragment-injector step and sets the view model from the second provider.
         BaseFragmentInjector.injectHuodongVModel(instance, this.huodongVModel.get());
     }

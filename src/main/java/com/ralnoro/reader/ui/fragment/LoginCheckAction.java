@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument lambda (super(0)); n() runs checkLogin and returns Unit.INSTANCE as Kotlin
  * expects.
  */
-final class LoginCheckAction extends Lambda implements h.l.a.a_2 {
+final class LoginCheckAction extends Lambda implements kotlin.jvm.functions.Function0 {
   final ClickHandler handler;
 
   LoginCheckAction(ClickHandler handler) {

@@ -42,7 +42,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
   @Override
   public void injectMembers(MineFragment instance) {
     // Base-class members are set before MineVModel, so the subclass field is written last.
-    dagger.android.a.j_2.a(instance, dagger_android_Provider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, dagger_android_Provider.get());
     BaseFragmentInjector.inject(instance, huodongVModelProvider.get());
     injectMineVModel(instance, mineVModelProvider.get());
   }

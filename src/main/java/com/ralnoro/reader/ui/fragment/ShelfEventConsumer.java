@@ -28,7 +28,7 @@ final class ShelfEventConsumer<T> implements Consumer<Object> {
          // A login event reruns the whole initData, not just the list load.
          this.fragment.initData();
       } else if (event instanceof EventShelfChanged) {
-         e.g.a.f_2.a_2 logPrinter = e.g.a.h_2.c(1);
+         com.orhanobut.logger.Printer logPrinter = com.orhanobut.logger.Logger.c(1);
          Lifecycle lifecycle = this.fragment.getLifecycle();
          logPrinter.b("EventShelfChanged loadList " + lifecycle.getCurrentState());
          // The list is reloaded before the refresh layout is updated.

@@ -54,7 +54,7 @@ public final class ShopFragmentInjector implements MembersInjector<ShopFragment>
    */
   @Override
   public void injectMembers(ShopFragment instance) {
-    dagger.android.a.j_2.a(instance, fragmentInjector.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector.get());
     BaseFragmentInjector.injectHuodongVModel(instance, huodongVModel.get());
     injectShopVModel(instance, shopVModel.get());
   }

@@ -39,7 +39,7 @@ final class ShopRecommendObserver<T> implements Observer<Result<ShopRecommendBea
             break;
         case Error:
             // Error swaps in the error view, whose retry calls loadData again.
-            e.g.a.h_2.c(1).b(result.getError());
+            com.orhanobut.logger.Logger.c(1).b(result.getError());
             ((StatusLayout)this.fragment.findView(R.id.statuslayout)).showError((OnClickListener)(new RetryClickListener3(this)));
             break;
         case Complete:

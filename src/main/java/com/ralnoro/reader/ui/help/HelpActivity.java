@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.BaseLoadingActivity;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class HelpActivity extends BaseLoadingActivity {
 
@@ -70,7 +70,7 @@ public class HelpActivity extends BaseLoadingActivity {
 
 
     }
-    @d_2
+    @NotNull
     @Override
     public String getEventName() {
         return "阅读器引导页";

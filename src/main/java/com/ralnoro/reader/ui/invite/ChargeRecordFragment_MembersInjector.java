@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Field injector for ChargeRecordFragment, built from four providers.
  */
-public final class ChargeRecordFragment_MembersInjector implements f.g_2<ChargeRecordFragment> {
+public final class ChargeRecordFragment_MembersInjector implements dagger.MembersInjector<ChargeRecordFragment> {
     private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<HuodongVModel> huodongVModelProvider;
     private final Provider<ChargeRecordAdapter> adapterProvider;
@@ -35,7 +35,7 @@ public final class ChargeRecordFragment_MembersInjector implements f.g_2<ChargeR
     /**
      * Static factory with the same result as the constructor.
      */
-    public static f.g_2<ChargeRecordFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+    public static dagger.MembersInjector<ChargeRecordFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
             Provider<HuodongVModel> huodongVModelProvider, Provider<ChargeRecordAdapter> adapterProvider,
             Provider<ChargeRecordVModel> vmProvider) {
         return new ChargeRecordFragment_MembersInjector(childFragmentInjectorProvider, huodongVModelProvider,
@@ -58,7 +58,7 @@ public final class ChargeRecordFragment_MembersInjector implements f.g_2<ChargeR
 
     @Override
     public void a(ChargeRecordFragment instance) {
-        dagger.android.a.j_2.a(instance, childFragmentInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         BaseFragmentInjector.injectHuodongVModel(instance, huodongVModelProvider.get());
         injectAdapter(instance, adapterProvider.get());
         injectVM(instance, vmProvider.get());

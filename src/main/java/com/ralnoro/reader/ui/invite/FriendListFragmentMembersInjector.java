@@ -33,7 +33,7 @@ public final class FriendListFragmentMembersInjector implements MembersInjector<
     public void injectMembers(FriendListFragment friendListFragment) {
         // Each Provider.get() runs once per injectMembers call. Whether instances are shared
         // therefore depends on how each provider is bound.
-        dagger.android.a.j_2.a(friendListFragment, this.androidInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(friendListFragment, this.androidInjector.get());
         BaseFragmentInjector.injectHuodongVModel(friendListFragment, this.huodongVModel.get());
         injectViewModel(friendListFragment, this.viewModel.get());
         injectAdapter(friendListFragment, this.adapter.get());

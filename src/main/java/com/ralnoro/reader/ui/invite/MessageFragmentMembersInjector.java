@@ -33,7 +33,7 @@ public final class MessageFragmentMembersInjector implements MembersInjector<Mes
     public void injectMembers(MessageFragment messageFragment) {
         // Each Provider.get() runs once per injectMembers call. Whether instances are shared
         // therefore depends on how each provider is bound.
-        dagger.android.a.j_2.a(messageFragment, this.androidInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(messageFragment, this.androidInjector.get());
         BaseFragmentInjector.injectHuodongVModel(messageFragment, this.huodongVModel.get());
         injectAdapter(messageFragment, this.adapter.get());
         injectMessageVModel(messageFragment, this.messageVModel.get());

@@ -82,7 +82,7 @@ public final class TicketRecordFragment extends BaseFragment {
             // The child fragment manager ties the dialog to this fragment. The class name serves
             // as its tag.
             dialog.show(getChildFragmentManager(), dialog.getClass().getName());
-            return h.ua.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.loadmore;
 
-import g.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that drops every throwable without logging it.

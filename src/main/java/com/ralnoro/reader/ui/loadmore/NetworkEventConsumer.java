@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.loadmore;
 import com.ralnoro.reader.component.LoginTokenHolder;
 import com.ralnoro.reader.component.RefreshEvent;
 
-import g.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reloads ShareRewardFragment2 only for LoginTokenHolder or RefreshEvent items. Every other event

@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.loadmore;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.widget.view.recyclerview.NoTouchRecyclerView;
 
-import g.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Scrolls the reward list 5 pixels down on each interval tick. The tick value itself is ignored.

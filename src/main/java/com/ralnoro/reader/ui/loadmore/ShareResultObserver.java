@@ -8,7 +8,7 @@ import com.ralnoro.reader.data.bean.ShareResultBean;
 import com.ralnoro.reader.util3.FragmentKt;
 import com.ralnoro.reader.widget.view.dialog.TicketRewardDialog;
 
-import m.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reports the reward after a share. Only Success is handled; other statuses do nothing.

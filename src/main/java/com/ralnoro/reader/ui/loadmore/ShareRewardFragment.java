@@ -15,14 +15,14 @@ import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.view.recyclerview.NoTouchRecyclerView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import g.a.Observable;
-import g.a.a.b.AndroidSchedulers;
-import g.a.n.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import h.b.CollectionsKt;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,14 +9,14 @@ import com.ralnoro.reader.ui.welfare.factory.ShareRewardAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from the providers.
  */
-public final class ShareRewardFragmentMembersInjector implements g_2<ShareRewardFragment2> {
+public final class ShareRewardFragmentMembersInjector implements MembersInjector<ShareRewardFragment2> {
   private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   /**
@@ -35,14 +35,14 @@ public final class ShareRewardFragmentMembersInjector implements g_2<ShareReward
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<ShareRewardFragment2> create(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, Provider<HuodongVModel> VMProvider, Provider<ShareVModel> VMSProvider, Provider<ShareRewardAdapter> adapterProvider) {
+  public static MembersInjector<ShareRewardFragment2> create(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, Provider<HuodongVModel> VMProvider, Provider<ShareVModel> VMSProvider, Provider<ShareRewardAdapter> adapterProvider) {
       return new ShareRewardFragmentMembersInjector(androidInjectorProvider, VMProvider, VMSProvider, adapterProvider);
   }
 
   @Override
   public void a(ShareRewardFragment2 instance) {
     // Base class members are injected before the fragment's own VM and adapter.
-    dagger.android.a.j_2.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider.get());
     BaseFragmentInjector.injectHuodongVModel(instance, VMProvider.get());
     injectVM(instance, VMSProvider.get());
     injectAdapter(instance, adapterProvider.get());

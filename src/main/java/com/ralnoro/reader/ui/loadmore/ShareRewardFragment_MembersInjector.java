@@ -9,7 +9,7 @@ import com.ralnoro.reader.ui.welfare.factory.ShareActionAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class ShareRewardFragment_MembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(ShareRewardFragment instance) {
-        dagger.android.a.j_2.a(instance, this.fragmentInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.fragmentInjector.get());
         BaseFragmentInjector.injectHuodongVModel(instance, this.huodongVModel.get());
         injectShareVModel(instance, this.shareVModelProvider.get());
         injectAdapter(instance, this.adapterProvider.get());

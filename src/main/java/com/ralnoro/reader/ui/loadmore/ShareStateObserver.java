@@ -16,9 +16,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Drives sharing from the share-URL result. Start shows loading, Error only hides it, and Success

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.loadmore;
 
-import g.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the reward-list ticker. It only prints the stack trace.

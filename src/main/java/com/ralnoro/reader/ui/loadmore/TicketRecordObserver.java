@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.TicketRecordBean;
 import com.ralnoro.reader.util.error.ApiException;
 import com.ralnoro.reader.widget.view.statuslayout.StatusLayout;
 
-import m.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps each paged status onto the status layout and load-more flags of ShareRewardFragment2.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class WxMomentClickAction extends Lambda implements Function1 {
     final ShareRewardFragment fragment;

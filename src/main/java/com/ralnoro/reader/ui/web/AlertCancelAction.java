@@ -3,14 +3,14 @@ package com.ralnoro.reader.ui.web;
 import com.ralnoro.reader.widget.ConfirmDialog;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel handler for the alert dialog.
  */
-final class AlertCancelAction extends J implements h.l.a.l_2 {
+final class AlertCancelAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final JsResult result;
 
     AlertCancelAction(JsResult result) {
@@ -21,8 +21,8 @@ final class AlertCancelAction extends J implements h.l.a.l_2 {
     /**
      * The dialog closes before the alert is cancelled; with a null result only the dialog closes.
      */
-    public final void dismissAndCancel(@m.c.b.d_2 ConfirmDialog it) {
-        I.f(it, "it");
+    public final void dismissAndCancel(@org.jetbrains.annotations.NotNull ConfirmDialog it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.dismiss();
         JsResult jsResult = result;
         if (jsResult != null) {
@@ -33,6 +33,6 @@ final class AlertCancelAction extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         dismissAndCancel((ConfirmDialog) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.ralnoro.reader.ui.web;
 import com.ralnoro.reader.widget.ConfirmDialog;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Confirm handler for the alert dialog.
  */
-final class AlertConfirmAction extends J implements h.l.a.l_2 {
+final class AlertConfirmAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final JsResult result;
 
     AlertConfirmAction(JsResult result) {
@@ -22,8 +22,8 @@ final class AlertConfirmAction extends J implements h.l.a.l_2 {
      * The dialog closes first, then the page's alert is answered; a null result only closes the
      * dialog.
      */
-    public final void dismissAndConfirm(@m.c.b.d_2 ConfirmDialog it) {
-        I.f(it, "it");
+    public final void dismissAndConfirm(@org.jetbrains.annotations.NotNull ConfirmDialog it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.dismiss();
         JsResult jsResult = result;
         if (jsResult != null) {
@@ -34,6 +34,6 @@ final class AlertConfirmAction extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         dismissAndConfirm((ConfirmDialog) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 }

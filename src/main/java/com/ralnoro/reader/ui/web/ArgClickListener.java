@@ -2,15 +2,15 @@ package com.ralnoro.reader.ui.web;
 
 import android.view.View;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback that opens the argument captured at construction, no matter which view was
  * clicked.
  */
-final class ArgClickListener extends J implements h.l.a.l_2 {
+final class ArgClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
     final BaseWebFragment fragment;
     final String argument;
 
@@ -23,11 +23,11 @@ final class ArgClickListener extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         fragment.openArgument(argument);
     }
 }

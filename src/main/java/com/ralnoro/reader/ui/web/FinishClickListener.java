@@ -3,11 +3,11 @@ package com.ralnoro.reader.ui.web;
 import android.app.Activity;
 import android.view.View;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class FinishClickListener extends J implements h.l.a.l_2 {
+final class FinishClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
     final BaseWebFragment fragment;
 
     FinishClickListener(BaseWebFragment fragment) {
@@ -18,11 +18,11 @@ final class FinishClickListener extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A detached fragment has no activity, so getActivity returns null and the click does
         // nothing.
         final Activity activity = fragment.getActivity();

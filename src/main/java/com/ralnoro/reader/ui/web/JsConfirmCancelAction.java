@@ -3,14 +3,14 @@ package com.ralnoro.reader.ui.web;
 import com.ralnoro.reader.widget.ConfirmDialog;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Cancel handler for the page's confirm dialog.
  */
-final class JsConfirmCancelAction extends J implements h.l.a.l_2 {
+final class JsConfirmCancelAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final JsResult result;
 
     JsConfirmCancelAction(JsResult result) {
@@ -22,8 +22,8 @@ final class JsConfirmCancelAction extends J implements h.l.a.l_2 {
      * The dialog is dismissed, then the confirm is answered as declined; a null result skips the
      * answer.
      */
-    public final void dismissAndCancel(@m.c.b.d_2 ConfirmDialog it) {
-        I.f(it, "it");
+    public final void dismissAndCancel(@org.jetbrains.annotations.NotNull ConfirmDialog it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.dismiss();
         JsResult jsResult = result;
         if (jsResult != null) {
@@ -34,6 +34,6 @@ final class JsConfirmCancelAction extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         dismissAndCancel((ConfirmDialog) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 }

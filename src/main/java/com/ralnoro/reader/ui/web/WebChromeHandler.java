@@ -11,7 +11,7 @@ import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows page alerts and confirms in the app's own dialog, and drives the progress bar and toolbar
@@ -27,9 +27,9 @@ public final class WebChromeHandler extends WebChromeClient {
     }
 
     @Override
-    public boolean onJsAlert(@m.c.b.d_2 WebView webView, @m.c.b.e_2 String url, @m.c.b.e_2 String message,
-            @m.c.b.e_2 final JsResult result) {
-        I.f(webView, "webView");
+    public boolean onJsAlert(@org.jetbrains.annotations.NotNull WebView webView, @org.jetbrains.annotations.Nullable String url, @org.jetbrains.annotations.Nullable String message,
+            @org.jetbrains.annotations.Nullable final JsResult result) {
+        Intrinsics.checkParameterIsNotNull(webView, "webView");
         try {
             // A null message is shown as the text "null", since String.valueOf turns null into
             // that string. The buttons answer the JsResult.
@@ -49,9 +49,9 @@ public final class WebChromeHandler extends WebChromeClient {
     }
 
     @Override
-    public boolean onJsConfirm(@m.c.b.d_2 WebView webView, @m.c.b.e_2 String url, @m.c.b.e_2 String message,
-            @m.c.b.e_2 JsResult result) {
-        I.f(webView, "webView");
+    public boolean onJsConfirm(@org.jetbrains.annotations.NotNull WebView webView, @org.jetbrains.annotations.Nullable String url, @org.jetbrains.annotations.Nullable String message,
+            @org.jetbrains.annotations.Nullable JsResult result) {
+        Intrinsics.checkParameterIsNotNull(webView, "webView");
         try {
             // This uses the same "confirm" fragment tag as alerts.
             ConfirmDialog.Companion.create("提示", String.valueOf(message))
@@ -68,10 +68,10 @@ public final class WebChromeHandler extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(@m.c.b.e_2 WebView webView, int newProgress) {
+    public void onProgressChanged(@org.jetbrains.annotations.Nullable WebView webView, int newProgress) {
         super.onProgressChanged(webView, newProgress);
         ProgressBar webProgress = (ProgressBar) fragment.findView(R.id.webProgress);
-        I.a((Object) webProgress, "webProgress");
+        Intrinsics.checkExpressionValueIsNotNull((Object) webProgress, "webProgress");
         // Progress runs from 0 to 100; only exactly 100 hides the bar, and any other value shows
         // it again.
         webProgress.setProgress(newProgress);
@@ -79,21 +79,21 @@ public final class WebChromeHandler extends WebChromeClient {
         if (newProgress == 100) {
             BaseWebFragment.setPaused(fragment, true);
             ProgressBar webProgress1 = (ProgressBar) fragment.findView(R.id.webProgress);
-            I.a((Object) webProgress1, "webProgress");
+            Intrinsics.checkExpressionValueIsNotNull((Object) webProgress1, "webProgress");
             ViewUtilsKt.setInvisible(webProgress1);
         } else {
             ProgressBar webProgress1 = (ProgressBar) fragment.findView(R.id.webProgress);
-            I.a((Object) webProgress1, "webProgress");
+            Intrinsics.checkExpressionValueIsNotNull((Object) webProgress1, "webProgress");
             ViewUtilsKt.setVisible(webProgress1);
         }
     }
 
     @Override
-    public void onReceivedTitle(@m.c.b.e_2 WebView webView, @m.c.b.e_2 String title) {
+    public void onReceivedTitle(@org.jetbrains.annotations.Nullable WebView webView, @org.jetbrains.annotations.Nullable String title) {
         super.onReceivedTitle(webView, title);
         BaseWebFragment.setPageName(fragment, title);
         TextView toolbarTitle = (TextView) fragment.findView(R.id.toolbar_title);
-        I.a((Object) toolbarTitle, "toolbar_title");
+        Intrinsics.checkExpressionValueIsNotNull((Object) toolbarTitle, "toolbar_title");
         // The toolbar shows the stored page name rather than the raw title argument.
         toolbarTitle.setText(BaseWebFragment.getPageName(fragment));
     }

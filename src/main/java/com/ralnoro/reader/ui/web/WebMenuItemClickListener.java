@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.ralnoro.reader.R;
 import com.tencent.smtt.sdk.WebView;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     final BaseWebFragment fragment;
@@ -18,7 +18,7 @@ final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClickListene
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        I.a((Object) it, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
         // Ids not listed below fall through the switch without doing anything.
         switch (it.getItemId()) {
             case R.id.copy:
@@ -27,14 +27,14 @@ final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClickListene
                 // Copying needs a live activity; a detached fragment ends in a
                 // NullPointerException here instead of copying.
                 if (activity == null) {
-                    I.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                I.a((Object) activity, "activity!!");
+                Intrinsics.checkExpressionValueIsNotNull((Object) activity, "activity!!");
                 WebView webView = (WebView) fragment.findView(R.id.webView);
-                I.a((Object) webView, "webView");
+                Intrinsics.checkExpressionValueIsNotNull((Object) webView, "webView");
                 String url = webView.getUrl();
-                I.a((Object) url, "webView.url");
+                Intrinsics.checkExpressionValueIsNotNull((Object) url, "webView.url");
                 BaseWebFragment.toCopy(fragment, activity, url);
                 break;
             case R.id.refresh:
@@ -46,9 +46,9 @@ final class WebMenuItemClickListener implements PopupMenu.OnMenuItemClickListene
                 // because that case did not run.
                 fragment = this.fragment;
                 WebView webView3 = (WebView) fragment.findView(R.id.webView);
-                I.a((Object) webView3, "webView");
+                Intrinsics.checkExpressionValueIsNotNull((Object) webView3, "webView");
                 String url1 = webView3.getUrl();
-                I.a((Object) url1, "webView.url");
+                Intrinsics.checkExpressionValueIsNotNull((Object) url1, "webView.url");
                 BaseWebFragment.openBrowser(fragment, url1);
                 break;
         }

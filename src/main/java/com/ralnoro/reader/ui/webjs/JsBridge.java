@@ -33,9 +33,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import e.g.a.h_2;
-import e.k.a.w;
-import e.k.a.z;
+import com.orhanobut.logger.Logger;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 
@@ -92,7 +92,7 @@ public class JsBridge {
             Runnable run = () -> {
                 // invokes the page function only if it is defined
                 String url = "javascript:" + method + "&&" + method + "()";
-                h_2.c(1).b("callJs : " + url);
+                Logger.c(1).b("callJs : " + url);
                 try {
                     webView.loadUrl(url);
                 } catch (Exception e) {
@@ -166,10 +166,10 @@ public class JsBridge {
 
     public void sendErrorResult(String errorInfo, String callback) {
         try {
-            z object = new z();
+            JsonObject object = new JsonObject();
             object.a("status", -1);
             object.a("msg", errorInfo);
-            object.a("data", (w) null);
+            object.a("data", (JsonElement) null);
             Runnable run = () -> {
                 String url = "javascript:" + callback + "('" + object.toString() + "')";
                 try {
@@ -197,7 +197,7 @@ public class JsBridge {
         try {
 
 
-            z object = new z();
+            JsonObject object = new JsonObject();
             object.a("status", 0);
             object.a("msg", "");
             object.a("data", data);

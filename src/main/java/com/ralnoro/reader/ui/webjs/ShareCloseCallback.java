@@ -1,9 +1,9 @@
 package com.ralnoro.reader.ui.webjs;
 
-import h.l.a.p;
-import h.ua;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-class ShareCloseCallback implements p<Long, String, ua> {
+class ShareCloseCallback implements Function2<Long, String, Unit> {
     final JsBridge owner;
 
     ShareCloseCallback(JsBridge owner) {
@@ -11,7 +11,7 @@ class ShareCloseCallback implements p<Long, String, ua> {
     }
 
     @Override
-    public ua e(Long aLong, String s) {
+    public Unit e(Long aLong, String s) {
         return null;
     }
 }

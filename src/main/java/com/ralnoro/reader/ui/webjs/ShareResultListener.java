@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.ralnoro.reader.ui.share.BaseShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import m.c.b.e_2;
+import org.jetbrains.annotations.Nullable;
 
 class ShareResultListener extends BaseShareListener {
     final JsBridge owner;
@@ -26,19 +26,19 @@ class ShareResultListener extends BaseShareListener {
     }
 
     @Override
-    public void onCancel(@e_2 SHARE_MEDIA share_media) {
+    public void onCancel(@Nullable SHARE_MEDIA share_media) {
         super.onCancel(share_media);
         owner.sendErrorResult("取消", failureCallback);
     }
 
     @Override
-    public void onError(@e_2 SHARE_MEDIA share_media, @e_2 Throwable throwable) {
+    public void onError(@Nullable SHARE_MEDIA share_media, @Nullable Throwable throwable) {
         super.onError(share_media, throwable);
         owner.sendErrorResult(throwable.getMessage(), failureCallback);
     }
 
     @Override
-    public void onResult(@e_2 SHARE_MEDIA share_media) {
+    public void onResult(@Nullable SHARE_MEDIA share_media) {
         super.onResult(share_media);
         owner.sendSuccessResult("分享成功", successCallback);
     }

@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Tangram cell view for a single-column recommended novel, with a tag image added in code beside
  * the inflated layout.
  */
-public final class RecommendSingleColView extends RelativeLayout implements e.s.a.a.f.c.a_2 {
+public final class RecommendSingleColView extends RelativeLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     @NotNull
     private final ImageView tagRight;
     // child views looked up by id, created on first use
@@ -77,7 +77,7 @@ public final class RecommendSingleColView extends RelativeLayout implements e.s.
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     public void clearCache() {
@@ -88,11 +88,11 @@ public final class RecommendSingleColView extends RelativeLayout implements e.s.
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@NotNull e.s.a.a.f.a_2<?> cell) {
+    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         // The cell's string form must be JSON for NovelBean; malformed text makes Gson throw
         // before any view changes.
         NovelBean novelBean = GsonHolder.INSTANCE.getGson().fromJson(cell.o.toString(), NovelBean.class);

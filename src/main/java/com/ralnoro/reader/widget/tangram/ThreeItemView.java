@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Card showing up to three novels, each as a cover image with a title below it.
  */
-public final class ThreeItemView extends LinearLayout implements e.s.a.a.f.c.a_2 {
+public final class ThreeItemView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
    private HashMap viewCache;
    private final Resources resources;
    private final String packageName;
@@ -61,7 +61,7 @@ public final class ThreeItemView extends LinearLayout implements e.s.a.a.f.c.a_2
    }
 
    @Override
-   public void a(e.s.a.a.f.a_2<?> cell) {
+   public void a(com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
    }
 
    public void clearCache() {
@@ -73,11 +73,11 @@ public final class ThreeItemView extends LinearLayout implements e.s.a.a.f.c.a_2
    }
 
    @Override
-   public void b(e.s.a.a.f.a_2<?> cell) {
+   public void b(com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
    }
 
    @Override
-   public void c(final e.s.a.a.f.a_2<?> cell) {
+   public void c(final com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
       // All six slots are hidden first so that rebinding with fewer items leaves no stale cover or
       // title showing.
       RoundedImageView image = (RoundedImageView)this.findCachedView(R.id.image1);

@@ -25,7 +25,7 @@ import java.util.HashMap;
 /**
  * Tangram cell view for one novel in a vertical layout; c fills every child from the cell's data.
  */
-public final class VerticalNovelView extends FrameLayout implements e.s.a.a.f.c.a_2 {
+public final class VerticalNovelView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     // child views looked up by id, created on first use
     private HashMap viewCache;
 
@@ -67,7 +67,7 @@ public final class VerticalNovelView extends FrameLayout implements e.s.a.a.f.c.
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     /**
@@ -81,11 +81,11 @@ public final class VerticalNovelView extends FrameLayout implements e.s.a.a.f.c.
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@NotNull e.s.a.a.f.a_2<?> cell) {
+    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         // The cell's string form must be JSON for NovelBean; malformed text makes Gson throw
         // before any view is touched.
         NovelBean novelBean = GsonHolder.INSTANCE.getGson().fromJson(cell.o.toString(), NovelBean.class);

@@ -10,7 +10,7 @@ import com.ralnoro.reader.widget.view.reader.IChapterExtraView.PageExtraViewCall
 
 import org.jetbrains.annotations.Nullable;
 
-import h.l.b.ha;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Glide target for a chapter-end image. A null imageView still triggers the redraw callback.
@@ -28,7 +28,7 @@ public final class ChapterEndImageTarget extends SimpleTarget<Drawable> {
         }
     }
 
-    ChapterEndImageTarget(ImageView imageView, ChapterEndView view, ha.f_2 resultRef, Resources resources) {
+    ChapterEndImageTarget(ImageView imageView, ChapterEndView view, Ref.ObjectRef resultRef, Resources resources) {
         this.imageView = imageView;
         this.chapterEndView = view;
         this.resultRef = resultRef;
@@ -37,6 +37,6 @@ public final class ChapterEndImageTarget extends SimpleTarget<Drawable> {
 
     final ImageView imageView;
     final ChapterEndView chapterEndView;
-    final ha.f_2 resultRef;
+    final Ref.ObjectRef resultRef;
     final Resources resources;
 }

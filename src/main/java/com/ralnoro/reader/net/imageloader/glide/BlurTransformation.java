@@ -26,8 +26,8 @@ public final class BlurTransformation extends com.bumptech.glide.load.d.a.g_2 {
     }
 
     @Override
-    @m.c.b.d_2
-    protected Bitmap a(@m.c.b.d_2 com.bumptech.glide.load.b.a.e_2 pool, @m.c.b.d_2 Bitmap toTransform, int outWidth, int outHeight) {
+    @org.jetbrains.annotations.NotNull
+    protected Bitmap a(@org.jetbrains.annotations.NotNull com.bumptech.glide.load.b.a.e_2 pool, @org.jetbrains.annotations.NotNull Bitmap toTransform, int outWidth, int outHeight) {
         // 先按 sampleSize 缩小，再做模糊
         int scaledWidth = toTransform.getWidth() / sampleSize;
         // Integer division: a 1080x720 source with sampleSize 4 gives 270x180, and remainders are
@@ -49,7 +49,7 @@ public final class BlurTransformation extends com.bumptech.glide.load.d.a.g_2 {
     }
 
     @Override
-    public void a(@m.c.b.e_2 MessageDigest messageDigest) {
+    public void a(@org.jetbrains.annotations.Nullable MessageDigest messageDigest) {
 
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import java.io.File;
 
 /**
- * @see e.e.a.e_2
- * @see e.e.a.g.f_2
+ * @see com.bumptech.glide.Glide
+ * @see com.bumptech.glide.request.RequestOptions
  * @see GlideRequest
  * @see GlideRequests
  */
@@ -25,36 +25,36 @@ public final class GlideApp {
     }
 
     public static GlideRequests with(Activity activity) {
-        // Every with(...) overload casts the result of e.e.a.e_2 to GlideRequests; the cast throws
+        // Every with(...) overload casts the result of com.bumptech.glide.Glide to GlideRequests; the cast throws
         // ClassCastException if anything else comes back.
-        return (GlideRequests) e.e.a.e_2.a(activity);
+        return (GlideRequests) com.bumptech.glide.Glide.a(activity);
     }
 
     public static GlideRequests with(android.app.Fragment fragment) {
-        return (GlideRequests) e.e.a.e_2.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
     }
 
     public static GlideRequests with(android.support.v4.app.Fragment fragment) {
-        return (GlideRequests) e.e.a.e_2.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
     }
 
     public static GlideRequests with(Context context) {
-        return (GlideRequests) e.e.a.e_2.c(context);
+        return (GlideRequests) com.bumptech.glide.Glide.c(context);
     }
 
     public static GlideRequests with(FragmentActivity fragment) {
-        return (GlideRequests) e.e.a.e_2.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) e.e.a.e_2.a(view);
+        return (GlideRequests) com.bumptech.glide.Glide.a(view);
     }
 
     /**
-     * Unlike with(...), this returns the e.e.a.e_2 value as is, with no cast.
+     * Unlike with(...), this returns the com.bumptech.glide.Glide value as is, with no cast.
      */
-    public static e.e.a.e_2 withContext(Context context) {
-        return e.e.a.e_2.a(context);
+    public static com.bumptech.glide.Glide withContext(Context context) {
+        return com.bumptech.glide.Glide.a(context);
     }
 
     /**
@@ -62,12 +62,12 @@ public final class GlideApp {
      */
     @Nullable
     public static File getPhotoCacheDir(Context context) {
-        return e.e.a.e_2.b(context);
+        return com.bumptech.glide.Glide.b(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(Context context, String cacheName) {
-        return e.e.a.e_2.a(context, cacheName);
+        return com.bumptech.glide.Glide.a(context, cacheName);
     }
 
     /**
@@ -75,13 +75,13 @@ public final class GlideApp {
      */
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
-    public static void init(e.e.a.e_2 glide) {
-        e.e.a.e_2.a(glide);
+    public static void init(com.bumptech.glide.Glide glide) {
+        com.bumptech.glide.Glide.a(glide);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        e.e.a.e_2.j();
+        com.bumptech.glide.Glide.j();
     }
 }

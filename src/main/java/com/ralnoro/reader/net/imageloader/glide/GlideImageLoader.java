@@ -19,7 +19,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, int placeholder) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, int placeholder) {
         // Each request is bound to the ImageView's own context. The int is boxed with
         // Integer.valueOf, so overload resolution picks a reference-typed a(...) rather than an
         // int one. The value called placeholder is what gets passed to a(...), the same position
@@ -32,7 +32,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, int placeholder, int radius) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, int placeholder, int radius) {
         // Rounded-corner variants apply RoundedCornersTransformation through optionalTransform and
         // do not add fitCenter.
         GlideApp.with(imageView.getContext())
@@ -43,7 +43,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, int placeholder, int size, int errorResId) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, int placeholder, int size, int errorResId) {
         // override(size) sets the same value for width and height. Only the overloads that take
         // errorResId set an error image.
         GlideApp.with(imageView.getContext())
@@ -56,7 +56,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, int placeholder, int size, int errorResId, int radius) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, int placeholder, int size, int errorResId, int radius) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .override(size)
@@ -67,7 +67,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder) {
         // File overloads mirror the int overloads, except that this plain one adds no fitCenter.
         GlideApp.with(imageView.getContext())
                 .a()
@@ -76,7 +76,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder, int radius) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder, int radius) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .a(placeholder)
@@ -85,7 +85,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder, int size, int errorResId) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder, int size, int errorResId) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .override(size)
@@ -96,7 +96,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File placeholder, int size, int errorResId, int radius) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder, int size, int errorResId, int radius) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .override(size)
@@ -107,7 +107,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url) {
         // Plain URL display is the only String overload here that adds fitCenter without a size.
         GlideApp.with(imageView.getContext())
                 .a()
@@ -117,7 +117,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int radius) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url, int radius) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .a(url)
@@ -126,18 +126,18 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int radius, int sampleSize) {
-        // The blur travels as options built from BlurTransformation by e.e.a.g.f_2.a, not through
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url, int radius, int sampleSize) {
+        // The blur travels as options built from BlurTransformation by com.bumptech.glide.request.RequestOptions.a, not through
         // optionalTransform. The radius here is the blur radius, not a corner radius.
         GlideApp.with(imageView.getContext())
                 .a()
                 .a(url)
-                .a(e.e.a.g.f_2.a(new BlurTransformation(radius, sampleSize)))
+                .a(com.bumptech.glide.request.RequestOptions.a(new BlurTransformation(radius, sampleSize)))
                 .a(imageView);
     }
 
     @Override
-    public void display(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int size, int errorResId, int radius) {
+    public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url, int size, int errorResId, int radius) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .override(size)
@@ -148,7 +148,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url) {
+    public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url) {
         // Builds the same chain as a display call, ending with a(imageView).
         GlideApp.with(imageView.getContext())
                 .a()
@@ -157,7 +157,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String url, int size, int errorResId) {
+    public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url, int size, int errorResId) {
         // Sized preloads use dontTransform where the matching display overloads use fitCenter or
         // rounded corners.
         GlideApp.with(imageView.getContext())
@@ -170,7 +170,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void preload(@m.c.b.d_2 ImageView imageView, int resId, int size, int errorResId) {
+    public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, int resId, int size, int errorResId) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .override(size)
@@ -181,7 +181,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File url) {
+    public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File url) {
         // This File preload adds fitCenter, which the String and resId preloads without a size do
         // not.
         GlideApp.with(imageView.getContext())
@@ -192,7 +192,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void preload(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 File url, int size, int errorResId) {
+    public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File url, int size, int errorResId) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .override(size)
@@ -203,7 +203,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void preload(@m.c.b.d_2 ImageView imageView, int resId) {
+    public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, int resId) {
         GlideApp.with(imageView.getContext())
                 .a()
                 .a(Integer.valueOf(resId))
@@ -211,7 +211,7 @@ public final class GlideImageLoader implements ImageLoader {
     }
 
     @Override
-    public void displayThumbnail(@m.c.b.d_2 ImageView imageView, @m.c.b.d_2 String thumbnailUrl, int size, int errorResId) {
+    public void displayThumbnail(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String thumbnailUrl, int size, int errorResId) {
         // Same chain as a sized URL display with fitCenter and an error image.
         GlideApp.with(imageView.getContext())
                 .a()

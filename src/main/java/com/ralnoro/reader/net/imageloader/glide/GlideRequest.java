@@ -13,9 +13,9 @@ import com.bumptech.glide.load.b.n_2;
 import com.bumptech.glide.load.j_2;
 
 import e.e.a.k_2;
-import e.e.a.o_2;
-import e.e.a.r;
-import e.e.a.s;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -25,21 +25,21 @@ import java.net.URL;
  * there can be chained here. Every setter changes this same instance and returns it; call clone()
  * first to branch a request without altering the original.
  */
-public class GlideRequest<TranscodeType> extends o_2<TranscodeType> implements Cloneable {
-    GlideRequest(e.e.a.e_2 context, r requestManager, Class<TranscodeType> transcodeClass) {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    GlideRequest(com.bumptech.glide.Glide context, RequestManager requestManager, Class<TranscodeType> transcodeClass) {
         super(context, requestManager, transcodeClass);
     }
 
-    GlideRequest(Class<TranscodeType> transcodeClass, o_2<?> other) {
+    GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     @Override
     @CheckResult
     protected GlideRequest<File> a() {
-        // Builds a File-typed request from this request's state, then applies o_2.a to it; this
+        // Builds a File-typed request from this request'TransitionOptions state, then applies RequestBuilder.a to it; this
         // request itself is left unchanged.
-        return new GlideRequest(File.class, this).a(o_2.a);
+        return new GlideRequest(File.class, this).a(RequestBuilder.a);
     }
 
     /**
@@ -71,14 +71,14 @@ public class GlideRequest<TranscodeType> extends o_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(e.e.a.g.e_2<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> a(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         super.a(requestListener);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(e.e.a.g.f_2 requestOptions) {
+    public GlideRequest<TranscodeType> a(com.bumptech.glide.request.RequestOptions requestOptions) {
         super.a(requestOptions);
         return this;
     }
@@ -375,13 +375,13 @@ public class GlideRequest<TranscodeType> extends o_2<TranscodeType> implements C
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(@NonNull o_2<TranscodeType> request) {
+    public GlideRequest<TranscodeType> a(@NonNull RequestBuilder<TranscodeType> request) {
         super.a(request);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(@NonNull s<?, ? super TranscodeType> transitionOptions) {
+    public GlideRequest<TranscodeType> a(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         super.a(transitionOptions);
         return this;
     }

@@ -11,9 +11,9 @@ import com.bumptech.glide.load.n_2;
 import e.e.a.k_2;
 
 /**
- * @see e.e.a.g.f_2
+ * @see com.bumptech.glide.request.RequestOptions
  */
-public final class GlideRequestOptions extends e.e.a.g.f_2 implements Cloneable {
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     /**
      * Each of these stays null until its factory is first called, and that one instance is then
      * returned on every later call.
@@ -258,7 +258,7 @@ public final class GlideRequestOptions extends e.e.a.g.f_2 implements Cloneable 
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(e.e.a.g.f_2 options) {
+    public final GlideRequestOptions a(com.bumptech.glide.request.RequestOptions options) {
         return (GlideRequestOptions) super.a(options);
     }
 

@@ -6,9 +6,9 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import e.e.a.d.i_2;
-import e.e.a.d.o_2;
-import e.e.a.r;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestTracker;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
@@ -16,13 +16,13 @@ import java.io.File;
  * Request manager that hands out GlideRequest builders and keeps its stored options typed as
  * GlideRequestOptions.
  */
-public class GlideRequests extends r {
-    public GlideRequests(e.e.a.e_2 glide, i_2 lifecycle, o_2 requestTracker) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestTracker requestTracker) {
         super(glide, lifecycle, requestTracker);
     }
 
     @Override
-    protected void c(@NonNull e.e.a.g.f_2 requestOptions) {
+    protected void c(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
         // Options that are already GlideRequestOptions go on as they are; any other kind is
         // wrapped through a(...) first, so super.c only ever gets a GlideRequestOptions.
         if (requestOptions instanceof GlideRequestOptions) {

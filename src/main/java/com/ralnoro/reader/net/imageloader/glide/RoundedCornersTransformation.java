@@ -12,7 +12,7 @@ import com.bumptech.glide.load.b.a.e_2;
 import com.bumptech.glide.load.d.a.g_2;
 import com.ralnoro.reader.util3.ColorUtils;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 
@@ -26,11 +26,11 @@ public final class RoundedCornersTransformation extends g_2 {
     private float radius;
 
     @Override
-    public void a(@m.c.b.e_2 MessageDigest messageDigest) {
+    public void a(@org.jetbrains.annotations.Nullable MessageDigest messageDigest) {
 
     }
 
-    public RoundedCornersTransformation(@m.c.b.d_2 Context context ,int radius){
+    public RoundedCornersTransformation(@org.jetbrains.annotations.NotNull Context context ,int radius){
         super();
         this.radius = ColorUtils.dp2px(context,radius);
     }
@@ -66,8 +66,8 @@ public final class RoundedCornersTransformation extends g_2 {
     }
 
     @Override
-    @m.c.b.d_2
-    protected Bitmap a(@m.c.b.d_2 e_2 pool, @m.c.b.d_2 Bitmap toTransform, int outWidth, int outHeight) {
+    @org.jetbrains.annotations.NotNull
+    protected Bitmap a(@org.jetbrains.annotations.NotNull e_2 pool, @org.jetbrains.annotations.NotNull Bitmap toTransform, int outWidth, int outHeight) {
 
         Bitmap bitmap  = this.roundBitmap(pool, toTransform);
 
@@ -75,7 +75,7 @@ public final class RoundedCornersTransformation extends g_2 {
         if(bitmap != null) {
             return bitmap;
         } else {
-            I.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
         "(Lcom/ralnoro/reader/ui/comment/adapter/ChapterCommentAdapter;)V", "chapterId", "", "novelId", "realm",
         "Lio/realm/Realm;", "getLayoutId", "", "getPageName", "", "initData", "", "initRecyclerView", "initRefresh",
         "initVM", "initView", "submit", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
-@e.j.b.a.a.c_2(longParams = {"novelId", "chapterId"}, value = "chapterComment")
+@com.github.mzule.activityrouter.annotation.Router(longParams = {"novelId", "chapterId"}, value = "chapterComment")
 public final class ChapterCommentActivity
   extends DIBaseActivity
 {

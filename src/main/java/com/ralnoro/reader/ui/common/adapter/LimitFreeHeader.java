@@ -85,7 +85,7 @@ public final class LimitFreeHeader extends FrameLayout implements ITangramViewLi
     @Override
     public void postUnBindView(@NotNull BaseCell<?> cell) {
         // The engine is read from the cell again here instead of using the field stored at bind.
-        e.s.a.a.a.d.a_2 engine = cell.r;
+        com.tmall.wireless.tangram.core.service.ServiceManager engine = cell.r;
         if (engine != null) {
             TimerSupport localTimerSupport = (TimerSupport) engine.a(TimerSupport.class);
             if (localTimerSupport != null) {
@@ -103,7 +103,7 @@ public final class LimitFreeHeader extends FrameLayout implements ITangramViewLi
         // A timer is requested only when the cell has an engine and endAt is still ahead. An endAt
         // that has already passed starts no countdown.
         if (cell.r != null && endAt > System.currentTimeMillis()) {
-            e.s.a.a.a.d.a_2 engine = cell.r;
+            com.tmall.wireless.tangram.core.service.ServiceManager engine = cell.r;
             timeSupport = (TimerSupport) engine.a(TimerSupport.class);
             if (timeSupport != null) {
                 timeSupport.a(1, this, true);

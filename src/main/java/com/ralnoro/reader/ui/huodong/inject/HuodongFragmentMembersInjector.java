@@ -10,7 +10,7 @@ import com.ralnoro.reader.ui.rank.vm.RankingVModel;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.a.DaggerFragment_MembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

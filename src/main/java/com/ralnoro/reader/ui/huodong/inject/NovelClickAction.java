@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.huodong.inject;
 import com.ralnoro.reader.component.dialog.RouteUrls;
 import com.ralnoro.reader.data.bean.NovelBean;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ final class NovelClickAction extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull NovelBean it) {
-      I.f(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       this.fragment.toast(RouteUrls.INSTANCE.novelDetailUrl(it.getId()));
    }
 

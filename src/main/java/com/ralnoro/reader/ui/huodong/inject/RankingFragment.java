@@ -14,7 +14,7 @@ import com.ralnoro.reader.widget.view.statuslayout.StatusLayout;
 import com.m7.imkfsdk.utils.DensityUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -46,7 +46,7 @@ public final class RankingFragment extends DIBaseFragment {
 
    private final void initRefresh() {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.findView(R.id.refreshLayout);
-      I.a(refreshLayout, "refreshLayout");
+      Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
       refreshLayout.s(false);
       ((SmartRefreshLayout)this.findView(R.id.refreshLayout)).a(new RefreshListener(this));
    }
@@ -54,7 +54,7 @@ public final class RankingFragment extends DIBaseFragment {
    private final void initVM() {
       RankingVModel vm = this.VM;
       if (vm == null) {
-         I.i("VM");
+         Intrinsics.throwUninitializedPropertyAccessException("VM");
          throw null;
       } else {
          vm.getRankingLiveData().observe(this, new LoadStateObserver<>(this));
@@ -67,7 +67,7 @@ public final class RankingFragment extends DIBaseFragment {
       ((StatusLayout)this.findView(R.id.statuslayout)).showLoading();
       RankingVModel vm = this.VM;
       if (vm == null) {
-         I.i("VM");
+         Intrinsics.throwUninitializedPropertyAccessException("VM");
          throw null;
       } else {
          vm.loadRanking(this, this.channel, this.type);
@@ -77,20 +77,20 @@ public final class RankingFragment extends DIBaseFragment {
 
    private final void initRecyclerView() {
       RecyclerView recyclerView = (RecyclerView)this.findView(R.id.recyclerView);
-      I.a(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
       recyclerView = (RecyclerView)this.findView(R.id.recyclerView);
-      I.a(recyclerView, "recyclerView");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
       RankingAdapter adapter = this.adapter;
       if (adapter == null) {
-         I.i("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       } else {
          recyclerView.setAdapter(adapter);
          ((RecyclerView)this.findView(R.id.recyclerView)).addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(15.0F), DensityUtil.dip2px(15.0F), 0, 0, 12, (DefaultConstructorMarker)null));
          adapter = this.adapter;
          if (adapter == null) {
-            I.i("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          } else {
             adapter.setItemClickListener(new NovelClickAction(this));
@@ -150,13 +150,13 @@ public final class RankingFragment extends DIBaseFragment {
       if (adapter != null) {
          return adapter;
       } else {
-         I.i("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
 
    public final void setAdapter(@NotNull RankingAdapter adapter) {
-      I.f(adapter, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(adapter, "<set-?>");
       this.adapter = adapter;
    }
 
@@ -166,13 +166,13 @@ public final class RankingFragment extends DIBaseFragment {
       if (vm != null) {
          return vm;
       } else {
-         I.i("VM");
+         Intrinsics.throwUninitializedPropertyAccessException("VM");
          throw null;
       }
    }
 
    public final void setVM(@NotNull RankingVModel vm) {
-      I.f(vm, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(vm, "<set-?>");
       this.VM = vm;
    }
 

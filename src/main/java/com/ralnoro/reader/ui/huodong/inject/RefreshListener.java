@@ -4,7 +4,7 @@ import com.ralnoro.reader.ui.rank.vm.RankingVModel;
 import com.scwang.smartrefresh.layout.a.i_2;
 import com.scwang.smartrefresh.layout.f.b_2;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ final class RefreshListener implements b_2 {
 
    @Override
    public final void a(@NotNull i_2 it) {
-      I.f(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       RankingVModel vm = this.fragment.getVM();
       RankingFragment owner = this.fragment;
       int channel = RankingFragment.access$getChannel$p(owner);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralnoro.reader.data.bean.NovelBean;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ final class ItemClickAction extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View it) {
-      I.f(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       Function1<NovelBean, Unit> listener = this.adapter.getItemClickListener();
       if (listener != null) {
          listener.invoke(this.bean);

@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.huodong.vm;
 
 import android.view.View;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ final class PositionClickAction extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View it) {
-      I.f(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       RankingCategoryAdapter.selectPosition(this.adapter, this.position);
       this.adapter.notifyDataSetChanged();
    }

@@ -14,7 +14,7 @@ import com.ralnoro.reader.util3.ContextKt;
 import com.ralnoro.reader.util3.ImageLoader;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,74 +56,74 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
 
    @Override
    public void onBindViewHolder(@NotNull RankingAdapter.RankingHolder holder, int position) {
-      I.f(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       NovelBean bean = (NovelBean)this.mData.get(position);
       TextView author = holder.getAuthor();
-      I.a(author, "holder.author");
+      Intrinsics.checkExpressionValueIsNotNull(author, "holder.author");
       author.setText((CharSequence)bean.getAuthor());
       ImageView cover = holder.getCover();
-      I.a(cover, "holder.cover");
+      Intrinsics.checkExpressionValueIsNotNull(cover, "holder.cover");
       ImageLoader.loadImage(cover, bean.getImage());
       switch(position) {
       case 0:
          TextView rankingNormal = holder.getRankingNormal();
-         I.a(rankingNormal, "holder.rankingNormal");
+         Intrinsics.checkExpressionValueIsNotNull(rankingNormal, "holder.rankingNormal");
          ViewUtilsKt.setGone((View)rankingNormal);
          TextView rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          ViewUtilsKt.setVisible((View)rankTop);
          rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          rankTop.setText((CharSequence)"TOP.1");
          holder.getRankTop().setTextColor(this.colorTop1);
          break;
       case 1:
          rankingNormal = holder.getRankingNormal();
-         I.a(rankingNormal, "holder.rankingNormal");
+         Intrinsics.checkExpressionValueIsNotNull(rankingNormal, "holder.rankingNormal");
          ViewUtilsKt.setGone((View)rankingNormal);
          rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          ViewUtilsKt.setVisible((View)rankTop);
          rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          rankTop.setText((CharSequence)"TOP.2");
          holder.getRankTop().setTextColor(this.colorTop2);
          break;
       case 2:
          rankingNormal = holder.getRankingNormal();
-         I.a(rankingNormal, "holder.rankingNormal");
+         Intrinsics.checkExpressionValueIsNotNull(rankingNormal, "holder.rankingNormal");
          ViewUtilsKt.setGone((View)rankingNormal);
          rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          ViewUtilsKt.setVisible((View)rankTop);
          rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          rankTop.setText((CharSequence)"TOP.3");
          holder.getRankTop().setTextColor(this.colorTop3);
          break;
       default:
          rankingNormal = holder.getRankingNormal();
-         I.a(rankingNormal, "holder.rankingNormal");
+         Intrinsics.checkExpressionValueIsNotNull(rankingNormal, "holder.rankingNormal");
          ViewUtilsKt.setVisible((View)rankingNormal);
          rankTop = holder.getRankTop();
-         I.a(rankTop, "holder.rankTop");
+         Intrinsics.checkExpressionValueIsNotNull(rankTop, "holder.rankTop");
          ViewUtilsKt.setGone((View)rankTop);
          rankingNormal = holder.getRankingNormal();
-         I.a(rankingNormal, "holder.rankingNormal");
+         Intrinsics.checkExpressionValueIsNotNull(rankingNormal, "holder.rankingNormal");
          rankingNormal.setText((CharSequence)String.valueOf(position + 1));
       }
 
       TextView title = holder.getTitle();
-      I.a(title, "holder.title");
+      Intrinsics.checkExpressionValueIsNotNull(title, "holder.title");
       title.setText((CharSequence)bean.getTitle());
       TextView category = holder.getCategory();
-      I.a(category, "holder.category");
+      Intrinsics.checkExpressionValueIsNotNull(category, "holder.category");
       category.setText((CharSequence)bean.getTp());
       TextView summary = holder.getSummary();
-      I.a(summary, "holder.summary");
+      Intrinsics.checkExpressionValueIsNotNull(summary, "holder.summary");
       summary.setText((CharSequence)bean.getDescr());
       View itemView = holder.itemView;
-      I.a(itemView, "holder.itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
       ViewUtilsKt.setDefaultOnClickListener(itemView, new ItemClickAction(this, bean));
    }
 
@@ -132,7 +132,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
    }
 
    public final void setItems(@NotNull List<? extends NovelBean> list) {
-      I.f(list, "list");
+      Intrinsics.checkParameterIsNotNull(list, "list");
       this.mData.clear();
       this.mData.addAll(list);
       this.notifyDataSetChanged();
@@ -146,9 +146,9 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
    @Override
    @NotNull
    public RankingAdapter.RankingHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-      I.f(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       Context context = parent.getContext();
-      I.a(context, "parent.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
       View view = ContextKt.inflate(context, R.layout.item_ranking, parent, false);
       return new RankingAdapter.RankingHolder(view);
    }
@@ -192,7 +192,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
 
       public RankingHolder(@NotNull View itemView) {
          super(itemView);
-         I.f(itemView, "itemView");
+         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
          this.cover = (ImageView)itemView.findViewById(R.id.cover);
          this.rankTop = (TextView)itemView.findViewById(R.id.rankingTop);
          this.rankingNormal = (TextView)itemView.findViewById(R.id.rankNormal);

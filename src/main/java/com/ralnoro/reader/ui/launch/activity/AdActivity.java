@@ -15,18 +15,18 @@ import com.ralnoro.reader.data.bean.LaunchAdBean;
 import com.ralnoro.reader.util3.ImageLoader;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import g.a.Observable;
-import g.a.a.b.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import h.Metadata;
+import kotlin.Metadata;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import m.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\n\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016J\b\u0010\u0007\u001a\u00020\bH\u0016J\b\u0010\t\u001a\u00020\bH\u0016J\u0010\u0010\n\u001a\u00020\b2\u0006\u0010\u000b\u001a\u00020\fH\u0003J\b\u0010\r\u001a\u00020\bH\u0002\u00a8\u0006\u000e", d2 = {"Lcom/ralnoro/reader/ui/launch/activity/AdActivity;", "Lcom/ralnoro/reader/base/BaseActivity;", "()V", "getLayoutId", "", "getPageName", "", "initData", "", "initView", "showAd", "ad", "Lcom/ralnoro/reader/data/bean/LaunchAdBean;", "startToMain", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
-@e.j.b.a.a.c_2("ad")
+@com.github.mzule.activityrouter.annotation.Router("ad")
 public final class AdActivity extends BaseLoadingActivity {
     private HashMap viewCache28;
     
@@ -72,7 +72,7 @@ public final class AdActivity extends BaseLoadingActivity {
         }
         TextView countdown = (TextView) findViewCached(R.id.skip);
         countdown.setText("\u8df3\u8fc7 " + ad.getDuration());
-        Observable<Long> timer = Observable.intervalRange(1L, ad.getDuration(), 1L, 1L, TimeUnit.SECONDS).c(g.a.n.a_2.e()).a(AndroidSchedulers.mainThread());
+        Observable<Long> timer = Observable.intervalRange(1L, ad.getDuration(), 1L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.e()).a(AndroidSchedulers.mainThread());
         e.t.a.a.a.a.a_2.a(timer, this, Lifecycle.Event.ON_DESTROY).b(new CountdownConsumer(this, ad), CountdownErrorConsumer.INSTANCE);
     }
     

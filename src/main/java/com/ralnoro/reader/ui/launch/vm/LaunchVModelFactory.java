@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.launch.vm;
 import com.ralnoro.reader.data.repository.LoginRepository;
 import com.ralnoro.reader.data.repository.OtherRepository;
 
-import f.a.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import g.a.Observable;
-import h.Metadata;
-import h.l.b.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
     value = "bindPhone",
     stringParams = {"openId", "openName", "openImg", "openPlatform"},
     intParams = "openSex"
@@ -33,31 +33,31 @@ import h.l.b.Intrinsics;
 )
 public final class BindPhoneActivity extends DIBaseActivity {
     @Inject
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public LoginVModel loginVModel;
     private int sex;
     private boolean isBindCountDown;
     private HashMap viewCache;
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     private String openId = "";
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     private String headImg = "";
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     private String name = "";
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     private String ac = "weixin";
     private final BindPhoneActivity$bindEditListener$1 bindEditListener = new BindPhoneActivity$bindEditListener$1(this);
     private String url = "";
 
     private final void initClick() {
         TextView getCodeBindView = (TextView) findViewCached(R.id.getCodeBind);
-        Intrinsics.a(getCodeBindView, "getCodeBind");
+        Intrinsics.checkExpressionValueIsNotNull(getCodeBindView, "getCodeBind");
         ViewUtilsKt.setThrottledClickListener(getCodeBindView, new SendCodeClickAction(this));
         TextView btnBindView = (TextView) findViewCached(R.id.btnBind);
-        Intrinsics.a(btnBindView, "btnBind");
+        Intrinsics.checkExpressionValueIsNotNull(btnBindView, "btnBind");
         ViewUtilsKt.setThrottledClickListener(btnBindView, new BindClickAction(this));
         TextView titleBackView = (TextView) findViewCached(R.id.titleBack);
-        Intrinsics.a(titleBackView, "titleBack");
+        Intrinsics.checkExpressionValueIsNotNull(titleBackView, "titleBack");
         ViewUtilsKt.setThrottledClickListener(titleBackView, new FinishClickAction(this));
         ((AppCompatEditText) findViewCached(R.id.phoneBind)).addTextChangedListener(this.bindEditListener);
         ((AppCompatEditText) findViewCached(R.id.editCodeBind)).addTextChangedListener(this.bindEditListener);
@@ -75,23 +75,23 @@ public final class BindPhoneActivity extends DIBaseActivity {
                     loginVModel4.getConfigLiveData().observe(this, new ConfigObserver<>(this));
                     return;
                 } else {
-                    Intrinsics.i("loginVModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginVModel");
                     throw null;
                 }
             } else {
-                Intrinsics.i("loginVModel");
+                Intrinsics.throwUninitializedPropertyAccessException("loginVModel");
                 throw null;
             }
         } else {
-            Intrinsics.i("loginVModel");
+            Intrinsics.throwUninitializedPropertyAccessException("loginVModel");
             throw null;
         }
     }
 
     private final void startCountDownBind() {
-        Observable countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(g.a.n.Schedulers.c()).o(CountdownMapper.INSTANCE).a(g.a.a.b.AndroidSchedulers.mainThread()).f(60L)
+        Observable countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.c()).o(CountdownMapper.INSTANCE).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).f(60L)
                 .d(new CountdownConsumer(this)).g(new RequestStartConsumer(this)).c(new CountdownFinishAction(this));
-        Intrinsics.a(countdown, "Observable.interval(0,1,\u2026= false\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(countdown, "Observable.interval(0,1,\u2026= false\n                }");
         e.t.a.a.a.a.a_2.a(countdown, this, Lifecycle.Event.ON_DESTROY).J();
     }
 
@@ -109,38 +109,38 @@ public final class BindPhoneActivity extends DIBaseActivity {
     }
 
     @Override
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public String getPageName() {
         return "\u7ed1\u5b9a\u624b\u673a\u53f7\u9875\u9762";
     }
 
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getOpenId() {
         return this.openId;
     }
 
-    public final void setOpenId(@m.c.b.NotNull String openId) {
-        Intrinsics.f(openId, "<set-?>");
+    public final void setOpenId(@org.jetbrains.annotations.NotNull String openId) {
+        Intrinsics.checkParameterIsNotNull(openId, "<set-?>");
         this.openId = openId;
     }
 
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getHeadImg() {
         return this.headImg;
     }
 
-    public final void setHeadImg(@m.c.b.NotNull String headImg) {
-        Intrinsics.f(headImg, "<set-?>");
+    public final void setHeadImg(@org.jetbrains.annotations.NotNull String headImg) {
+        Intrinsics.checkParameterIsNotNull(headImg, "<set-?>");
         this.headImg = headImg;
     }
 
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getName() {
         return this.name;
     }
 
-    public final void setName(@m.c.b.NotNull String name) {
-        Intrinsics.f(name, "<set-?>");
+    public final void setName(@org.jetbrains.annotations.NotNull String name) {
+        Intrinsics.checkParameterIsNotNull(name, "<set-?>");
         this.name = name;
     }
 
@@ -152,13 +152,13 @@ public final class BindPhoneActivity extends DIBaseActivity {
         this.sex = sex;
     }
 
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getAc() {
         return this.ac;
     }
 
-    public final void setAc(@m.c.b.NotNull String ac) {
-        Intrinsics.f(ac, "<set-?>");
+    public final void setAc(@org.jetbrains.annotations.NotNull String ac) {
+        Intrinsics.checkParameterIsNotNull(ac, "<set-?>");
         this.ac = ac;
     }
 
@@ -170,18 +170,18 @@ public final class BindPhoneActivity extends DIBaseActivity {
         this.isBindCountDown = bindCountDown;
     }
 
-    @m.c.b.NotNull
+    @org.jetbrains.annotations.NotNull
     public final LoginVModel getLoginVModel() {
         LoginVModel loginVModel2 = this.loginVModel;
         if (loginVModel2 != null) {
             return loginVModel2;
         }
-        Intrinsics.i("loginVModel");
+        Intrinsics.throwUninitializedPropertyAccessException("loginVModel");
         throw null;
     }
 
-    public final void setLoginVModel(@m.c.b.NotNull LoginVModel loginVModel) {
-        Intrinsics.f(loginVModel, "<set-?>");
+    public final void setLoginVModel(@org.jetbrains.annotations.NotNull LoginVModel loginVModel) {
+        Intrinsics.checkParameterIsNotNull(loginVModel, "<set-?>");
         this.loginVModel = loginVModel;
     }
 
@@ -219,12 +219,12 @@ public final class BindPhoneActivity extends DIBaseActivity {
     @Override
     public void initView() {
         TextView titleTextView = (TextView) findViewCached(R.id.titleText);
-        Intrinsics.a(titleTextView, "titleText");
+        Intrinsics.checkExpressionValueIsNotNull(titleTextView, "titleText");
         titleTextView.setText("\u7ed1\u5b9a\u624b\u673a");
         initClick();
         initVM();
         TextView titleBackView = (TextView) findViewCached(R.id.titleBack);
-        Intrinsics.a(titleBackView, "titleBack");
+        Intrinsics.checkExpressionValueIsNotNull(titleBackView, "titleBack");
         ViewUtilsKt.setThrottledClickListener(titleBackView, new BackClickAction(this));
     }
 

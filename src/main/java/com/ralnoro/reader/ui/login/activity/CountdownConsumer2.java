@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class CountdownConsumer2<T> implements Consumer<g.a.x<Long>> {
+final class CountdownConsumer2<T> implements Consumer<io.reactivex.Notification<Long>> {
     final PhoneLoginActivity activity;
 
     CountdownConsumer2(PhoneLoginActivity activity) {
@@ -16,7 +16,7 @@ final class CountdownConsumer2<T> implements Consumer<g.a.x<Long>> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(g.a.x<Long> it) {
+    public final void accept(io.reactivex.Notification<Long> it) {
         TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
         Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");

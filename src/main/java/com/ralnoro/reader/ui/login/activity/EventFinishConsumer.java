@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.login.activity;
 
 import com.ralnoro.reader.component.LoginTokenHolder;
 
-import g.a.f.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class EventFinishConsumer<T> implements Consumer<Object> {
     final WechatLoginObserver this$0;

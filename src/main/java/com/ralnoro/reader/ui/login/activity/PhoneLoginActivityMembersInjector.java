@@ -4,14 +4,14 @@ import com.ralnoro.reader.ui.login.vm.LoginVModel;
 
 import javax.inject.Provider;
 
-public final class PhoneLoginActivityMembersInjector implements f.MembersInjector<PhoneLoginActivity> {
+public final class PhoneLoginActivityMembersInjector implements dagger.MembersInjector<PhoneLoginActivity> {
   private final Provider<LoginVModel> loginVModelProvider;
 
   public PhoneLoginActivityMembersInjector(Provider<LoginVModel> loginVModelProvider) {
     this.loginVModelProvider = loginVModelProvider;
   }
 
-  public static f.MembersInjector<PhoneLoginActivity> create(Provider<LoginVModel> loginVModelProvider) {
+  public static dagger.MembersInjector<PhoneLoginActivity> create(Provider<LoginVModel> loginVModelProvider) {
     return new PhoneLoginActivityMembersInjector(loginVModelProvider);
   }
 

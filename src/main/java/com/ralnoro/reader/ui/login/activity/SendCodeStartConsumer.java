@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SendCodeStartConsumer<T> implements Consumer<g.a.c.c_2> {
+final class SendCodeStartConsumer<T> implements Consumer<io.reactivex.disposables.Disposable> {
     final PhoneLoginActivity activity;
 
     SendCodeStartConsumer(PhoneLoginActivity activity) {
@@ -17,7 +17,7 @@ final class SendCodeStartConsumer<T> implements Consumer<g.a.c.c_2> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(g.a.c.c_2 it) {
+    public final void accept(io.reactivex.disposables.Disposable it) {
         TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
         ViewUtilsKt.disable(textView);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ralnoro.reader.component.AppDataCache;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class WechatCloseClickListener extends Lambda implements Function1 {
     final WechatLoginActivity $receiver;
@@ -29,7 +29,7 @@ final class WechatCloseClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The skip time is saved before finish(), so it is recorded even though the screen closes
         // right after.
         AppDataCache.Companion.getInstanceLazy().saveSkipLoginTime(System.currentTimeMillis());

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 微信登陆
  */
-@e.j.b.a.a.c_2("loginWechat")
+@com.github.mzule.activityrouter.annotation.Router("loginWechat")
 public final class WechatLoginActivity extends DIBaseActivity implements UMAuthListener {
     /**
      * Set by Dagger injection; it must be in place before initView runs, since initVM and

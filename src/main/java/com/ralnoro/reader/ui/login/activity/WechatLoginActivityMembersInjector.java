@@ -4,14 +4,14 @@ import com.ralnoro.reader.ui.login.vm.LoginVModel;
 
 import javax.inject.Provider;
 
-public final class WechatLoginActivityMembersInjector implements f.MembersInjector<WechatLoginActivity> {
+public final class WechatLoginActivityMembersInjector implements dagger.MembersInjector<WechatLoginActivity> {
   private final Provider<LoginVModel> loginVModelProvider;
 
   public WechatLoginActivityMembersInjector(Provider<LoginVModel> loginVModelProvider) {
     this.loginVModelProvider = loginVModelProvider;
   }
 
-  public static f.MembersInjector<WechatLoginActivity> create(Provider<LoginVModel> loginVModelProvider) {
+  public static dagger.MembersInjector<WechatLoginActivity> create(Provider<LoginVModel> loginVModelProvider) {
     return new WechatLoginActivityMembersInjector(loginVModelProvider);
   }
 

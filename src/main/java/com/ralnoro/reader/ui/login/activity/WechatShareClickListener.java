@@ -5,12 +5,12 @@ import android.view.View;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class WechatShareClickListener extends Lambda implements Function1 {
     final WechatLoginActivity $receiver;
@@ -27,7 +27,7 @@ final class WechatShareClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The activity is passed both as the context and as the listener that receives the WeChat
         // platform info result.
         UMShareAPI.get(this.$receiver).getPlatformInfo(this.$receiver, SHARE_MEDIA.WEIXIN, this.$receiver);

@@ -156,7 +156,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
         }
         if (intent != null) {
             url = intent.getStringExtra("url")
-            e.g.a.h.c(1).b("url = $url")
+            com.orhanobut.logger.Logger.c(1).b("url = $url")
             if (!url.isNullOrEmpty()) {
                 // The url extra arrives encoded and is decoded as UTF-8 before routing.
                 toUrl(URLDecoder.decode(url!!, "utf-8").toString())
@@ -263,7 +263,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
         }
         if (intent != null) {
             url = intent.getStringExtra("url")
-            e.g.a.h.c(1).b("url = $url")
+            com.orhanobut.logger.Logger.c(1).b("url = $url")
             if (!url.isNullOrEmpty()) {
                 toUrl(URLDecoder.decode(url!!, "utf-8").toString())
             }

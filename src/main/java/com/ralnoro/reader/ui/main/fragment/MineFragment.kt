@@ -29,7 +29,7 @@ import com.ralnoro.reader.util.ext.setInvisible
 import com.ralnoro.reader.util.ext.setThrottledClickListener
 import com.ralnoro.reader.util.ext.setVisible
 import com.ralnoro.reader.rxbus.EventBus
-import com.robinhood.ticker.h_2
+import com.robinhood.ticker.TickerUtils
 import com.scwang.smartrefresh.layout.g.b_2
 import com.tmall.ultraviewpager.UltraViewPager
 import kotlinx.android.synthetic.main.fragment_mine.*
@@ -151,9 +151,9 @@ class MineFragment : DIBaseFragment() {
         setThrottledClickListener(layoutTotalEarn, IncomeEntryClick(this))
 
         //金币动画
-        tvCoinTotal.setCharacterLists(h_2.b())
-        tvBalanceCash.setCharacterLists(h_2.a())
-        tvEarnTotal.setCharacterLists(h_2.a())
+        tvCoinTotal.setCharacterLists(TickerUtils.b())
+        tvBalanceCash.setCharacterLists(TickerUtils.a())
+        tvEarnTotal.setCharacterLists(TickerUtils.a())
     }
 
     /**

@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.BannerRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BannerVModel_Factory implements e_2<BannerVModel> {
+public final class BannerVModel_Factory implements Factory<BannerVModel> {
     private final Provider<BannerRepository> bannerRepositoryProvider;
 
     public BannerVModel_Factory(Provider<BannerRepository> provider) {

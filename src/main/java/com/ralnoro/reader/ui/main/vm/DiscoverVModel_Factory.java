@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.DiscoverRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DiscoverVModel_Factory implements e_2<DiscoverVModel> {
+public final class DiscoverVModel_Factory implements Factory<DiscoverVModel> {
     private final Provider<DiscoverRepository> discoverRepositoryProvider;
 
     public DiscoverVModel_Factory(Provider<DiscoverRepository> provider) {

@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.RewardRepository3;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FirstVModel_Factory implements e_2<FirstVModel> {
+public final class FirstVModel_Factory implements Factory<FirstVModel> {
     private final Provider<RewardRepository3> firstRepositoryProvider;
 
     public FirstVModel_Factory(Provider<RewardRepository3> provider) {

@@ -3,11 +3,11 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.repository.BannerRepository;
 import com.ralnoro.reader.repository.HistoryRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class HistoryVModel_Factory implements e_2<HistoryVModel> {
+public final class HistoryVModel_Factory implements Factory<HistoryVModel> {
     private final Provider<BannerRepository> bookRepositoryProvider;
     private final Provider<HistoryRepository> historyRepositoryProvider;
 

@@ -1,8 +1,8 @@
 package com.ralnoro.reader.ui.main.vm;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-final class IgnoreErrorConsumer<T> implements g_2<Throwable> {
+final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
     /**
      * Stateless, so one shared instance serves every subscription. Errors are swallowed.
      */

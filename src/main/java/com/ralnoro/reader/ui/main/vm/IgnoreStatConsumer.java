@@ -2,9 +2,9 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.data.bean.WeekReadTimeStatBean;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-final class IgnoreStatConsumer<T> implements g_2<WeekReadTimeStatBean> {
+final class IgnoreStatConsumer<T> implements Consumer<WeekReadTimeStatBean> {
     /**
      * Stateless, so one shared instance serves every subscription. The statistic is discarded.
      */

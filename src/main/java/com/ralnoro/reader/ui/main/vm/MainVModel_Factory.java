@@ -3,11 +3,11 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.repository.RecommendRepository;
 import com.ralnoro.reader.repository.ShelfRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MainVModel_Factory implements e_2<MainVModel2> {
+public final class MainVModel_Factory implements Factory<MainVModel2> {
     private final Provider<RecommendRepository> recommendRepositoryProvider;
     private final Provider<ShelfRepository> shelfRepositoryProvider;
 

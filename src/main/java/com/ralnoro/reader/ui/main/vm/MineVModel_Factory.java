@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.UserRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MineVModel_Factory implements e_2<MineVModel> {
+public final class MineVModel_Factory implements Factory<MineVModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     public MineVModel_Factory(Provider<UserRepository> provider) {

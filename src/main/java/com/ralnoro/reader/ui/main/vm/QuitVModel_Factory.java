@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.RecommendRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class QuitVModel_Factory implements e_2<QuitVModel> {
+public final class QuitVModel_Factory implements Factory<QuitVModel> {
     private final Provider<RecommendRepository> recommendRepositoryProvider;
 
     public QuitVModel_Factory(Provider<RecommendRepository> provider) {

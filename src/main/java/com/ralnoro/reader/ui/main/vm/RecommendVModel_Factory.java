@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.NovelRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class RecommendVModel_Factory implements e_2<RecommendVModel> {
+public final class RecommendVModel_Factory implements Factory<RecommendVModel> {
     private final Provider<NovelRepository> shopRepositoryProvider;
 
     public RecommendVModel_Factory(Provider<NovelRepository> provider) {

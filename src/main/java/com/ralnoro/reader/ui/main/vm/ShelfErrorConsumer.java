@@ -3,9 +3,9 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.Result;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-final class ShelfErrorConsumer<T> implements g_2<Throwable> {
+final class ShelfErrorConsumer<T> implements Consumer<Throwable> {
 
     final ShelfVModel viewModel;
 

@@ -5,14 +5,14 @@ import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.ShelfBean;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 // Reports a successful removal, then drops the removed books from the shelf list
-final class ShelfRemoveConsumer<T> implements g_2<Object> {
+final class ShelfRemoveConsumer<T> implements Consumer<Object> {
 
     final ShelfVModel viewModel;
     final List deletedBooks;

@@ -3,11 +3,11 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.repository.ReadStatRepository;
 import com.ralnoro.reader.repository.ShelfRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ShelfVModel_Factory implements e_2<ShelfVModel> {
+public final class ShelfVModel_Factory implements Factory<ShelfVModel> {
     private final Provider<ReadStatRepository> shelfBookRepositoryProvider;
     private final Provider<ShelfRepository> shelfRepositoryProvider;
 

@@ -3,9 +3,9 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.base.state.LoadStatus;
 
-import g.a.f.a_2;
+import io.reactivex.functions.Action;
 
-final class ShopCompleteAction implements a_2 {
+final class ShopCompleteAction implements Action {
     final ListResult resource;
 
     final ShopVModel viewModel;

@@ -3,9 +3,9 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.base.state.LoadStatus;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-final class ShopErrorConsumer<T> implements g_2<Throwable> {
+final class ShopErrorConsumer<T> implements Consumer<Throwable> {
     final ListResult resource;
 
     final ShopVModel viewModel;

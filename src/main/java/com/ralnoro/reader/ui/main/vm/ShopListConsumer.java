@@ -5,11 +5,11 @@ import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.NovelModuleBean;
 
-import g.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-final class ShopListConsumer<T> implements g_2<ListBean<NovelModuleBean>> {
+final class ShopListConsumer<T> implements Consumer<ListBean<NovelModuleBean>> {
     final ListResult resource;
 
     final ShopVModel viewModel;

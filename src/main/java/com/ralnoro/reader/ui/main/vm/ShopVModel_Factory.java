@@ -3,11 +3,11 @@ package com.ralnoro.reader.ui.main.vm;
 import com.ralnoro.reader.repository.NovelRepository;
 import com.ralnoro.reader.repository.ShopModel;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ShopVModel_Factory implements e_2<ShopVModel> {
+public final class ShopVModel_Factory implements Factory<ShopVModel> {
     private final Provider<ShopModel> shopBookRepositoryProvider;
     private final Provider<NovelRepository> shopRepositoryProvider;
 

@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.main.vm;
 
 import com.ralnoro.reader.repository.UserRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UserVModel_Factory implements e_2<UserVModel> {
+public final class UserVModel_Factory implements Factory<UserVModel> {
     private final Provider<UserRepository> userRepositoryProvider;
 
     public UserVModel_Factory(Provider<UserRepository> provider) {

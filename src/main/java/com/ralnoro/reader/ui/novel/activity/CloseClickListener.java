@@ -4,12 +4,12 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
-import h.ua;
+import kotlin.Unit;
 
 /**
  * Closes the novel detail page.
  */
-final class CloseClickListener extends h.l.b.J implements h.l.a.l_2 {
+final class CloseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final NovelDetailActivity activity;
 
    CloseClickListener(NovelDetailActivity activity) {
@@ -21,7 +21,7 @@ final class CloseClickListener extends h.l.b.J implements h.l.a.l_2 {
    public Object invoke(Object arg) {
       // The generic entry casts to View; any other argument throws ClassCastException.
       this.invoke((View)arg);
-      return ua.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull View it) {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.scwang.smartrefresh.layout.util.DensityUtil
-import log.core.util.LogManager
+import com.orhanobut.logger.Logger
 
 class GuessLikeItemDecoration constructor(private val activity: NovelDetailActivity): RecyclerView.ItemDecoration() {
 
@@ -40,7 +40,7 @@ class GuessLikeItemDecoration constructor(private val activity: NovelDetailActiv
             val guessLikePosition = activity.detailAdapter.getGuessLikePosition(position)
             // Column index within the three-column grid
             val column = guessLikePosition % 3
-            LogManager.withMethodCount(1).log("guessLikePosition = $guessLikePosition  第  $column列")
+            Logger.withMethodCount(1).log("guessLikePosition = $guessLikePosition  第  $column列")
             val remainder = guessLikePosition %3
             // Outer columns place edgeSpacing on the screen side and the rest of columnGap inward;
             // the middle column splits columnGap evenly.

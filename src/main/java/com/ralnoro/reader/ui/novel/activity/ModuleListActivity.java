@@ -17,12 +17,12 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
    value = "moduleList",
    intParams = {"moduleId"},
    stringParams = {"title"}
 )
-@h.B(
+@kotlin.Metadata(
    bv = {1, 0, 3},
    k = 1,
    mv = {1, 1, 13},

@@ -21,11 +21,11 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
    value = "more",
    stringParams = {"more", "sex"}
 )
-@h.B(
+@kotlin.Metadata(
    bv = {1, 0, 3},
    k = 1,
    mv = {1, 1, 13},
@@ -208,7 +208,7 @@ public final class MoreActivity extends DIBaseActivity {
       private Companion() {
       }
 
-      public Companion(h.l.b.v marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

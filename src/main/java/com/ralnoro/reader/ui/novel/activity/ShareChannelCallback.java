@@ -2,12 +2,12 @@ package com.ralnoro.reader.ui.novel.activity;
 
 import org.jetbrains.annotations.NotNull;
 
-import h.ua;
+import kotlin.Unit;
 
 /**
  * Reports a finished share of the novel to the chosen channel.
  */
-final class ShareChannelCallback extends h.l.b.J implements h.l.a.p {
+final class ShareChannelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    final NovelDetailObserver owner;
    final String shareUrl;
 
@@ -22,7 +22,7 @@ final class ShareChannelCallback extends h.l.b.J implements h.l.a.p {
    public Object e(Object novelId, Object channel) {
       // The id may be any Number and is narrowed to long; the channel must be a String.
       this.shareToChannel(((Number)novelId).longValue(), (String)channel);
-      return ua.a;
+      return Unit.INSTANCE;
    }
 
    public final void shareToChannel(long novelId, @NotNull String channel) {

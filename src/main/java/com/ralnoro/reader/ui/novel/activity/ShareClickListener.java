@@ -7,12 +7,12 @@ import com.ralnoro.reader.ui.share.vm.ShareVModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import h.ua;
+import kotlin.Unit;
 
 /**
  * Records the share event and requests the share url for the current novel.
  */
-final class ShareClickListener extends h.l.b.J implements h.l.a.l_2 {
+final class ShareClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final NovelDetailActivity activity;
 
    ShareClickListener(NovelDetailActivity activity) {
@@ -23,7 +23,7 @@ final class ShareClickListener extends h.l.b.J implements h.l.a.l_2 {
    @Override
    public Object invoke(Object arg) {
       this.invoke((View)arg);
-      return ua.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(@NotNull View it) {

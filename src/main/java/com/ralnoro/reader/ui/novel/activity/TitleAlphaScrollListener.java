@@ -35,8 +35,8 @@ public final class TitleAlphaScrollListener extends RecyclerView.OnScrollListene
          alpha = 0.0F;
       }
 
-      e.g.a.h_2.c(1).b("scrollY = " + scrollY);
-      e.g.a.h_2.c(1).b("alpha = " + alpha);
+      com.orhanobut.logger.Logger.c(1).b("scrollY = " + scrollY);
+      com.orhanobut.logger.Logger.c(1).b("alpha = " + alpha);
       // Background and title text get the same alpha so they fade together.
       View bgTitle = this.activity.findViewCached(R.id.bgTitle);
       bgTitle.setAlpha(alpha);

@@ -19,7 +19,7 @@ import com.ralnoro.reader.ui.huodong.inject.RankingFragment;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.SpaceItemDecoration;
 
-import h.b.la;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@e.j.b.a.a.c_2("rankingMain")
+@com.github.mzule.activityrouter.annotation.Router("rankingMain")
 @Metadata(
    bv = {1, 0, 3},
    d1 = {"\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\f\u001a\u00020\rH\u0016J\b\u0010\u000e\u001a\u00020\rH\u0016J\n\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u0012H\u0002J\b\u0010\u0013\u001a\u00020\u0012H\u0016J\b\u0010\u0014\u001a\u00020\u0012H\u0002J\b\u0010\u0015\u001a\u00020\u0012H\u0002J\b\u0010\u0016\u001a\u00020\u0012H\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u0014\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017"},
@@ -74,7 +74,7 @@ public final class RankingActivity extends DIBaseActivity {
          List categories = category;
          if(category == null) {
             // Default categories when no ranking config is available
-            categories = la.c(new RankingCategoryBean[]{new RankingCategoryBean(1, "热销榜"), new RankingCategoryBean(2, "人气榜")});
+            categories = CollectionsKt.c(new RankingCategoryBean[]{new RankingCategoryBean(1, "热销榜"), new RankingCategoryBean(2, "人气榜")});
          }
 
          adapter = this.categoryAdapter;
@@ -100,7 +100,7 @@ public final class RankingActivity extends DIBaseActivity {
       RankingConfig config = AppDataCache.Companion.getInstanceLazy().getRankingConfig();
       Iterable channels = config != null ? config.getChannel() : null;
       if(channels == null) {
-         channels = la.c(new RankingChannelBean[]{new RankingChannelBean(1, "男频"), new RankingChannelBean(2, "女频")});
+         channels = CollectionsKt.c(new RankingChannelBean[]{new RankingChannelBean(1, "男频"), new RankingChannelBean(2, "女频")});
       }
 
       Iterator iterator = channels.iterator();

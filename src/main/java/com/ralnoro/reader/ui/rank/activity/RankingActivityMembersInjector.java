@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.rank.activity;
 
 import com.ralnoro.reader.ui.huodong.vm.RankingCategoryAdapter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Injects the one adapter field. It must run before initCategory, which throws when
  * categoryAdapter is null.
  */
-public final class RankingActivityMembersInjector implements g_2<RankingActivity> {
+public final class RankingActivityMembersInjector implements MembersInjector<RankingActivity> {
    private final Provider<RankingCategoryAdapter> categoryAdapterProvider;
 
    public RankingActivityMembersInjector(Provider<RankingCategoryAdapter> categoryAdapterProvider) {
       this.categoryAdapterProvider = categoryAdapterProvider;
    }
 
-   public static g_2<RankingActivity> create(Provider<RankingCategoryAdapter> provider) {
+   public static MembersInjector<RankingActivity> create(Provider<RankingCategoryAdapter> provider) {
       return new RankingActivityMembersInjector(provider);
    }
 

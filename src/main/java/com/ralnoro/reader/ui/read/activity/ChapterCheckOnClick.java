@@ -26,12 +26,12 @@ final class ChapterCheckOnClick extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View it) {
-        h.l.b.I.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // Looks up the stored chapter for the current chapter id. If none is stored, the result is
         // null and no reload happens.
         ChapterContentBean bean = (ChapterContentBean) activity.getRealm().f(ChapterContentBean.class).a("chapterId", Long.valueOf(ReadActivity.access$getChapterId$p(activity))).i();
         if (bean != null) {
-            h.l.b.I.a(bean, "it");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bean, "it");
             // Only a chapter whose content is not full is loaded again; a full one is left as is.
             if (!bean.isFull()) {
                 ReadActivity.access$loadChapter(activity, Long.valueOf(bean.getChapterId()));

@@ -52,7 +52,7 @@ final class ChapterContentObserver<T> implements Observer<Result<ChapterContentB
                     return;
                 // An error result changes no reader state here.
                 case Error:
-                    e.g.a.h_2.c(1).b(it.getError());
+                    com.orhanobut.logger.Logger.c(1).b(it.getError());
                     return;
                 default:
                     return;

@@ -24,14 +24,14 @@ final class CommentEventConsumer<T> implements Consumer<Object> {
 
             try {
                 TextView countView = (TextView)activity.findViewCached(R.id.numComment);
-                h.l.b.I.a(countView, "numComment");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(countView, "numComment");
                 count = Integer.parseInt(countView.getText().toString());
             } catch (Exception e) {
                 // a count that is not a number is treated as 0
             }
 
             TextView commentView = (TextView)activity.findViewCached(R.id.numComment);
-            h.l.b.I.a(commentView, "numComment");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(commentView, "numComment");
             // For example, "7" becomes "8"; empty or non-numeric text becomes "1".
             commentView.setText(String.valueOf(count + 1));
         } else if (it instanceof HasCommentEvent) {

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
         value = "readFinish",
         longParams = {"novelId"}
 )
@@ -56,33 +56,33 @@ public final class ReadFinishActivity extends DIBaseActivity {
 
     private final void initRecyclerView() {
         RecyclerView view = (RecyclerView)this.findViewCached(R.id.rewardUserImgs);
-        h.l.b.I.a(view, "rewardUserImgs");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "rewardUserImgs");
         view.setLayoutManager(new LinearLayoutManager(this, 0, false));
         view = (RecyclerView)this.findViewCached(R.id.rewardUserImgs);
-        h.l.b.I.a(view, "rewardUserImgs");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "rewardUserImgs");
         RewardUserHeadAdapter headAdapter = this.headImgAdapter;
         if (headAdapter == null) {
-            h.l.b.I.i("headImgAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headImgAdapter");
             throw null;
         }
 
         view.setAdapter(headAdapter);
         ((RecyclerView)this.findViewCached(R.id.rewardUserImgs)).addItemDecoration(new ItemSpaceDecoration());
         view = (RecyclerView)this.findViewCached(R.id.recyclerViewGuessLike);
-        h.l.b.I.a(view, "recyclerViewGuessLike");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "recyclerViewGuessLike");
         view.setLayoutManager(new GridLayoutManager(this, 3));
         view = (RecyclerView)this.findViewCached(R.id.recyclerViewGuessLike);
-        h.l.b.I.a(view, "recyclerViewGuessLike");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "recyclerViewGuessLike");
         GuessLikeAdapter likeAdapter = this.guessLikeAdapter;
         if (likeAdapter == null) {
-            h.l.b.I.i("guessLikeAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guessLikeAdapter");
             throw null;
         }
 
         view.setAdapter(likeAdapter);
         likeAdapter = this.guessLikeAdapter;
         if (likeAdapter == null) {
-            h.l.b.I.i("guessLikeAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guessLikeAdapter");
             throw null;
         }
 
@@ -92,21 +92,21 @@ public final class ReadFinishActivity extends DIBaseActivity {
     private final void initVM() {
         ShareVModel shareModel = this.shareVM;
         if (shareModel == null) {
-            h.l.b.I.i("shareVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareVM");
             throw null;
         }
 
         shareModel.getShareUrlLiveData().observe(this, new ReadFinishStateObserver<>(this));
         ReadFinishVM finishModel = this.VM;
         if (finishModel == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
 
         finishModel.getGuessLikeLiveData().observe(this, new ReadFinishNovelListObserver<>(this));
         RewardVModel rewardModel = this.rewardVM;
         if (rewardModel == null) {
-            h.l.b.I.i("rewardVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rewardVM");
             throw null;
         }
 
@@ -117,12 +117,12 @@ public final class ReadFinishActivity extends DIBaseActivity {
         DBNovelBean novel = NovelRepository.INSTANCE.getNovel(this.mNovelId);
         if (novel != null) {
             TextView titleView = (TextView)this.findViewCached(R.id.titleText);
-            h.l.b.I.a(titleView, "titleText");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(titleView, "titleText");
             titleView.setText(novel.getTitle());
         }
 
         TextView backView = (TextView)this.findViewCached(R.id.titleBack);
-        h.l.b.I.a(backView, "titleBack");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(backView, "titleBack");
         ViewUtilsKt.setThrottledClickListener(backView, new CloseFinishLambda(this));
     }
 
@@ -137,16 +137,16 @@ public final class ReadFinishActivity extends DIBaseActivity {
 
     private final void initClick() {
         TextView shiftView = (TextView)this.findViewCached(R.id.shift);
-        h.l.b.I.a(shiftView, "shift");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(shiftView, "shift");
         ViewUtilsKt.setThrottledClickListener(shiftView, new ReadFinishClickListener(this));
         ImageView rewardView = (ImageView)this.findViewCached(R.id.imgReward);
-        h.l.b.I.a(rewardView, "imgReward");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(rewardView, "imgReward");
         ViewUtilsKt.setThrottledClickListener(rewardView, new ReadFinishDialogClick(this));
         TextView buttonView = (TextView)this.findViewCached(R.id.btnBatchBuy);
-        h.l.b.I.a(buttonView, "btnBatchBuy");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(buttonView, "btnBatchBuy");
         ViewUtilsKt.setThrottledClickListener(buttonView, new ReadFinishShareClick(this));
         buttonView = (TextView)this.findViewCached(R.id.btnShop);
-        h.l.b.I.a(buttonView, "btnShop");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(buttonView, "btnShop");
         ViewUtilsKt.setThrottledClickListener(buttonView, new ReadFinishActionClick(this));
     }
 
@@ -154,7 +154,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     public final ReadFinishVM getVM() {
         ReadFinishVM vm = this.VM;
         if (vm == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
 
@@ -162,7 +162,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     }
 
     public final void setVM(@NotNull ReadFinishVM vm) {
-        h.l.b.I.f(vm, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(vm, "<set-?>");
         this.VM = vm;
     }
 
@@ -170,7 +170,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     public final RewardVModel getRewardVM() {
         RewardVModel rewardModel = this.rewardVM;
         if (rewardModel == null) {
-            h.l.b.I.i("rewardVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rewardVM");
             throw null;
         }
 
@@ -178,7 +178,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     }
 
     public final void setRewardVM(@NotNull RewardVModel rewardModel) {
-        h.l.b.I.f(rewardModel, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(rewardModel, "<set-?>");
         this.rewardVM = rewardModel;
     }
 
@@ -186,7 +186,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     public final RewardUserHeadAdapter getHeadImgAdapter() {
         RewardUserHeadAdapter headAdapter = this.headImgAdapter;
         if (headAdapter == null) {
-            h.l.b.I.i("headImgAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("headImgAdapter");
             throw null;
         }
 
@@ -194,7 +194,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     }
 
     public final void setHeadImgAdapter(@NotNull RewardUserHeadAdapter headAdapter) {
-        h.l.b.I.f(headAdapter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(headAdapter, "<set-?>");
         this.headImgAdapter = headAdapter;
     }
 
@@ -202,7 +202,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     public final GuessLikeAdapter getGuessLikeAdapter() {
         GuessLikeAdapter likeAdapter = this.guessLikeAdapter;
         if (likeAdapter == null) {
-            h.l.b.I.i("guessLikeAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("guessLikeAdapter");
             throw null;
         }
 
@@ -210,7 +210,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     }
 
     public final void setGuessLikeAdapter(@NotNull GuessLikeAdapter likeAdapter) {
-        h.l.b.I.f(likeAdapter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(likeAdapter, "<set-?>");
         this.guessLikeAdapter = likeAdapter;
     }
 
@@ -218,7 +218,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     public final ShareVModel getShareVM() {
         ShareVModel shareModel = this.shareVM;
         if (shareModel == null) {
-            h.l.b.I.i("shareVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareVM");
             throw null;
         }
 
@@ -226,7 +226,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     }
 
     public final void setShareVM(@NotNull ShareVModel shareModel) {
-        h.l.b.I.f(shareModel, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(shareModel, "<set-?>");
         this.shareVM = shareModel;
     }
 
@@ -275,14 +275,14 @@ public final class ReadFinishActivity extends DIBaseActivity {
         this.showNovel();
         RewardVModel rewardModel = this.rewardVM;
         if (rewardModel == null) {
-            h.l.b.I.i("rewardVM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rewardVM");
             throw null;
         }
 
         rewardModel.loadRewards(this, this.mNovelId);
         ReadFinishVM finishModel = this.VM;
         if (finishModel == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
 

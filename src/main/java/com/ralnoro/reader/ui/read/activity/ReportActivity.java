@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
         value = "reportError",
         longParams = {"novelId", "chapterId"}
 )
@@ -62,27 +62,27 @@ public final class ReportActivity extends DIBaseActivity {
 
     private final void initTitle() {
         ImageView backView = (ImageView)this.findViewCached(R.id.titleBack);
-        h.l.b.I.a(backView, "titleBack");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(backView, "titleBack");
         ViewUtilsKt.setThrottledClickListener(backView, new CloseReportLambda(this));
     }
 
     private final void initRecyclerView() {
         RecyclerView view = (RecyclerView)this.findViewCached(R.id.recyclerView);
-        h.l.b.I.a(view, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
         ReportAdapter reportAdapter = this.adapter;
         if (reportAdapter == null) {
-            h.l.b.I.i("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
         view.setAdapter(reportAdapter);
         view = (RecyclerView)this.findViewCached(R.id.recyclerView);
-        h.l.b.I.a(view, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
         view.setLayoutManager(new GridLayoutManager(this, 2));
         ((RecyclerView)this.findViewCached(R.id.recyclerView)).addItemDecoration(new com.bilibili.boxing_impl.view.b_2(com.scwang.smartrefresh.layout.g.b_2.b(10.0F), 2));
         reportAdapter = this.adapter;
         if (reportAdapter == null) {
-            h.l.b.I.i("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -96,7 +96,7 @@ public final class ReportActivity extends DIBaseActivity {
     private final void initVM() {
         ReportVModel model = this.VM;
         if (model == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
 
@@ -107,7 +107,7 @@ public final class ReportActivity extends DIBaseActivity {
     public final ReportVModel getVM() {
         ReportVModel model = this.VM;
         if (model == null) {
-            h.l.b.I.i("VM");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
 
@@ -115,7 +115,7 @@ public final class ReportActivity extends DIBaseActivity {
     }
 
     public final void setVM(@NotNull ReportVModel model) {
-        h.l.b.I.f(model, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(model, "<set-?>");
         this.VM = model;
     }
 
@@ -123,7 +123,7 @@ public final class ReportActivity extends DIBaseActivity {
     public final ReportAdapter getAdapter() {
         ReportAdapter reportAdapter = this.adapter;
         if (reportAdapter == null) {
-            h.l.b.I.i("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -131,7 +131,7 @@ public final class ReportActivity extends DIBaseActivity {
     }
 
     public final void setAdapter(@NotNull ReportAdapter reportAdapter) {
-        h.l.b.I.f(reportAdapter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(reportAdapter, "<set-?>");
         this.adapter = reportAdapter;
     }
 
@@ -192,7 +192,7 @@ public final class ReportActivity extends DIBaseActivity {
         this.initEditText();
         this.initVM();
         TextView submitView = (TextView)this.findViewCached(R.id.submit);
-        h.l.b.I.a(submitView, "submit");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(submitView, "submit");
         ViewUtilsKt.setThrottledClickListener(submitView, new SubmitReportLambda(this));
     }
 }

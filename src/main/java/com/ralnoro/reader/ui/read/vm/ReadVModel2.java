@@ -219,7 +219,7 @@ public final class ReadVModel2 extends BaseViewModel {
     public final void loadChapters(@NotNull LifecycleOwner lifecycleOwner, long novelId, @NotNull List<Long> requestChapters) {
         // Zipping with a 0s/2s interval spaces requests out: three ids are released at 0s, 2s and
         // 4s.
-        Observable chapterObservable = Observable.zip(Observable.e(requestChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdCombiner.INSTANCE).c(g.a.n.a_2.a())
+        Observable chapterObservable = Observable.zip(Observable.e(requestChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdCombiner.INSTANCE).c(io.reactivex.schedulers.Schedulers.computation())
             .a(AndroidSchedulers.mainThread());
         e.t.a.a.a.a.a_2.a(chapterObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .a(new ChapterIdFilterConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer2.INSTANCE, EmptyAction2.INSTANCE, DisposableConsumer.INSTANCE);
@@ -241,7 +241,7 @@ public final class ReadVModel2 extends BaseViewModel {
     public final void loadPreviews(@NotNull LifecycleOwner lifecycleOwner, long novelId, @NotNull List<Long> preViewChapters) {
         // Same pacing as loadChapters: the first preview id goes at once and each later one two
         // seconds after the previous.
-        Observable previewObservable = Observable.zip(Observable.e(preViewChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdPairCombiner.INSTANCE).c(g.a.n.a_2.a())
+        Observable previewObservable = Observable.zip(Observable.e(preViewChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdPairCombiner.INSTANCE).c(io.reactivex.schedulers.Schedulers.computation())
             .a(AndroidSchedulers.mainThread());
         e.t.a.a.a.a.a_2.a(previewObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .a(new ChapterLoadConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer.INSTANCE, EmptyAction.INSTANCE, StartSubscribeConsumer.INSTANCE);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ralnoro.reader.data.bean.RechargeBean;
 
-import h.l.a.l_2;
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class CoinItemClickListener extends J implements l_2 {
+final class CoinItemClickListener extends Lambda implements Function1 {
     final RechargeCoinAdapter adapter;
     final RechargeBean bean;
 
@@ -22,19 +22,19 @@ final class CoinItemClickListener extends J implements l_2 {
     @Override
     public Object invoke(Object p1) {
         this.invoke((View)p1);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Order matters: the selection is set before the callback, so getSelected() inside it returns
      * this bean. The redraw only happens after the callback returns.
      */
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RechargeCoinAdapter.setSelectedBean(this.adapter, this.bean);
-        l_2<RechargeBean, ua> click = this.adapter.getItemClick();
+        Function1<RechargeBean, Unit> click = this.adapter.getItemClick();
         if(click != null) {
-            ua result = click.invoke(bean);
+            Unit result = click.invoke(bean);
         }
 
         this.adapter.notifyDataSetChanged();

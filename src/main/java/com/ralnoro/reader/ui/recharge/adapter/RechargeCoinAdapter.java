@@ -12,17 +12,17 @@ import com.ralnoro.reader.util3.CharSequenceKt;
 import com.ralnoro.reader.util3.ContextKt;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.b.la;
-import h.l.a.l_2;
-import h.l.b.I;
-import h.ua;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows coin recharge items and keeps one selected bean, which each click replaces. The selection
@@ -30,23 +30,23 @@ import m.c.b.e_2;
  */
 public final class RechargeCoinAdapter extends RecyclerView.Adapter<RechargeHolder> {
     private RechargeBean selectedBean;
-    @e_2
-    private l_2<? super RechargeBean, ua> itemClick;
+    @Nullable
+    private Function1<? super RechargeBean, Unit> itemClick;
     private List<RechargeBean> coinList;
 
     @Inject
     public RechargeCoinAdapter() {
-        this.coinList = la.a();
+        this.coinList = CollectionsKt.a();
     }
 
-    @e_2
-    public final l_2<RechargeBean, ua> getItemClick() {
-        return (l_2<RechargeBean, ua>) this.itemClick;
+    @Nullable
+    public final Function1<RechargeBean, Unit> getItemClick() {
+        return (Function1<RechargeBean, Unit>) this.itemClick;
     }
 
     @Override
-    public void onBindViewHolder(@d_2 RechargeHolder holder, int position) {
-        I.f(holder, "holder");
+    public void onBindViewHolder(@NotNull RechargeHolder holder, int position) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // For example, price 30 gives "30元", and deliver 5 gives "(送5元)" with the deliver value
         // passed as the part to color #DA3832.
         RechargeBean bean = this.coinList.get(position);
@@ -73,15 +73,15 @@ public final class RechargeCoinAdapter extends RecyclerView.Adapter<RechargeHold
 
         // Selection is recomputed on every bind, so notifyDataSetChanged after a selection change
         // updates every row.
-        holder.applySelected(I.a(bean, this.selectedBean));
+        holder.applySelected(Intrinsics.areEqual(bean, this.selectedBean));
         View itemView = holder.itemView;
-        I.a(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         // A new listener per bind captures this row's bean, replacing the one from the holder's
         // earlier use.
         ViewUtilsKt.setThrottledClickListener(itemView, new CoinItemClickListener(this, bean));
     }
 
-    public final void setItemClick(@e_2 l_2<? super RechargeBean, ua> itemClick) {
+    public final void setItemClick(@Nullable Function1<? super RechargeBean, Unit> itemClick) {
         this.itemClick = itemClick;
     }
 
@@ -89,18 +89,18 @@ public final class RechargeCoinAdapter extends RecyclerView.Adapter<RechargeHold
      * The list is kept by reference, not copied. A non-empty list selects its first item and
      * reports it to itemClick before the redraw. An empty list keeps the previous selectedBean.
      */
-    public final void setCoinList(@d_2 List<RechargeBean> list) {
-        I.f(list, "list");
+    public final void setCoinList(@NotNull List<RechargeBean> list) {
+        Intrinsics.checkParameterIsNotNull(list, "list");
         this.coinList = list;
         if(!list.isEmpty()) {
             this.selectedBean = list.get(0);
-            l_2<? super RechargeBean, ua> click = this.itemClick;
+            Function1<? super RechargeBean, Unit> click = this.itemClick;
             if(click != null) {
                 RechargeBean current = this.selectedBean;
                 if(current != null) {
-                    ua result = click.invoke(current);
+                    Unit result = click.invoke(current);
                 } else {
-                    I.e();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -109,7 +109,7 @@ public final class RechargeCoinAdapter extends RecyclerView.Adapter<RechargeHold
         this.notifyDataSetChanged();
     }
 
-    @e_2
+    @Nullable
     public final RechargeBean getSelected() {
         return this.selectedBean;
     }
@@ -120,11 +120,11 @@ public final class RechargeCoinAdapter extends RecyclerView.Adapter<RechargeHold
     }
 
     @Override
-    @d_2
-    public RechargeHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
-        I.f(parent, "parent");
+    @NotNull
+    public RechargeHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         Context context = parent.getContext();
-        I.a(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         View itemView = ContextKt.inflate2(context, R.layout.item_recharge_coin, parent, false);
         return new RechargeHolder(itemView);
     }

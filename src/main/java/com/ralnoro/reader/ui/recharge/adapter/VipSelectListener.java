@@ -2,30 +2,30 @@ package com.ralnoro.reader.ui.recharge.adapter;
 
 import com.ralnoro.reader.data.bean.RechargeBean;
 
-import h.l.a.l_2;
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class VipSelectListener extends J implements l_2 {
+final class VipSelectListener extends Lambda implements Function1 {
     /**
      * The selection is stored and the rows redrawn before the callback runs, so the callback sees
      * getSelected() already equal to it.
      */
-    public final void onVipSelected(@m.c.b.d_2 RechargeBean it) {
-        I.f(it, "it");
+    public final void onVipSelected(@org.jetbrains.annotations.NotNull RechargeBean it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RechargeAdapter.access$setSelected$p(this.adapter, it);
         this.adapter.notifyDataSetChanged();
-        l_2<RechargeBean, ua> click = this.adapter.getItemClick();
+        Function1<RechargeBean, Unit> click = this.adapter.getItemClick();
         if(click != null) {
-            ua result = click.invoke(it);
+            Unit result = click.invoke(it);
         }
     }
 
     @Override
     public Object invoke(Object item) {
         this.onVipSelected((RechargeBean)item);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     VipSelectListener(RechargeAdapter adapter) {

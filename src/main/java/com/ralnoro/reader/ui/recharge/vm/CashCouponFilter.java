@@ -3,25 +3,25 @@ package com.ralnoro.reader.ui.recharge.vm;
 import com.ralnoro.reader.data.bean.CashCouponBean;
 import com.ralnoro.reader.data.bean.ListBean;
 
-import g.a.f.o_2;
+import io.reactivex.functions.Function;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-final class CashCouponFilter<T, R> implements o_2 {
+final class CashCouponFilter<T, R> implements Function {
     public static final CashCouponFilter INSTANCE = new CashCouponFilter<>();
 
     /**
      * 仅保留状态为 10 的券
      */
-    @d_2
-    public final List<CashCouponBean> apply(@d_2 ListBean<CashCouponBean> it) {
-        I.f(it, "it");
+    @NotNull
+    public final List<CashCouponBean> apply(@NotNull ListBean<CashCouponBean> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Iterable received = it.getList();
         Collection destination = new ArrayList();
         // A null list gives an empty result, never null.
@@ -37,7 +37,7 @@ final class CashCouponFilter<T, R> implements o_2 {
     }
 
     /**
-     * Untyped bridge for o_2. Any argument that is not a ListBean fails with ClassCastException.
+     * Untyped bridge for Function. Any argument that is not a ListBean fails with ClassCastException.
      */
     @Override
     public Object apply(Object o) {

@@ -4,14 +4,14 @@ import com.ralnoro.reader.repository.CashCouponRepository;
 import com.ralnoro.reader.repository.PayRepository;
 import com.ralnoro.reader.repository.UserRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new CouponRechargeVModel on every get() call, reading each provider at that moment.
  */
-public final class CouponRechargeVModelFactory implements e_2<CouponRechargeVModel> {
+public final class CouponRechargeVModelFactory implements Factory<CouponRechargeVModel> {
     private final Provider<PayRepository> repositoryProvider;
 
     private final Provider<CashCouponRepository> cacheProvider;

@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.recharge.vm;
 
 import com.ralnoro.reader.repository.PayRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new RechargeVModel on every get() call. The repository comes from the provider each
  * time and is not cached here.
  */
-public final class RechargeVModelFactory implements e_2<RechargeVModel> {
+public final class RechargeVModelFactory implements Factory<RechargeVModel> {
     private final Provider<PayRepository> repositoryProvider;
 
     public RechargeVModelFactory(Provider<PayRepository> repositoryProvider) {

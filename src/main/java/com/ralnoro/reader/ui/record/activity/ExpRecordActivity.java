@@ -14,9 +14,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.f.b_2;
 import com.scwang.smartrefresh.layout.f.d_2;
 
-import e.j.b.a.a.c_2;
+import com.github.mzule.activityrouter.annotation.Router;
 
-@c_2("expRecord")
+@Router("expRecord")
 public class ExpRecordActivity extends BaseLoadingActivity {
 
     private RecordVModel viewModel;
@@ -137,7 +137,7 @@ public class ExpRecordActivity extends BaseLoadingActivity {
     }
 
     @Override
-    @m.c.b.d_2
+    @org.jetbrains.annotations.NotNull
     public String getPageName() {
         return "消费记录页";
     }

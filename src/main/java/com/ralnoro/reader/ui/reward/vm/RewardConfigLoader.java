@@ -4,11 +4,11 @@ import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.RewardConfigBean;
 
-import io.realm.Ia;
+import io.realm.Realm;
 
 import java.util.Collection;
 
-final class RewardConfigLoader implements Ia.b_2 {
+final class RewardConfigLoader implements Realm.Transaction {
     final RewardVModel viewModel;
 
     RewardConfigLoader(RewardVModel rewardVModel) {
@@ -19,7 +19,7 @@ final class RewardConfigLoader implements Ia.b_2 {
      * 读取本地激励配置，非空时发布
      */
     @Override
-    public final void a(Ia realm) {
+    public final void a(Realm realm) {
         Collection list = realm.f(RewardConfigBean.class).g();
         // A null or empty query posts nothing, so observers keep whatever value they already had.
         if (list != null && !list.isEmpty()) {

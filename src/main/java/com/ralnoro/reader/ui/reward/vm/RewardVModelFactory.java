@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.reward.vm;
 
 import com.ralnoro.reader.repository.RewardRepository2;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new RewardVModel on every get() call. The repository comes from the provider each time
  * and is not cached here.
  */
-public final class RewardVModelFactory implements e_2<RewardVModel> {
+public final class RewardVModelFactory implements Factory<RewardVModel> {
     private final Provider<RewardRepository2> repositoryProvider;
 
     public RewardVModelFactory(Provider<RewardRepository2> repositoryProvider) {

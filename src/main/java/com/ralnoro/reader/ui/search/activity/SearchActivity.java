@@ -15,27 +15,27 @@ import com.ralnoro.reader.ui.search.click.SearchResultFragment;
 import com.ralnoro.reader.widget.view.ETextWithDelete;
 import com.ralnoro.reader.widget.view.button.state.ButtonStateHelper;
 
-import h.B;
-import h.l.b.I;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@B(
+@Metadata(
         bv = {1, 0, 3},
         k = 1,
         mv = {1, 1, 13},
         d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\b\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eJ\b\u0010\u000f\u001a\u00020\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u0010H\u0016J\b\u0010\u0012\u001a\u00020\u000eH\u0016J\b\u0010\u0013\u001a\u00020\fH\u0002J\b\u0010\u0014\u001a\u00020\fH\u0016J\b\u0010\u0015\u001a\u00020\fH\u0002J\b\u0010\u0016\u001a\u00020\fH\u0016J\u0006\u0010\u0017\u001a\u00020\fR\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\n\u00a8\u0006\u0018"},
         d2 = {"Lcom/ralnoro/reader/ui/search/activity/SearchActivity;", "Lcom/ralnoro/reader/base/DIBaseActivity;", "()V", "fragment1", "Lcom/ralnoro/reader/ui/search/fragment/SearchFragment;", "getFragment1", "()Lcom/ralnoro/reader/ui/search/fragment/SearchFragment;", "fragment2", "Lcom/ralnoro/reader/ui/search/fragment/SearchResultFragment;", "getFragment2", "()Lcom/ralnoro/reader/ui/search/fragment/SearchResultFragment;", "doSearch", "", "key", "", "getLayoutId", "", "getPageId", "getPageName", "initClick", "initData", "initFragment", "initView", "refreshRecommend", "app_onlineRelease"}
 )
-@e.j.b.a.a.c_2(value = "search", stringParams = {"keyWord"})
+@com.github.mzule.activityrouter.annotation.Router(value = "search", stringParams = {"keyWord"})
 public final class SearchActivity extends DIBaseActivity {
 
     private HashMap viewCache56;
-    @d_2
+    @NotNull
     private final SearchFragment fragment1 = SearchFragment.Companion.newInstance();
-    @d_2
+    @NotNull
     private final SearchResultFragment fragment2 = SearchResultFragment.Companion.newInstance();
 
 
@@ -46,7 +46,7 @@ public final class SearchActivity extends DIBaseActivity {
         ((ETextWithDelete) this.findCachedViewById(R.id.edit)).addTextChangedListener(new SearchTextWatcher(this));
         ((ETextWithDelete) this.findCachedViewById(R.id.edit)).setOnEditorActionListener(new SearchEditorActionListener(this));
         final TextView btnSearch = (TextView) this.findCachedViewById(R.id.btn);
-        I.a(btnSearch, "btn");
+        Intrinsics.checkExpressionValueIsNotNull(btnSearch, "btn");
         ViewUtilsKt.setThrottledClickListener(btnSearch, new SearchClickListener(this));
     }
 
@@ -57,7 +57,7 @@ public final class SearchActivity extends DIBaseActivity {
     }
 
     @Override
-    @d_2
+    @NotNull
     public String getPageName() {
         return "搜索页面";
     }
@@ -89,12 +89,12 @@ public final class SearchActivity extends DIBaseActivity {
     }
 
 
-    @d_2
+    @NotNull
     public final SearchFragment getFragment1() {
         return fragment1;
     }
 
-    @d_2
+    @NotNull
     public final SearchResultFragment getFragment2() {
         return fragment2;
     }
@@ -105,12 +105,12 @@ public final class SearchActivity extends DIBaseActivity {
     }
 
 
-    public final void doSearch(@d_2 String key) {
-        I.f(key, "key");
+    public final void doSearch(@NotNull String key) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
         EditText edit = (ETextWithDelete) this.findCachedViewById(R.id.edit);
         edit.setText(key);
         edit = (ETextWithDelete) this.findCachedViewById(R.id.edit);
-        I.a(edit, "edit");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "edit");
         if (TextUtils.isEmpty(edit.getText().toString())) {
             return;
         }
@@ -119,7 +119,7 @@ public final class SearchActivity extends DIBaseActivity {
         fragment1.getSearchHistoryData();
         ActivityKt.switchFragment(this, fragment2, fragment1);
         edit = (ETextWithDelete) this.findCachedViewById(R.id.edit);
-        I.a(edit, "edit");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "edit");
         SearchHistoryRepository.INSTANCE.saveKeyword(edit.getText().toString());
         TextView btn = (TextView) this.findCachedViewById(R.id.btn);
 
@@ -128,7 +128,7 @@ public final class SearchActivity extends DIBaseActivity {
         try {
             edit = (ETextWithDelete) this.findCachedViewById(R.id.edit);
             EditText edit1 = (ETextWithDelete) this.findCachedViewById(R.id.edit);
-            I.a(edit1, "edit");
+            Intrinsics.checkExpressionValueIsNotNull(edit1, "edit");
             edit.setSelection(edit1.getText().length());
         } catch (Exception e) {
             e.printStackTrace();

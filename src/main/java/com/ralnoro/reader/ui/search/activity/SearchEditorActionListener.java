@@ -9,7 +9,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.util3.ActivityKt;
 import com.ralnoro.reader.widget.view.ETextWithDelete;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     final SearchActivity activity;
@@ -24,7 +24,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
         // reported as handled.
         if (i == 3) {
             EditText edit = (ETextWithDelete) this.activity.findCachedViewById(R.id.edit);
-            I.a(edit, "edit");
+            Intrinsics.checkExpressionValueIsNotNull(edit, "edit");
             // Empty text consumes the action without searching.
             if (TextUtils.isEmpty(edit.getText().toString())) {
                 return true;
@@ -32,7 +32,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 
             SearchActivity searchActivity = this.activity;
             EditText keyEdit = (ETextWithDelete) this.activity.findCachedViewById(R.id.edit);
-            I.a(keyEdit, "edit");
+            Intrinsics.checkExpressionValueIsNotNull(keyEdit, "edit");
             searchActivity.doSearch(keyEdit.getText().toString());
             // Repeats the same fragment switch that doSearch has already made.
             ActivityKt.switchFragment(this.activity, this.activity.getFragment2(), this.activity.getFragment1());

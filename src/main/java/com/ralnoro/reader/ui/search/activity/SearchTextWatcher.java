@@ -9,9 +9,9 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.util3.ActivityKt;
 import com.ralnoro.reader.widget.view.ETextWithDelete;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.b.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class SearchTextWatcher implements TextWatcher {
     final SearchActivity activity;
@@ -21,11 +21,11 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@e_2 CharSequence s, int start, int count, int after) {
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@e_2 CharSequence s, int start, int before, int count) {
+    public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
     }
 
     /**
@@ -34,16 +34,16 @@ public final class SearchTextWatcher implements TextWatcher {
      * order set in initFragment.
      */
     @Override
-    public void afterTextChanged(@e_2 Editable s) {
+    public void afterTextChanged(@Nullable Editable s) {
         EditText edit = (ETextWithDelete) this.activity.findCachedViewById(R.id.edit);
-        I.a(edit, "edit");
+        Intrinsics.checkExpressionValueIsNotNull(edit, "edit");
         if (edit.getText().toString().length() > 0) {
             TextView btn = (TextView) this.activity.findCachedViewById(R.id.btn);
-            I.a(btn, "btn");
+            Intrinsics.checkExpressionValueIsNotNull(btn, "btn");
             btn.setText((CharSequence) "搜索");
         } else {
             TextView btn = (TextView) this.activity.findCachedViewById(R.id.btn);
-            I.a(btn, "btn");
+            Intrinsics.checkExpressionValueIsNotNull(btn, "btn");
             btn.setText((CharSequence) "取消");
             ActivityKt.switchFragment(this.activity, this.activity.getFragment1(), this.activity.getFragment2());
         }

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Hot-book row; c parses the cell payload into a NovelBean and fills rank badge, rank number and
  * title from it.
  */
-public final class HotBookView extends LinearLayout implements e.s.a.a.f.c.a_2 {
+public final class HotBookView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private HashMap viewCache;
 
     public HotBookView(@NotNull Context context) {
@@ -55,7 +55,7 @@ public final class HotBookView extends LinearLayout implements e.s.a.a.f.c.a_2 {
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     public void clearCache() {
@@ -65,11 +65,11 @@ public final class HotBookView extends LinearLayout implements e.s.a.a.f.c.a_2 {
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@NotNull e.s.a.a.f.a_2<?> cell) {
+    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         NovelBean novelBean = GsonHolder.INSTANCE.getGson().a(cell.o.toString(), NovelBean.class);
         int rank = cell.j;
         TextView textView;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import e.s.a.a.b.a.y;
+import com.tmall.wireless.tangram.dataparser.concrete.Style;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Header label built in code rather than inflated from a layout. It has one TextView child with
  * padding only on its top edge.
  */
-public final class HotSearchHeaderView extends FrameLayout implements e.s.a.a.f.c.a_2 {
+public final class HotSearchHeaderView extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     @NotNull
     private final TextView text;
     private final int padding;
@@ -39,7 +39,7 @@ public final class HotSearchHeaderView extends FrameLayout implements e.s.a.a.f.
         this.text = new TextView(context);
         // Computed once at construction and kept for getPadding. Only the top edge of the text
         // uses it.
-        this.padding = y.a(10.0);
+        this.padding = Style.a(10.0);
         this.text.setPadding(0, this.padding, 0, 0);
         this.text.setTextSize(11.0f);
         bc.e(this.text, Color.parseColor("#999999"));
@@ -59,7 +59,7 @@ public final class HotSearchHeaderView extends FrameLayout implements e.s.a.a.f.
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     public void clearCache() {
@@ -69,11 +69,11 @@ public final class HotSearchHeaderView extends FrameLayout implements e.s.a.a.f.
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void c(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         // The label is fixed and never reads the cell, so a null cell is fine here.
         this.text.setText("热门搜索");
     }

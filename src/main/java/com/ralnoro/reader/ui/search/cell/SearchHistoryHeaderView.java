@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Search-history header whose delete icon posts a single event to clear the whole history.
  */
-public final class SearchHistoryHeaderView extends LinearLayout implements e.s.a.a.f.c.a_2 {
+public final class SearchHistoryHeaderView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private HashMap viewCache;
 
     public SearchHistoryHeaderView(@NotNull Context context) {
@@ -46,7 +46,7 @@ public final class SearchHistoryHeaderView extends LinearLayout implements e.s.a
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     public void clearCache() {
@@ -56,11 +56,11 @@ public final class SearchHistoryHeaderView extends LinearLayout implements e.s.a
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void c(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         // The cast requires R.id.del in item_header_search_history to be an ImageView, or it
         // throws ClassCastException.
         ImageView imageView = (ImageView) this.findCachedView(R.id.del);

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Row that shows one saved search term, read from the cell's "key" entry.
  */
-public final class SearchHistoryItemView extends LinearLayout implements e.s.a.a.f.c.a_2 {
+public final class SearchHistoryItemView extends LinearLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private HashMap viewCache;
 
     public SearchHistoryItemView(@NotNull Context context) {
@@ -45,7 +45,7 @@ public final class SearchHistoryItemView extends LinearLayout implements e.s.a.a
     }
 
     @Override
-    public void a(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         // The cell itself is the click listener, so clicks go back to the cell passed in most
         // recently. Passing null detaches it.
         this.setOnClickListener(cell);
@@ -58,11 +58,11 @@ public final class SearchHistoryItemView extends LinearLayout implements e.s.a.a
     }
 
     @Override
-    public void b(@Nullable e.s.a.a.f.a_2<?> cell) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
     }
 
     @Override
-    public void c(@NotNull e.s.a.a.f.a_2<?> cell) {
+    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
         // The row takes only this entry, so any other data on the cell has no effect on what is
         // shown.
         String s = cell.i("key");

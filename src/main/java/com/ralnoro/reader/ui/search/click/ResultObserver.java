@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.widget.view.statuslayout.StatusLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import m.c.b.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 final class ResultObserver<T> implements Observer<ListResult<NovelBean>> {
     final SearchResultFragment $fragment;

@@ -4,10 +4,10 @@ import android.view.View
 import com.ralnoro.reader.ui.search.activity.SearchActivity
 import com.ralnoro.reader.ui.search.cell.SearchHistoryItemView
 import com.tmall.wireless.tangram.support.B
-import e.s.a.a.f.a_2
+import com.tmall.wireless.tangram.structure.BaseCell
 
 class SearchKeyClickSupport internal constructor(private val fragment: SearchFragment) : B() {
-    override fun b(targetView: View, cell: a_2<*>, position: Int) {
+    override fun b(targetView: View, cell: BaseCell<*>, position: Int) {
         super.b(targetView, cell, position)
         // Only clicks on history item views start a search; other cells fall through with just the
         // base handling.

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.search.click;
 
-import m.c.b.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Forwards each load-more event from the refresh layout to the fragment's view model.

@@ -11,15 +11,15 @@ import com.ralnoro.reader.ui.search.vm.SearchVModel;
 import com.ralnoro.reader.widget.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.Metadata;
-import h.l.b.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import m.c.b.NotNull;
-import m.c.b.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\t\u0018\0 \u001c2\u00020\u0001:\u0001\u001cB\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u000f\u001a\u00020\u0010J\b\u0010\u0013\u001a\u00020\u0014H\u0016J\b\u0010\u0015\u001a\u00020\u0014H\u0016J\n\u0010\u0016\u001a\u0004\u0018\u00010\u0010H\u0016J\b\u0010\u0017\u001a\u00020\u0012H\u0016J\b\u0010\u0018\u001a\u00020\u0012H\u0002J\b\u0010\u0019\u001a\u00020\u0012H\u0002J\b\u0010\u001a\u001a\u00020\u0012H\u0002J\b\u0010\u001b\u001a\u00020\u0012H\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d", d2 = {"Lcom/ralnoro/reader/ui/search/fragment/SearchResultFragment;", "Lcom/ralnoro/reader/base/DIBaseFragment;", "()V", "VM", "Lcom/ralnoro/reader/ui/search/vm/SearchVModel;", "getVM", "()Lcom/ralnoro/reader/ui/search/vm/SearchVModel;", "setVM", "(Lcom/ralnoro/reader/ui/search/vm/SearchVModel;)V", "adapter", "Lcom/ralnoro/reader/ui/novel/adapter/MoreAdapter;", "getAdapter", "()Lcom/ralnoro/reader/ui/novel/adapter/MoreAdapter;", "setAdapter", "(Lcom/ralnoro/reader/ui/novel/adapter/MoreAdapter;)V", "key", "", "doSearch", "", "getLayoutId", "", "getPageId", "getPageName", "initData", "initRecycler", "initRefresh", "initVM", "initView", "Companion", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
 public final class SearchResultFragment extends BaseFragment {

@@ -9,7 +9,7 @@ import com.ralnoro.reader.ui.search.vm.SearchVModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class SearchResultFragmentInjector implements MembersInjector<Searc
     @Override
     public void injectMembers(SearchResultFragment instance) {
         // Base-class members are set first, then this class's own fields.
-        dagger.android.a.j_2.a(instance, childFragmentInjectorProvider.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         BaseFragmentInjector.injectHuodongVModel(instance, huodongVModelProvider.get());
         // Each get() asks its provider again, so whether the instance is fresh or shared depends
         // on its binding.

@@ -9,64 +9,64 @@ import android.widget.TextView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.l.b.I;
-import h.l.b.v;
-import h.l.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmOverloads;
 
 import java.util.HashMap;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Header view for the "guess you like" list. Hooks a and b do nothing; only c fills in the title
  * and wires the "more" click.
  */
-public final class GuessLikeHeader extends FrameLayout implements e.s.a.a.f.c.a_2 {
+public final class GuessLikeHeader extends FrameLayout implements com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle {
     private HashMap _$_findViewCache;
 
-    @f_2
-    public GuessLikeHeader(@d_2 Context context) {
+    @JvmOverloads
+    public GuessLikeHeader(@NotNull Context context) {
         // Mask 6 sets bits 2 and 4, so attributeSet becomes null and defStyleAttr becomes 0.
-        this(context, null, 0, 6, (v) null);
+        this(context, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
-    @f_2
-    public GuessLikeHeader(@d_2 Context context, @e_2 AttributeSet attributeSet) {
+    @JvmOverloads
+    public GuessLikeHeader(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         // Mask 4 defaults only defStyleAttr to 0 and keeps the given attributeSet.
-        this(context, attributeSet, 0, 4, (v) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
-    @f_2
-    public GuessLikeHeader(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, v marker) {
+    @JvmOverloads
+    public GuessLikeHeader(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Each mask bit replaces one argument with its default: bit 2 gives a null attributeSet,
         // bit 4 gives a defStyleAttr of 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @Override
-    public void a(@e_2 e.s.a.a.f.a_2<?> target) {
+    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> target) {
     }
 
     @Override
-    public void b(@e_2 e.s.a.a.f.a_2<?> target) {
+    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> target) {
     }
 
     @Override
-    public void c(@e_2 e.s.a.a.f.a_2<?> target) {
+    public void c(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> target) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.text);
-        I.a((Object) textView, "text");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
         textView.setText("热门推荐");
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.more);
-        I.a((Object) textView2, "more");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "more");
         // Uses a throttled listener so repeated fast taps on "more" are not all handled.
         ViewUtilsKt.setThrottledClickListener(textView2, new GuessLikeMoreClickHandler(this));
     }
 
-    @f_2
-    public GuessLikeHeader(@d_2 Context context, @e_2 AttributeSet attributeSet, int defStyleAttr) {
+    @JvmOverloads
+    public GuessLikeHeader(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        I.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // Inflates into this view, so the text and more ids are found among its children.
         View.inflate(context, R.layout.layout_header_guess_like, this);
     }

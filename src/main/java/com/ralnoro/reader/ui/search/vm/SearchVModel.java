@@ -10,23 +10,23 @@ import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.repository.NovelRepository;
 
-import h.B;
-import h.l.b.I;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import m.c.b.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@B(bv = {1, 0, 3}, d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u001a\u0010\u001e\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0 0\u001f2\u0006\u0010\u001c\u001a\u00020\u001dJ\u000e\u0010!\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u000e\u0010\"\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u000e\u0010#\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u0016\u0010$\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\u0006\u0010%\u001a\u00020\u000eR\u001d\u0010\u0005\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\nR\u001d\u0010\u000b\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\nR\u000e\u0010\r\u001a\u00020\u000eX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u000e\u0010\u0017\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0018\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0019\u0010\n\u00a8\u0006&", d2 = {"Lcom/ralnoro/reader/ui/search/vm/SearchVModel;", "Lcom/ralnoro/reader/base/BaseViewModel;", "novelRepository", "Lcom/ralnoro/reader/data/repository/NovelRepository;", "(Lcom/ralnoro/reader/data/repository/NovelRepository;)V", "getHotBookLiveData", "Landroid/arch/lifecycle/MediatorLiveData;", "Lcom/ralnoro/reader/base/response/UIListDataBean;", "Lcom/ralnoro/reader/data/bean/NovelBean;", "getGetHotBookLiveData", "()Landroid/arch/lifecycle/MediatorLiveData;", "getSearchRecommendLiveData", "getGetSearchRecommendLiveData", "key", "", "page", "", "pageSize", "recPage", "getRecPage", "()I", "setRecPage", "(I)V", "recPageSize", "searchListLiveData", "getSearchListLiveData", "getHotWord", "", "lifecycleOwner", "Landroid/arch/lifecycle/LifecycleOwner;", "getHotWordSub", "Lio/reactivex/Observable;", "Lcom/ralnoro/reader/data/bean/ListBean;", "getRecommend", "loadMore", "refreshRecommend", "search", "text", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
+@Metadata(bv = {1, 0, 3}, d1 = "\0H\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\n\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u001a\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u001a\u0010\u001e\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0 0\u001f2\u0006\u0010\u001c\u001a\u00020\u001dJ\u000e\u0010!\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u000e\u0010\"\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u000e\u0010#\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001dJ\u0016\u0010$\u001a\u00020\u001b2\u0006\u0010\u001c\u001a\u00020\u001d2\u0006\u0010%\u001a\u00020\u000eR\u001d\u0010\u0005\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\nR\u001d\u0010\u000b\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\nR\u000e\u0010\r\u001a\u00020\u000eX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010\u0012\u001a\u00020\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u000e\u0010\u0017\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001d\u0010\u0018\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\b0\u00070\u0006\u00a2\u0006\b\n\0\u001a\u0004\b\u0019\u0010\n\u00a8\u0006&", d2 = {"Lcom/ralnoro/reader/ui/search/vm/SearchVModel;", "Lcom/ralnoro/reader/base/BaseViewModel;", "novelRepository", "Lcom/ralnoro/reader/data/repository/NovelRepository;", "(Lcom/ralnoro/reader/data/repository/NovelRepository;)V", "getHotBookLiveData", "Landroid/arch/lifecycle/MediatorLiveData;", "Lcom/ralnoro/reader/base/response/UIListDataBean;", "Lcom/ralnoro/reader/data/bean/NovelBean;", "getGetHotBookLiveData", "()Landroid/arch/lifecycle/MediatorLiveData;", "getSearchRecommendLiveData", "getGetSearchRecommendLiveData", "key", "", "page", "", "pageSize", "recPage", "getRecPage", "()Intrinsics", "setRecPage", "(Intrinsics)V", "recPageSize", "searchListLiveData", "getSearchListLiveData", "getHotWord", "", "lifecycleOwner", "Landroid/arch/lifecycle/LifecycleOwner;", "getHotWordSub", "Lio/reactivex/Observable;", "Lcom/ralnoro/reader/data/bean/ListBean;", "getRecommend", "loadMore", "refreshRecommend", "search", "text", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
 public final class SearchVModel extends BaseViewModel {
     private final NovelRepository repository;
-    @d_2
+    @NotNull
     private final MediatorLiveData<UIListDataBean<NovelBean>> searchListLiveData = new MediatorLiveData();
-    @d_2
+    @NotNull
     private final MediatorLiveData<UIListDataBean<NovelBean>> hotBookLiveData = new MediatorLiveData();
-    @d_2
+    @NotNull
     private final MediatorLiveData<UIListDataBean<NovelBean>> searchRecommendLiveData = new MediatorLiveData();
     private int page = 1;
     private int pageSize = 10;
@@ -35,22 +35,22 @@ public final class SearchVModel extends BaseViewModel {
     private int recPageSize = 3;
 
     @Inject
-    public SearchVModel(@d_2 NovelRepository novelRepository) {
-        I.f(novelRepository, "novelRepository");
+    public SearchVModel(@NotNull NovelRepository novelRepository) {
+        Intrinsics.checkParameterIsNotNull(novelRepository, "novelRepository");
         this.repository = novelRepository;
     }
 
-    @d_2
+    @NotNull
     public final MediatorLiveData<UIListDataBean<NovelBean>> getSearchListLiveData() {
         return this.searchListLiveData;
     }
 
-    @d_2
+    @NotNull
     public final MediatorLiveData<UIListDataBean<NovelBean>> getGetHotBookLiveData() {
         return this.hotBookLiveData;
     }
 
-    @d_2
+    @NotNull
     public final MediatorLiveData<UIListDataBean<NovelBean>> getGetSearchRecommendLiveData() {
         return this.searchRecommendLiveData;
     }
@@ -63,39 +63,39 @@ public final class SearchVModel extends BaseViewModel {
         this.recPage = i;
     }
 
-    public final void search(@d_2 LifecycleOwner lifecycleOwner, @d_2 String text) {
-        I.f(lifecycleOwner, "lifecycleOwner");
-        I.f(text, "text");
+    public final void search(@NotNull LifecycleOwner lifecycleOwner, @NotNull String text) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         this.key = text;
         this.page = 1;
         this.repository.searchBooks(lifecycleOwner, this.key, this.page, this.pageSize).a(new ListDataObserver(this.searchListLiveData, null, 2, null));
     }
 
-    public final void loadMore(@d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void loadMore(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.page++;
         this.repository.searchBooks(lifecycleOwner, this.key, this.page, this.pageSize).a(new ListDataObserver(this.searchListLiveData, null, 2, null));
     }
 
-    @d_2
-    public final g.a.z<ListBean<NovelBean>> getHotWordSub(@d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    @NotNull
+    public final io.reactivex.Observable<ListBean<NovelBean>> getHotWordSub(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         return this.repository.getHotBooks(lifecycleOwner);
     }
 
-    public final void getHotWord(@d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void getHotWord(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.repository.getHotBooks(lifecycleOwner).a(new ListDataObserver(this.hotBookLiveData, null, 2, null));
     }
 
-    public final void getRecommend(@d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void getRecommend(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.recPage = 1;
         this.repository.getSearchResults(lifecycleOwner, this.recPage, this.recPageSize).a(new ListDataObserver(this.searchRecommendLiveData, null, 2, null));
     }
 
-    public final void refreshRecommend(@d_2 LifecycleOwner lifecycleOwner) {
-        I.f(lifecycleOwner, "lifecycleOwner");
+    public final void refreshRecommend(@NotNull LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         List list;
         UIListDataBean listData = (UIListDataBean) this.searchRecommendLiveData.getValue();
         if (listData != null) {

@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.search.vm;
 
 import com.ralnoro.reader.repository.NovelRepository;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new SearchVModel on each get call, taking the repository from the provider at that
  * moment.
  */
-public final class SearchVModelFactory implements e_2<SearchVModel> {
+public final class SearchVModelFactory implements Factory<SearchVModel> {
     private final Provider<NovelRepository> provider;
 
     public SearchVModelFactory(Provider<NovelRepository> provider) {

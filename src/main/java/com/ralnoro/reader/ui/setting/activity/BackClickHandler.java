@@ -2,14 +2,14 @@ package com.ralnoro.reader.ui.setting.activity;
 
 import android.view.View;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends a back tap to the static SettingActivity.onBackClick with the activity.
  */
-final class BackClickHandler extends J implements h.l.a.l_2 {
+final class BackClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final SettingActivity outer;
 
     BackClickHandler(SettingActivity settingActivity) {
@@ -20,11 +20,11 @@ final class BackClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         SettingActivity.onBackClick(this.outer);
     }
 }

@@ -4,24 +4,24 @@ import com.ralnoro.reader.application.ReaderApplication;
 import com.ralnoro.reader.realm.RealmProvider;
 import com.ralnoro.reader.util2.CacheUtils;
 
-import g.a.A;
-import g.a.B;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 
 import java.io.File;
 
-final class CacheClearTask<T> implements B<Integer> {
+final class CacheClearTask<T> implements ObservableOnSubscribe<Integer> {
     public static final CacheClearTask INSTANCE = new CacheClearTask();
 
     CacheClearTask() {
     }
 
     @Override
-    public final void a(@m.c.b.d_2 A<Integer> emitter) {
-        I.f(emitter, "it");
+    public final void a(@org.jetbrains.annotations.NotNull ObservableEmitter<Integer> emitter) {
+        Intrinsics.checkParameterIsNotNull(emitter, "it");
         CacheUtils.deleteDir(CacheUtils.getCacheDirPath());
         Realm realm = RealmProvider.INSTANCE.getRealm();
         File cacheDir = ReaderApplication.Companion.getInstance().getCacheDir();

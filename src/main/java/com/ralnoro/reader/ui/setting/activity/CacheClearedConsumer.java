@@ -5,13 +5,13 @@ import android.widget.TextView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.widget.ConfirmDialog;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain is ClearCacheAction, then ClearCacheDialogHandler, then SettingActivity. The Integer value
  * is ignored.
  */
-final class CacheClearedConsumer<T> implements g.a.f.g_2<Integer> {
+final class CacheClearedConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
     final ClearCacheAction outer;
 
     CacheClearedConsumer(ClearCacheAction clearCacheAction) {
@@ -22,7 +22,7 @@ final class CacheClearedConsumer<T> implements g.a.f.g_2<Integer> {
     public final void accept(Integer it) {
         ConfirmDialog.ConfirmDialogFactory.newInstance("提示", "清除缓存成功").show(this.outer.outer.outer.getSupportFragmentManager(), "提示");
         TextView cacheSize = (TextView) this.outer.outer.outer._$_findCachedViewById(R.id.cacheSize);
-        I.a(cacheSize, "cacheSize");
+        Intrinsics.checkExpressionValueIsNotNull(cacheSize, "cacheSize");
         // Sets "0m" directly instead of measuring the directories again.
         cacheSize.setText("0m");
     }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.util2.CacheUtils;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the summed cache size in the activity's cacheSize view.
  */
-final class CacheSizeConsumer<T> implements g.a.f.g_2<Long> {
+final class CacheSizeConsumer<T> implements io.reactivex.functions.Consumer<Long> {
     final SettingActivity activity;
 
     CacheSizeConsumer(SettingActivity activity) {
@@ -20,8 +20,8 @@ final class CacheSizeConsumer<T> implements g.a.f.g_2<Long> {
     @Override
     public final void accept(Long it) {
         TextView cacheSize = (TextView) this.activity._$_findCachedViewById(R.id.cacheSize);
-        I.a(cacheSize, "cacheSize");
-        I.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(cacheSize, "cacheSize");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Text comes from CacheUtils.formatSize, not the raw long.
         cacheSize.setText(CacheUtils.formatSize(it.longValue()));
     }

@@ -4,13 +4,13 @@ import android.arch.lifecycle.Lifecycle;
 
 import com.ralnoro.reader.widget.ConfirmDialog;
 
-import g.a.z;
+import io.reactivex.Observable;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ClearCacheAction extends J implements h.l.a.l_2 {
+final class ClearCacheAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final ClearCacheDialogHandler outer;
 
     ClearCacheAction(ClearCacheDialogHandler clearCacheDialogHandler) {
@@ -18,11 +18,11 @@ final class ClearCacheAction extends J implements h.l.a.l_2 {
         this.outer = clearCacheDialogHandler;
     }
 
-    public final void clearCache(@m.c.b.d_2 ConfirmDialog it) {
-        I.f(it, "it");
+    public final void clearCache(@org.jetbrains.annotations.NotNull ConfirmDialog it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The deletion runs inside the created stream. Only CacheClearedConsumer touches views.
-        z observable = z.a(CacheClearTask.INSTANCE).c(g.a.n.a_2.b()).a(g.a.a.b.b_2.a());
-        I.a(observable, "Observable.create<Int> {…dSchedulers.mainThread())");
+        Observable observable = Observable.a(CacheClearTask.INSTANCE).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Int> {…dSchedulers.mainThread())");
         // The activity and ON_DESTROY are passed with the stream. Errors and completion go to
         // no-op handlers.
         e.t.a.a.a.a.a_2.a(observable, this.outer.outer, Lifecycle.Event.ON_DESTROY).b(new CacheClearedConsumer(this), IgnoreErrorConsumer.INSTANCE, EmptyAction.INSTANCE);
@@ -32,6 +32,6 @@ final class ClearCacheAction extends J implements h.l.a.l_2 {
     public Object invoke(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
         clearCache(confirmDialog);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 }

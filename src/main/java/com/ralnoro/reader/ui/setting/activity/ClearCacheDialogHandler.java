@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.ralnoro.reader.widget.ConfirmDialog;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Tapping only asks for confirmation. Files are deleted only after the confirm listener calls
  * ClearCacheAction.
  */
-final class ClearCacheDialogHandler extends J implements h.l.a.l_2 {
+final class ClearCacheDialogHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final SettingActivity outer;
 
     ClearCacheDialogHandler(SettingActivity settingActivity) {
@@ -23,11 +23,11 @@ final class ClearCacheDialogHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ConfirmDialog dialog = ConfirmDialog.ConfirmDialogFactory.newInstance("提示", "确定删除缓存吗？");
         dialog.setOnConfirmListener(new ClearCacheAction(this));
         // The dialog class name serves as the fragment tag.

@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.setting.activity;
 /**
  * Shared no-op for completion. All UI updates happen in CacheClearedConsumer.
  */
-final class EmptyAction implements g.a.f.a_2 {
+final class EmptyAction implements io.reactivex.functions.Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {

@@ -28,7 +28,7 @@ final class FinishClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         activity.finish();
     }
 }

@@ -5,14 +5,14 @@ import com.ralnoro.reader.widget.ConfirmDialog;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs only when the logout dialog is confirmed. outer.outer is the SettingActivity.
  */
-final class LogoutConfirmAction extends J implements h.l.a.l_2 {
+final class LogoutConfirmAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final LogoutDialogHandler outer;
 
     LogoutConfirmAction(LogoutDialogHandler logoutDialogHandler) {
@@ -20,8 +20,8 @@ final class LogoutConfirmAction extends J implements h.l.a.l_2 {
         this.outer = logoutDialogHandler;
     }
 
-    public final void logout(@m.c.b.d_2 ConfirmDialog it) {
-        I.f(it, "it");
+    public final void logout(@org.jetbrains.annotations.NotNull ConfirmDialog it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Logs out through the presenter first, then removes the WEIXIN and QQ authorizations,
         // each with no listener.
         this.outer.outer.getPresenter().logout(this.outer.outer);
@@ -33,6 +33,6 @@ final class LogoutConfirmAction extends J implements h.l.a.l_2 {
     public Object invoke(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
         logout(confirmDialog);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 }

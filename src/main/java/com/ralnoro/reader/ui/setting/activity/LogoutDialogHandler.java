@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.ralnoro.reader.widget.ConfirmDialog;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A tap only opens a confirm dialog. LogoutConfirmAction does the logout after the user confirms.
  */
-final class LogoutDialogHandler extends J implements h.l.a.l_2 {
+final class LogoutDialogHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final SettingActivity outer;
 
     LogoutDialogHandler(SettingActivity settingActivity) {
@@ -22,11 +22,11 @@ final class LogoutDialogHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ConfirmDialog dialog = ConfirmDialog.ConfirmDialogFactory.newInstance("提示", "确认退出登录");
         dialog.setOnConfirmListener(new LogoutConfirmAction(this));
         // Uses the dialog class name as the fragment tag.

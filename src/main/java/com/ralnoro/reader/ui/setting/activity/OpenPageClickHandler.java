@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.ralnoro.reader.component.dialog.RouteUrls;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the page at the URL from RouteUrls when the view is tapped.
  */
-final class OpenPageClickHandler extends J implements h.l.a.l_2 {
+final class OpenPageClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final SettingActivity outer;
 
     OpenPageClickHandler(SettingActivity settingActivity) {
@@ -22,11 +22,11 @@ final class OpenPageClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The URL is read again on each tap, not stored.
         this.outer.openPage(RouteUrls.INSTANCE.getPageUrl());
     }

@@ -2,14 +2,14 @@ package com.ralnoro.reader.ui.setting.activity;
 
 import android.view.View;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A tap starts login through the activity's presenter, passing the activity itself.
  */
-final class PresenterClickHandler extends J implements h.l.a.l_2 {
+final class PresenterClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final SettingActivity outer;
 
     PresenterClickHandler(SettingActivity settingActivity) {
@@ -20,11 +20,11 @@ final class PresenterClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((View) obj);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.outer.getPresenter().login(this.outer);
     }
 }

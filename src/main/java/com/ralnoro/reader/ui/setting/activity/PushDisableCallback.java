@@ -4,7 +4,7 @@ import com.ralnoro.reader.data.local.ReadSettingManager;
 
 import com.umeng.message.IUmengCallback;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored push flag is set to false only on success. Failure leaves the saved setting
@@ -17,11 +17,11 @@ public final class PushDisableCallback implements IUmengCallback {
     @Override
     public void onSuccess() {
         ReadSettingManager manager = ReadSettingManager.getInstance();
-        I.a((Object) manager, "ReadSettingManager.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) manager, "ReadSettingManager.getInstance()");
         manager.setPushEnabled(false);
     }
 
     @Override
-    public void onFailure(@m.c.b.e_2 String code, @m.c.b.e_2 String message) {
+    public void onFailure(@org.jetbrains.annotations.Nullable String code, @org.jetbrains.annotations.Nullable String message) {
     }
 }

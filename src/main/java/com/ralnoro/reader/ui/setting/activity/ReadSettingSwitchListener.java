@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.ralnoro.reader.data.local.ReadSettingManager;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless listener. It writes the switch state straight into ReadSettingManager.
@@ -18,7 +18,7 @@ final class ReadSettingSwitchListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ReadSettingManager manager = ReadSettingManager.getInstance();
-        I.a((Object) manager, "ReadSettingManager.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) manager, "ReadSettingManager.getInstance()");
         // Saved on every change, with no confirmation step.
         manager.setOptionEnabled(isChecked);
     }

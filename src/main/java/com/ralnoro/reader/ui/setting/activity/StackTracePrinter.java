@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.setting.activity;
 /**
  * Errors are only printed to the log. The user sees nothing.
  */
-final class StackTracePrinter<T> implements g.a.f.g_2<Throwable> {
+final class StackTracePrinter<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     StackTracePrinter() {

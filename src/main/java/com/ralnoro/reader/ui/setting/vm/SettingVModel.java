@@ -46,8 +46,8 @@ public final class SettingVModel extends BaseViewModel {
     @Inject
     public SettingVModel(@NotNull LoginRepository loginRepository, @NotNull ClientRepository clientRepository) {
         super();
-        Intrinsics.f(loginRepository, "loginRepository");
-        Intrinsics.f(clientRepository, "clientRepository");
+        Intrinsics.checkParameterIsNotNull(loginRepository, "loginRepository");
+        Intrinsics.checkParameterIsNotNull(clientRepository, "clientRepository");
         this.loginRepository = loginRepository;
         this.clientRepository = clientRepository;
         this.logoutLiveData = new MediatorLiveData<>();
@@ -55,12 +55,12 @@ public final class SettingVModel extends BaseViewModel {
     }
 
     public final void logout(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.loginRepository.logout(lifecycleOwner).a(new RequestObserver(this.logoutLiveData, null, false, 6, null));
     }
 
     public final void checkUpgrade(@NotNull LifecycleOwner lifecycleOwner) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.clientRepository.checkUpdate(lifecycleOwner).a(new RequestObserver(this.upgradeLiveData, null, false, 6, null));
     }
 }

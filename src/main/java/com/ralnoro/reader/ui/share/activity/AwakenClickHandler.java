@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.ralnoro.reader.component.AppDataCache;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument click callback. It opens the awaken page from the invite config, the same target as
  * AwakenPreviewClickHandler.
  */
-final class AwakenClickHandler extends J implements h.l.a.l_2 {
+final class AwakenClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     AwakenClickHandler(InviteEarnActivity inviteEarnActivity) {
@@ -23,11 +23,11 @@ final class AwakenClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.openPage(AppDataCache.getInviteConfig().getAwaken());
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.ralnoro.reader.component.AppDataCache;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same target as AwakenClickHandler, so the two open one page unless the config getters change.
  */
-final class AwakenPreviewClickHandler extends J implements h.l.a.l_2 {
+final class AwakenPreviewClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     AwakenPreviewClickHandler(InviteEarnActivity inviteEarnActivity) {
@@ -22,11 +22,11 @@ final class AwakenPreviewClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.openPage(AppDataCache.getInviteConfig().getAwaken());
     }
 }

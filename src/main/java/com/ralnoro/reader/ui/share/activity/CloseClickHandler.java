@@ -2,11 +2,11 @@ package com.ralnoro.reader.ui.share.activity;
 
 import android.view.View;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class CloseClickHandler extends J implements h.l.a.l_2 {
+final class CloseClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     CloseClickHandler(InviteEarnActivity inviteEarnActivity) {
@@ -17,14 +17,14 @@ final class CloseClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Finishes the activity on any click. The clicked view is not used.
      */
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.finish();
     }
 }

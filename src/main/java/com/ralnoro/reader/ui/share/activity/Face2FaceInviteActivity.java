@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-@e.j.b.a.a.c_2("face2faceInvite")
+@com.github.mzule.activityrouter.annotation.Router("face2faceInvite")
 @Metadata(bv = {1, 0, 3}, d1 = "\0(\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\u000eH\u0016J\b\u0010\u000f\u001a\u00020\u000eH\u0002J\b\u0010\u0010\u001a\u00020\u000eH\u0002J\b\u0010\u0011\u001a\u00020\u000eH\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u0012", d2 = {"Lcom/ralnoro/reader/ui/share/activity/Face2FaceInviteActivity;",
         "Lcom/ralnoro/reader/base/DIBaseActivity;", "()V", "VM", "Lcom/ralnoro/reader/ui/share/vm/ShareVModel;", "getVM",
         "()Lcom/ralnoro/reader/ui/share/vm/ShareVModel;", "setVM", "(Lcom/ralnoro/reader/ui/share/vm/ShareVModel;)V",
@@ -35,12 +35,12 @@ public final class Face2FaceInviteActivity extends DIBaseActivity {
         if (shareVModel != null) {
             return shareVModel;
         }
-        Intrinsics.i("VM");
+        Intrinsics.throwUninitializedPropertyAccessException("VM");
         throw null;
     }
 
     public final void setVM(@NotNull ShareVModel shareVModel) {
-        Intrinsics.f(shareVModel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(shareVModel, "<set-?>");
         this.VM = shareVModel;
     }
 
@@ -63,10 +63,10 @@ public final class Face2FaceInviteActivity extends DIBaseActivity {
 
     private final void initTitle() {
         TextView titleBack = (TextView) findViewCached(R.id.titleBack);
-        Intrinsics.a(titleBack, "titleBack");
+        Intrinsics.checkExpressionValueIsNotNull(titleBack, "titleBack");
         ViewUtilsKt.setThrottledClickListener(titleBack, new BackClickHandler(this));
         TextView titleText = (TextView) findViewCached(R.id.titleText);
-        Intrinsics.a(titleText, "titleText");
+        Intrinsics.checkExpressionValueIsNotNull(titleText, "titleText");
         titleText.setText("面对面邀请");
     }
 
@@ -75,7 +75,7 @@ public final class Face2FaceInviteActivity extends DIBaseActivity {
         if (shareVModel != null) {
             shareVModel.getInviteUrlLiveData().observe(this, new QrCodeStateObserver<>(this));
         } else {
-            Intrinsics.i("VM");
+            Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
     }
@@ -86,7 +86,7 @@ public final class Face2FaceInviteActivity extends DIBaseActivity {
         if (shareVModel != null) {
             shareVModel.loadData(this);
         } else {
-            Intrinsics.i("VM");
+            Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
         }
     }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Sets the view model on Face2FaceInviteActivity by direct field write, so that field must stay
  * non-private.
  */
-public final class Face2FaceInviteMembersInjector implements f.g_2<Face2FaceInviteActivity> {
+public final class Face2FaceInviteMembersInjector implements dagger.MembersInjector<Face2FaceInviteActivity> {
     private final Provider<ShareVModel> shareVModelProvider;
 
     public Face2FaceInviteMembersInjector(Provider<ShareVModel> shareVModelProvider) {
         this.shareVModelProvider = shareVModelProvider;
     }
 
-    public static f.g_2<Face2FaceInviteActivity> create(Provider<ShareVModel> shareVModelProvider) {
+    public static dagger.MembersInjector<Face2FaceInviteActivity> create(Provider<ShareVModel> shareVModelProvider) {
         return new Face2FaceInviteMembersInjector(shareVModelProvider);
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@e.j.b.a.a.c_2("inviteEarn")
+@com.github.mzule.activityrouter.annotation.Router("inviteEarn")
 public final class InviteEarnActivity extends DIBaseActivity {
 
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Fills both view models on InviteEarnActivity by direct writes to VM and shareVM, so those fields
  * must stay non-private.
  */
-public final class InviteEarnMembersInjector implements f.g_2<InviteEarnActivity> {
+public final class InviteEarnMembersInjector implements dagger.MembersInjector<InviteEarnActivity> {
   private final Provider<InviteEarnVModel> inviteEarnVModelProvider;
 
   private final Provider<ShareVModel> shareVModelProvider;
@@ -20,7 +20,7 @@ public final class InviteEarnMembersInjector implements f.g_2<InviteEarnActivity
     this.shareVModelProvider = shareVModelProvider;
   }
 
-  public static f.g_2<InviteEarnActivity> create(
+  public static dagger.MembersInjector<InviteEarnActivity> create(
       Provider<InviteEarnVModel> inviteEarnVModelProvider,
       Provider<ShareVModel> shareVModelProvider) {
     return new InviteEarnMembersInjector(inviteEarnVModelProvider, shareVModelProvider);

@@ -10,7 +10,7 @@ import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.InviteEarningBean;
 import com.ralnoro.reader.data.bean.LevelInfoBean;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders invite earnings. A null result or a null status is ignored.
@@ -23,7 +23,7 @@ final class InviteEarningObserver<T> implements Observer<Result<InviteEarningBea
     }
 
     @Override
-    public final void onChanged(@m.c.b.e_2 Result<InviteEarningBean> it) {
+    public final void onChanged(@org.jetbrains.annotations.Nullable Result<InviteEarningBean> it) {
         LevelInfoBean levelInfo;
         LoadStatus status = it != null ? it.getStatus() : null;
         if (status != null) {
@@ -37,7 +37,7 @@ final class InviteEarningObserver<T> implements Observer<Result<InviteEarningBea
                     return;
                 case Success:
                     TextView textView = (TextView) this.activity.findViewCached(R.id.tvMoney);
-                    I.a(textView, "tvMoney");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvMoney");
                     InviteEarningBean data = it.getData();
                     // With null data the value reads as null, and the text becomes "null" followed
                     // by the fixed suffix character.
@@ -45,17 +45,17 @@ final class InviteEarningObserver<T> implements Observer<Result<InviteEarningBea
                     append.append((char) 20803);
                     textView.setText(append.toString());
                     textView = (TextView) this.activity.findViewCached(R.id.tvFriendNum);
-                    I.a(textView, "tvFriendNum");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvFriendNum");
                     InviteEarningBean data3 = it.getData();
                     // Each count gets its own fixed suffix character after the value. A null value
                     // is written as "null".
                     textView.setText(new StringBuilder().append(data3 != null ? data3.getTotalUser() : null).append((char) 20010).toString());
                     textView = (TextView) this.activity.findViewCached(R.id.tvWakeNum);
-                    I.a(textView, "tvWakeNum");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvWakeNum");
                     data3 = it.getData();
                     textView.setText(new StringBuilder().append(data3 != null ? data3.getAwakenTotalUser() : null).append((char) 20154).toString());
                     textView = (TextView) this.activity.findViewCached(R.id.tvMasterLevel);
-                    I.a(textView, "tvMasterLevel");
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "tvMasterLevel");
                     InviteEarningBean data4 = it.getData();
                     // Shows the text "null" when the data or its level info is missing.
                     textView.setText(String.valueOf(data4 != null && (levelInfo = data4.getLevelInfo()) != null ? levelInfo.getName() : null));

@@ -19,7 +19,7 @@ final class InviteImagesObserver<T> implements Observer<Result<List<String>>> {
     }
 
     @Override
-    public final void onChanged(@m.c.b.e_2 Result<List<String>> it) {
+    public final void onChanged(@org.jetbrains.annotations.Nullable Result<List<String>> it) {
         LoadStatus status = it != null ? it.getStatus() : null;
         if (status != null) {
             switch (status) {

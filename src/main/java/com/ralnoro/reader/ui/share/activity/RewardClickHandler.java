@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralnoro.reader.component.AppDataCache;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class RewardClickHandler extends J implements h.l.a.l_2 {
+final class RewardClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     RewardClickHandler(InviteEarnActivity inviteEarnActivity) {
@@ -19,15 +19,15 @@ final class RewardClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the reward URL from the invite config at click time, so config changes apply without
      * rebuilding the handler.
      */
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.openPage(AppDataCache.getInviteConfig().getReward());
     }
 }

@@ -28,7 +28,7 @@ final class ShareBackClickListener extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.activity.finish();
     }
 }

@@ -20,7 +20,7 @@ final class ShareDialogObserver<T> implements Observer<Result<String>> {
     }
 
     @Override
-    public final void onChanged(@m.c.b.e_2 Result<String> it) {
+    public final void onChanged(@org.jetbrains.annotations.Nullable Result<String> it) {
         LoadStatus status = it != null ? it.getStatus() : null;
         if (status != null) {
             switch (status) {

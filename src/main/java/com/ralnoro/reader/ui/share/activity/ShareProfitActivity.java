@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-@e.j.b.a.a.c_2("showProfit")
+@com.github.mzule.activityrouter.annotation.Router("showProfit")
 public final class ShareProfitActivity extends DIBaseActivity {
 
     private HashMap viewCache59;

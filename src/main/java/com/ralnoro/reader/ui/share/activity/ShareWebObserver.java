@@ -22,7 +22,7 @@ final class ShareWebObserver<T> implements Observer<Result<String>> {
     }
 
     @Override
-    public final void onChanged(@m.c.b.e_2 Result<String> it) {
+    public final void onChanged(@org.jetbrains.annotations.Nullable Result<String> it) {
         LoadStatus status = it != null ? it.getStatus() : null;
         if (status != null) {
             switch (status) {
@@ -33,7 +33,7 @@ final class ShareWebObserver<T> implements Observer<Result<String>> {
                     this.activity.hideLoading();
                     return;
                 case Success:
-                    e.g.a.h_2.c(1).b(it.getData());
+                    com.orhanobut.logger.Logger.c(1).b(it.getData());
                     // Title and description come from the app share config, not the share config
                     // that ShareDialogObserver uses.
                     UMWeb web = new UMWeb(it.getData());

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralnoro.reader.component.dialog.RouteUrls;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class TabOneClickHandler extends J implements h.l.a.l_2 {
+final class TabOneClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     TabOneClickHandler(InviteEarnActivity inviteEarnActivity) {
@@ -19,14 +19,14 @@ final class TabOneClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Opens the route for tab 1. The index is fixed no matter which view was clicked.
      */
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         activity.openPage(RouteUrls.INSTANCE.getTabUrl(1));
     }
 }

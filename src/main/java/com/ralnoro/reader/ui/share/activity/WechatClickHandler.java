@@ -3,11 +3,11 @@ package com.ralnoro.reader.ui.share.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class WechatClickHandler extends J implements h.l.a.l_2 {
+final class WechatClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     WechatClickHandler(InviteEarnActivity inviteEarnActivity) {
@@ -18,15 +18,15 @@ final class WechatClickHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards the click to btnWechat so both buttons run one listener. Nothing happens if
      * btnWechat has no listener.
      */
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         ((TextView) activity.findViewCached(com.ralnoro.reader.R.id.btnWechat)).callOnClick();
     }
 }

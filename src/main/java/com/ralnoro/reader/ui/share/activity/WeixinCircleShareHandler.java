@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shares to WEIXIN_CIRCLE.
  */
-final class WeixinCircleShareHandler extends J implements h.l.a.l_2 {
+final class WeixinCircleShareHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     final InviteEarnActivity activity;
 
     WeixinCircleShareHandler(InviteEarnActivity inviteEarnActivity) {
@@ -22,11 +22,11 @@ final class WeixinCircleShareHandler extends J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View view) {
-        I.f(view, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
         // Store the platform before loadShareLink, because ShareWebObserver reads it when a link
         // result succeeds.
         InviteEarnActivity.access$setPlatform$p(activity, SHARE_MEDIA.WEIXIN_CIRCLE);

@@ -21,10 +21,10 @@ import com.ralnoro.reader.util.error.ApiException
 import com.ralnoro.reader.repository.RewardRepository
 import com.ralnoro.reader.repository.ShareRepository
 import com.ralnoro.reader.util3.ColorUtils
-import e.g.a.h_2
+import com.orhanobut.logger.Logger
 import java.net.SocketTimeoutException
 import javax.inject.Inject
-import o.m_2
+import retrofit2.HttpException
 
 class ShareVModel @Inject constructor(private val otherRepository: ShareRepository,
                                       private val welfareRepository:RewardRepository) : BaseViewModel() {
@@ -99,7 +99,7 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
      * On success, caches the URL under tag. On error, it prefers the cached URL over reporting a
      * failure.
      */
-    inner class ShareObserver<T>(private val liveData:MediatorLiveData<Result<String>>, private val tag:String):g.a.i.p<String>(){
+    inner class ShareObserver<T>(private val liveData:MediatorLiveData<Result<String>>, private val tag:String):io.reactivex.observers.DisposableObserver<String>(){
 
         /**
          * Every emission posts this one mutable object, so observers see in-place updates.
@@ -129,17 +129,17 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
                 }
 
                 // These branches emit and return early, skipping the shared emit at the end.
-                if (error is m_2){//retrofit的网络请求有网 但接口请求失败
+                if (error is HttpException){//retrofit的网络请求有网 但接口请求失败
                     uiData.status = LoadStatus.NoNetwork
                     uiData.error = error
                     liveData.value = uiData
-                    h_2.c(1).b("retrofit网络请求异常",error)
+                    Logger.c(1).b("retrofit网络请求异常",error)
                     return
                 }else if(error is SocketTimeoutException){
                     uiData.status = LoadStatus.NoNetwork
                     uiData.error = error
                     liveData.value = uiData
-                    h_2.c(1).b("请求超时",error)
+                    Logger.c(1).b("请求超时",error)
                     return
                 }else if (error is ApiException){
                     ColorUtils.showToast(application,error.msg)

@@ -48,7 +48,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Route key for this screen; the annotation's meaning is not defined here.
  */
-@e.j.b.a.a.c_2("editProfile")
+@com.github.mzule.activityrouter.annotation.Router("editProfile")
 public final class EditProfileActivity extends DIBaseActivity {
     @NotNull
     @Inject

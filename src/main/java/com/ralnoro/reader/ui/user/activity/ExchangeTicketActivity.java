@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-@e.j.b.a.a.c_2("exchangeTicket")
+@com.github.mzule.activityrouter.annotation.Router("exchangeTicket")
 public final class ExchangeTicketActivity extends DIBaseActivity {
     @NotNull
     @Inject

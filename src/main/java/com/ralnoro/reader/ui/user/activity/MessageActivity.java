@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Message screen with two tabs, messages and notices, each backed by a MessageFragment.
  */
-@e.j.b.a.a.c("message")
+@com.github.mzule.activityrouter.annotation.Router("message")
 public final class MessageActivity extends DIBaseActivity {
     @Inject
     @NotNull

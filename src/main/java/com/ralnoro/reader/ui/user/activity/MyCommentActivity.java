@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import e.j.b.a.a.c_2;
+import com.github.mzule.activityrouter.annotation.Router;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  * MyCommentAdapter. Both fields must be injected before initView or initData runs, or the null
  * checks throw.
  */
-@c_2("myComment")
+@Router("myComment")
 public final class MyCommentActivity extends DIBaseActivity {
 
     @Inject

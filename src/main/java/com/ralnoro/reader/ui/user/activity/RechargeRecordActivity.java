@@ -17,7 +17,7 @@ import com.ralnoro.reader.util3.ViewUtilsKt;
 
 import java.util.HashMap;
 
-import e.j.b.a.a.c_2;
+import com.github.mzule.activityrouter.annotation.Router;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-tab record screen, with charge records on tab 0 and ticket records on tab 1. The "page" int
  * param picks the starting tab.
  */
-@c_2(
+@Router(
         intParams = {"page"},
         value = "rechargeRecord"
 )

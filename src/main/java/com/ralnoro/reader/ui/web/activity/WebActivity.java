@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
         k = 1,
         mv = {1, 1, 13}
 )
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
         stringParams = {"url", "title"},
         value = "webView"
 )

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
         k = 1,
         mv = {1, 1, 13}
 )
-@e.j.b.a.a.c_2(
+@com.github.mzule.activityrouter.annotation.Router(
         intParams = "money",
         value = "ticketGive"
 )

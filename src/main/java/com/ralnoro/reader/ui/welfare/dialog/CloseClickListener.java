@@ -2,15 +2,15 @@ package com.ralnoro.reader.ui.welfare.dialog;
 
 import android.view.View;
 
-import h.l.a.l_2;
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Close-button callback that dismisses the TicketGiveDialog, whichever view was clicked.
  */
-final class CloseClickListener extends J implements l_2 {
+final class CloseClickListener extends Lambda implements Function1 {
     final TicketGiveDialog dialog;
 
     CloseClickListener(TicketGiveDialog dialog) {
@@ -21,11 +21,11 @@ final class CloseClickListener extends J implements l_2 {
     @Override
     public Object invoke(Object o) {
         this.invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.dialog.dismiss();
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import com.github.mzule.activityrouter.router.Routers;
 import com.ralnoro.reader.component.dialog.RouteUrls;
 
-import h.l.a.l_2;
-import h.l.b.I;
-import h.l.b.J;
-import h.ua;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class OpenPopupClickListener extends J implements l_2 {
+final class OpenPopupClickListener extends Lambda implements Function1 {
     final ShareGetTicketPopup fragment;
 
     OpenPopupClickListener(ShareGetTicketPopup fragment) {
@@ -22,11 +22,11 @@ final class OpenPopupClickListener extends J implements l_2 {
     @Override
     public Object invoke(Object o) {
         this.invoke((View) o);
-        return ua.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(@m.c.b.d_2 View it) {
-        I.f(it, "it");
+    public final void invoke(@org.jetbrains.annotations.NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The route is opened with the clicked view's context before the popup is dismissed.
         Context context = it.getContext();
         String url = RouteUrls.INSTANCE.dailyShareUrl("popupWindow");

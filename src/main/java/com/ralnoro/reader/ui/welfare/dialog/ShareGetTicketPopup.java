@@ -7,13 +7,13 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.BaseDialogFragment;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.B;
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
-@B(
+@Metadata(
         bv = {1, 0, 3},
         k = 1,
         d1 = {"\u0000\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u0000 \b2\u00020\u0001:\u0001\bB\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016¨\u0006\t"},
@@ -21,7 +21,7 @@ import java.util.HashMap;
         mv = {1, 1, 13}
 )
 public final class ShareGetTicketPopup extends BaseDialogFragment {
-    public static final Companion companion = new Companion((v) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     private HashMap cachedViews;
 
     @Override
@@ -42,10 +42,10 @@ public final class ShareGetTicketPopup extends BaseDialogFragment {
     @Override
     public void initView() {
         ImageView img = (ImageView) this.findView(R.id.img);
-        I.a(img, "img");
+        Intrinsics.checkExpressionValueIsNotNull(img, "img");
         ViewUtilsKt.setThrottledClickListener(img, new OpenPopupClickListener(this));
         ImageView close = (ImageView) this.findView(R.id.close);
-        I.a(close, "close");
+        Intrinsics.checkExpressionValueIsNotNull(close, "close");
         ViewUtilsKt.setThrottledClickListener(close, new DismissClickListener(this));
     }
 
@@ -56,18 +56,18 @@ public final class ShareGetTicketPopup extends BaseDialogFragment {
             this.cachedViews = new HashMap();
         }
 
-        View v = (View) this.cachedViews.get(id);
-        if (v == null) {
+        View DefaultConstructorMarker = (View) this.cachedViews.get(id);
+        if (DefaultConstructorMarker == null) {
             View parent = this.getView();
             if (parent == null) {
                 return null;
             } else {
-                v = parent.findViewById(id);
-                this.cachedViews.put(id, v);
-                return v;
+                DefaultConstructorMarker = parent.findViewById(id);
+                this.cachedViews.put(id, DefaultConstructorMarker);
+                return DefaultConstructorMarker;
             }
         } else {
-            return v;
+            return DefaultConstructorMarker;
         }
     }
 
@@ -81,7 +81,7 @@ public final class ShareGetTicketPopup extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        @m.c.b.d_2
+        @org.jetbrains.annotations.NotNull
         public final ShareGetTicketPopup newInstance() {
             return new ShareGetTicketPopup();
         }
@@ -89,7 +89,7 @@ public final class ShareGetTicketPopup extends BaseDialogFragment {
         private Companion() {
         }
 
-        public Companion(v marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -10,24 +10,24 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.BaseDialogFragment;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
-import h.B;
-import h.l.b.I;
-import h.l.b.na;
-import h.l.b.v;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
 import java.util.HashMap;
 
-@B(
+@Metadata(
         bv = {1, 0, 3},
         k = 1,
         d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0006\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u0000 \r2\u00020\u0001:\u0001\rB\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\u0004H\u0016J\b\u0010\n\u001a\u00020\u000bH\u0016J\b\u0010\f\u001a\u00020\u000bH\u0016R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b¨\u0006\u000e"},
-        d2 = {"Lcom/ralnoro/reader/ui/welfare/dialog/TicketGiveDialog;", "Lcom/ralnoro/reader/base/BaseDialogFragment;", "()V", "amount", "", "getAmount", "()I", "setAmount", "(I)V", "getLayoutId", "initData", "", "initView", "Companion", "app_onlineRelease"},
+        d2 = {"Lcom/ralnoro/reader/ui/welfare/dialog/TicketGiveDialog;", "Lcom/ralnoro/reader/base/BaseDialogFragment;", "()V", "amount", "", "getAmount", "()Intrinsics", "setAmount", "(Intrinsics)V", "getLayoutId", "initData", "", "initView", "Companion", "app_onlineRelease"},
         mv = {1, 1, 13}
 )
 public final class TicketGiveDialog extends BaseDialogFragment {
     private int amount;
-    public static final Companion companion = new Companion((v) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     private HashMap cachedViews;
 
     public final int getAmount() {
@@ -62,21 +62,21 @@ public final class TicketGiveDialog extends BaseDialogFragment {
             this.dismiss();
         } else {
             TextView textAmount = (TextView) this.findView(R.id.textAmount);
-            I.a(textAmount, "textAmount");
+            Intrinsics.checkExpressionValueIsNotNull(textAmount, "textAmount");
             textAmount.setText((CharSequence) String.valueOf(this.amount));
             TextView textMessage = (TextView) this.findView(R.id.textMessage);
-            I.a(textMessage, "textMessage");
-            na stringCompanion = na.a;
+            Intrinsics.checkExpressionValueIsNotNull(textMessage, "textMessage");
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String messageFormat = this.getString(R.string.ticket_give_message);
-            I.a(messageFormat, "getString(R.string.ticket_give_message)");
+            Intrinsics.checkExpressionValueIsNotNull(messageFormat, "getString(R.string.ticket_give_message)");
             Object[] formatArgs = new Object[]{this.amount};
             String message = String.format(messageFormat, Arrays.copyOf(formatArgs, formatArgs.length));
-            I.a(message, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
             CharSequence messageText = (CharSequence) message;
             textMessage.setText(messageText);
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration((TextView) this.findView(R.id.textAmount), 50, 70, 1, 2);
             ImageView close = (ImageView) this.findView(R.id.close);
-            I.a(close, "close");
+            Intrinsics.checkExpressionValueIsNotNull(close, "close");
             ViewUtilsKt.setThrottledClickListener(close, new CloseClickListener(this));
         }
     }
@@ -88,18 +88,18 @@ public final class TicketGiveDialog extends BaseDialogFragment {
             this.cachedViews = new HashMap();
         }
 
-        View v = (View) this.cachedViews.get(id);
-        if (v == null) {
+        View DefaultConstructorMarker = (View) this.cachedViews.get(id);
+        if (DefaultConstructorMarker == null) {
             View parent = this.getView();
             if (parent == null) {
                 return null;
             } else {
-                v = parent.findViewById(id);
-                this.cachedViews.put(id, v);
-                return v;
+                DefaultConstructorMarker = parent.findViewById(id);
+                this.cachedViews.put(id, DefaultConstructorMarker);
+                return DefaultConstructorMarker;
             }
         } else {
-            return v;
+            return DefaultConstructorMarker;
         }
     }
 
@@ -113,7 +113,7 @@ public final class TicketGiveDialog extends BaseDialogFragment {
     }
 
     public static final class Companion {
-        @m.c.b.d_2
+        @org.jetbrains.annotations.NotNull
         public final TicketGiveDialog newInstance(int amount) {
             TicketGiveDialog dialog = new TicketGiveDialog();
             Bundle bundle = new Bundle();
@@ -125,7 +125,7 @@ public final class TicketGiveDialog extends BaseDialogFragment {
         private Companion() {
         }
 
-        public Companion(v marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

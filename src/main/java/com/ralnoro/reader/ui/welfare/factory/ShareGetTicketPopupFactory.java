@@ -1,11 +1,11 @@
 package com.ralnoro.reader.ui.welfare.factory;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton provider; every get call builds a new ShareActionAdapter.
  */
-public final class ShareGetTicketPopupFactory implements e_2<ShareActionAdapter> {
+public final class ShareGetTicketPopupFactory implements Factory<ShareActionAdapter> {
 
     private static final ShareGetTicketPopupFactory instance = new ShareGetTicketPopupFactory();
 

@@ -1,11 +1,11 @@
 package com.ralnoro.reader.ui.welfare.factory;
 
-import f.a.e_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton provider; every get call builds a new ShareRewardAdapter.
  */
-public final class TicketGiveDialogFactory implements e_2<ShareRewardAdapter> {
+public final class TicketGiveDialogFactory implements Factory<ShareRewardAdapter> {
 
     private static final TicketGiveDialogFactory instance = new TicketGiveDialogFactory();
 

@@ -9,8 +9,8 @@ import android.support.annotation.StyleRes
 import android.widget.ImageView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.util3.ColorUtils
-import g.a.n.a_2
-import g.a.z
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -51,9 +51,9 @@ class LoadingDialog : Dialog {
             } else {
                 // Waits out the remainder, e.g. 200 ms after showing it waits 300 ms, then
                 // dismisses on the main thread. The subscription is kept so show() can cancel it.
-                z.p(minShowTime-(System.currentTimeMillis()-showTime),
+                Observable.timer(minShowTime-(System.currentTimeMillis()-showTime),
                         TimeUnit.MILLISECONDS)
-                        .c(a_2.c())
+                        .c(Schedulers.c())
                         .a(AndroidSchedulers.mainThread())
                         .a(   { super.dismiss() },
                                 { t: Throwable? -> },

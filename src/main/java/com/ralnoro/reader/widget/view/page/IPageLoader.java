@@ -10,8 +10,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import m.c.b.d_2;
-import m.c.b.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callers such as PageView use the boolean results of prev and next to decide whether a page-turn
@@ -66,11 +65,11 @@ public interface IPageLoader {
      */
     boolean isChapterFullLoaded();
 
-    void setChapterVipView(@e_2 IChapterExtraView view);
+    void setChapterVipView(@org.jetbrains.annotations.Nullable IChapterExtraView view);
 
-    void setChapterRechargeView(@e_2 IChapterExtraView view);
+    void setChapterRechargeView(@org.jetbrains.annotations.Nullable IChapterExtraView view);
 
-    void setChapterUnlockView(@e_2 IChapterExtraView view);
+    void setChapterUnlockView(@org.jetbrains.annotations.Nullable IChapterExtraView view);
 
     /**
      * Receives the animation's next-page bitmap; isUpdate is false whenever a new page is drawn
@@ -119,16 +118,16 @@ public interface IPageLoader {
 
     void setNightMode(boolean noNight);
 
-    void switchStyle(@d_2 PageStyle style);
+    void switchStyle(@NotNull PageStyle style);
 
-    void setPageMode(@d_2 PageMode pageMode);
+    void setPageMode(@NotNull PageMode pageMode);
 
-    void setPageStyle(@d_2 PageStyle pageStyle);
+    void setPageStyle(@NotNull PageStyle pageStyle);
 
     /**
      * 设置监听
      */
-    void setOnPageChangeListener(@d_2 OnPageChangeListener listener);
+    void setOnPageChangeListener(@NotNull OnPageChangeListener listener);
 
     void updateTime();
 

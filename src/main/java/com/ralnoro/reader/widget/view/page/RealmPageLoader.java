@@ -17,14 +17,14 @@ import com.ralnoro.reader.util2.IoUtils;
 import com.ralnoro.reader.widget.view.reader.IChapterExtraView;
 import com.scwang.smartrefresh.layout.g.b_2;
 
-import logging.core.api.Logger;
+import com.orhanobut.logger.Logger;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.Realm;
 import io.realm.Sort;
-import io.realm.Ua;
-import io.realm.eb;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -111,10 +111,10 @@ public class RealmPageLoader extends PageLoader {
      * refreshChapterList.
      */
     private void addListener(@NonNull OrderedRealmCollection<CatalogItemBean> chapters) {
-        if (chapters instanceof eb) {
-            ((eb<CatalogItemBean>) chapters).a(listener);
-        } else if (chapters instanceof Ua) {
-            ((Ua<CatalogItemBean>) chapters).a(listener);
+        if (chapters instanceof RealmResults) {
+            ((RealmResults<CatalogItemBean>) chapters).a(listener);
+        } else if (chapters instanceof RealmList) {
+            ((RealmList<CatalogItemBean>) chapters).a(listener);
         }
     }
 
@@ -633,16 +633,16 @@ public class RealmPageLoader extends PageLoader {
     }
 
     @Override
-    public void setChapterRechargeView(@m.c.b.e_2 IChapterExtraView view) {
+    public void setChapterRechargeView(@org.jetbrains.annotations.Nullable IChapterExtraView view) {
         mChapterRechargeView = view;
     }
 
     @Override
-    public void setChapterUnlockView(@m.c.b.e_2 IChapterExtraView view) {
+    public void setChapterUnlockView(@org.jetbrains.annotations.Nullable IChapterExtraView view) {
     }
 
     @Override
-    public void setChapterVipView(@m.c.b.e_2 IChapterExtraView view) {
+    public void setChapterVipView(@org.jetbrains.annotations.Nullable IChapterExtraView view) {
         mChapterVipView = view;
     }
 
