@@ -179,7 +179,7 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
      * delay is in milliseconds. action runs on the main thread, and errors are dropped.
      */
     fun doDelay(action: () -> Unit, delay: Long = 500L) {
-        Observable.timer(delay, TimeUnit.MILLISECONDS).c(Schedulers.c()).a(AndroidSchedulers.mainThread())
+        Observable.timer(delay, TimeUnit.MILLISECONDS).c(Schedulers.trampoline()).a(AndroidSchedulers.mainThread())
             .a(this, Lifecycle.Event.ON_DESTROY).b({ action() }, { })
     }
 

@@ -242,9 +242,9 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
 
     @SuppressLint("CheckResult")
     public final void runDelayed(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> task, @org.jetbrains.annotations.Nullable Long delay) {
-        io.reactivex.Observable<Long> result = io.reactivex.Observable.timer(delay != null ? delay : 500L, TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.c())
+        io.reactivex.Observable<Long> result = io.reactivex.Observable.timer(delay != null ? delay : 500L, TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.trampoline())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        e.t.a.a.a.a.a_2.a(result, this, Lifecycle.Event.ON_DESTROY)
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(result, this, Lifecycle.Event.ON_DESTROY)
                 .b(new TaskConsumer(task), ErrorConsumer.INSTANCE);
     }
 
@@ -480,7 +480,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         // Reset on every start so an earlier run's result does not carry over.
         timedOut = false;
         io.reactivex.Observable<Long> interval = io.reactivex.Observable.e(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io()).f((long) maxShowTime);
-        timerObservable = e.t.a.a.a.a.a_2.a(interval, this, Lifecycle.Event.ON_DESTROY).o(new CountdownMapper(this))
+        timerObservable = com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(interval, this, Lifecycle.Event.ON_DESTROY).o(new CountdownMapper(this))
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CountdownConsumer countdownConsumer = new CountdownConsumer<>(this);
         io.reactivex.Observable<Long> observable = this.timerObservable;

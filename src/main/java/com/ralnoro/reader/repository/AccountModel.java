@@ -19,7 +19,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -45,7 +45,7 @@ public final class AccountModel extends RequestHelper {
         Map<String, String> params = MapsKt.mutableMapOf(
                 TuplesKt.to("ac", "deviceId"),
                 TuplesKt.to("di", DeviceInfo.getDeviceHash(ReaderApplication.Companion.getInstance())));
-        return a_2.a(accountService.loginByDeviceId(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.loginByDeviceId(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(SaveLoginTokenFunction.INSTANCE);
@@ -62,7 +62,7 @@ public final class AccountModel extends RequestHelper {
                 TuplesKt.to("mb", phone),
                 TuplesKt.to("tp", type));
 
-        return a_2.a(accountService.getVerifyCode(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.getVerifyCode(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
@@ -77,7 +77,7 @@ public final class AccountModel extends RequestHelper {
                 TuplesKt.to("vc", code),
                 TuplesKt.to("ac", "verifyCode"));
 
-        return a_2.a(accountService.login(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.login(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(LoginTokenMapper.INSTANCE);
@@ -94,7 +94,7 @@ public final class AccountModel extends RequestHelper {
                 TuplesKt.to("img", img),
                 TuplesKt.to("gd", String.valueOf(gender)),
                 TuplesKt.to("ac", ac.toString()));
-        return a_2.a(accountService.thirdPartyLogin(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.thirdPartyLogin(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(ThirdPartyTokenMapper.INSTANCE);
@@ -115,7 +115,7 @@ public final class AccountModel extends RequestHelper {
 
         // The result goes through SaveTokenFunction, not ThirdPartyTokenMapper, even though the
         // inputs are similar.
-        return a_2.a(accountService.bindOrReg(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.bindOrReg(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(SaveTokenFunction.INSTANCE);
@@ -126,7 +126,7 @@ public final class AccountModel extends RequestHelper {
     public final Observable<Object> logout(@NotNull LifecycleOwner lifecycleOwner) {
         // Logout has no parameters of its own. An empty map is still passed to createRequestBody.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        return a_2.a(accountService.logout(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.logout(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(LogoutFunction.INSTANCE);
@@ -138,7 +138,7 @@ public final class AccountModel extends RequestHelper {
         // subscription. A token changed between call and subscribe is not seen.
         Map<String, String> params = MapsKt.mutableMapOf(
                 TuplesKt.to("rtk", AppDataCache.Companion.getInstanceLazy().getRefreshToken()));
-        return a_2.a(accountService.refreshToken(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
+        return RxlifecycleKt.bindUntilEvent(accountService.refreshToken(createRequestBody(params)).compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(RefreshTokenMapper.INSTANCE);

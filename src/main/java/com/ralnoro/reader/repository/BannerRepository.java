@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class BannerRepository extends RequestHelper {
         io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 
@@ -45,7 +45,7 @@ public final class BannerRepository extends RequestHelper {
         );
         io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 
@@ -59,7 +59,7 @@ public final class BannerRepository extends RequestHelper {
         );
         io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 }

@@ -9,7 +9,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.api.CashCouponApi;
 import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -37,7 +37,7 @@ public final class CashCouponRepository extends RequestHelper {
             // The page argument goes out as "start" without change.
             Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(page)));
             io.reactivex.Observable source = service.getCashCouponList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleListBean());
             return result;
         } catch (Throwable throwable) {

@@ -12,7 +12,7 @@ import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -49,7 +49,7 @@ public final class ChapterRequests extends RequestHelper {
       ChapterApi api = this.service;
       Observable scheduled = api.getCatalogList(this.createRequestBody(params)).compose(
           RxTransformers.INSTANCE.observableIoMainTransformer());
-      Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+      Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
       // The mapper runs after the unwrap step, so it receives the ListBean and stamps each item
       // with the stored version for bookId.
       return bound.compose(this.handleListBean()).map(new CatalogItemsMapper(bookId));
@@ -73,7 +73,7 @@ public final class ChapterRequests extends RequestHelper {
     Observable scheduled =
         api.getChargeChapter(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycle, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycle, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 
@@ -91,7 +91,7 @@ public final class ChapterRequests extends RequestHelper {
       Observable scheduled =
           api.batchBuy(this.createRequestBody(params)).compose(
               RxTransformers.INSTANCE.observableIoMainTransformer());
-      Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+      Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
       return bound.compose(this.handleBean());
     } catch (Throwable exc) {
       throw sneakyRethrow(exc);
@@ -109,7 +109,7 @@ public final class ChapterRequests extends RequestHelper {
       Observable scheduled =
           api.unlockChapter(this.createRequestBody(params)).compose(
               RxTransformers.INSTANCE.observableIoMainTransformer());
-      Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+      Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
       return bound.compose(this.handleBean());
     } catch (Throwable exc) {
       throw sneakyRethrow(exc);
@@ -129,7 +129,7 @@ public final class ChapterRequests extends RequestHelper {
       Observable scheduled =
           api.getBatchBuyPrice(this.createRequestBody(params)).compose(
               RxTransformers.INSTANCE.observableIoMainTransformer());
-      Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+      Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
       return bound.compose(this.handleBean());
     } catch (Throwable exc) {
       throw sneakyRethrow(exc);

@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class ChargeRepository extends RequestHelper {
         okhttp3.RequestBody body = createRequestBody(params);
         io.reactivex.Observable scheduled = service.getRechargeList(body).a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
-        io.reactivex.Observable result = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
         return result;
     }
 
@@ -43,7 +43,7 @@ public final class ChargeRepository extends RequestHelper {
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("mb", phone.toString()), kotlin.TuplesKt.to("vc", code.toString()));
         io.reactivex.Observable scheduled = service.bindMobile(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        io.reactivex.Observable result = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(EventPostFunction.INSTANCE);
         return result;
     }

@@ -10,7 +10,7 @@ import com.ralnoro.reader.api.ExchangeApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -44,7 +44,7 @@ public final class CoinRepository extends RequestHelper2{
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
 
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
 
@@ -65,7 +65,7 @@ public final class CoinRepository extends RequestHelper2{
         ).compose(SchedulersUtil.Companion.applySchedulers());
         // This is the only call here that composes handleListBean instead of handleBean, matching
         // its ListBean return type.
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleListBean());
     }
 
@@ -76,7 +76,7 @@ public final class CoinRepository extends RequestHelper2{
         Observable call= service.getPageData(
                 createRequestBody(new LinkedHashMap<String, String>())
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
 

@@ -11,7 +11,7 @@ import com.ralnoro.reader.data.bean.MyCommentBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -72,7 +72,7 @@ public final class CommentRepository extends RequestHelper {
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
             Observable observable = api.getCommentAndReward(body).compose(RxTransformers.INSTANCE.applySchedulers());
             Intrinsics.checkExpressionValueIsNotNull(observable, "service.getCommentAndRew\u2026rsUtil.applySchedulers())");
-            observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             // Unwrapping runs after the lifecycle binding. ChapterIdSetter below therefore sees
             // the unwrapped bean.
             observable = observable.compose(RequestHelper.handleBean());
@@ -96,7 +96,7 @@ public final class CommentRepository extends RequestHelper {
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
             Observable observable = api.getMyComment(body).compose(RxTransformers.INSTANCE.applySchedulers());
             Intrinsics.checkExpressionValueIsNotNull(observable, "service.getMyComment(cre\u2026rsUtil.applySchedulers())");
-            observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             observable = observable.compose(RequestHelper.handleListBean());
             Intrinsics.checkExpressionValueIsNotNull(observable, "service.getMyComment(cre\u2026compose(handleListBean())");
             return observable;
@@ -119,7 +119,7 @@ public final class CommentRepository extends RequestHelper {
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
             Observable observable = api.comment(body).compose(RxTransformers.INSTANCE.applySchedulers());
             Intrinsics.checkExpressionValueIsNotNull(observable, "service.comment(createRe\u2026rsUtil.applySchedulers())");
-            observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             observable = observable.compose(RequestHelper.handleBean());
             // The stream emits a locally built CommentBean, not the server's bean. It also posts a
             // ReadingRangeHolder.
@@ -148,7 +148,7 @@ public final class CommentRepository extends RequestHelper {
             Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
             Observable observable = api.getCommentList(body).compose(RxTransformers.INSTANCE.applySchedulers());
             Intrinsics.checkExpressionValueIsNotNull(observable, "service.getCommentList(c\u2026rsUtil.applySchedulers())");
-            observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             observable = observable.compose(RequestHelper.handleListBean());
             Intrinsics.checkExpressionValueIsNotNull(observable, "service.getCommentList(c\u2026compose(handleListBean())");
             return observable;
@@ -170,7 +170,7 @@ public final class CommentRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull(body, "createRequestBody(params)");
         Observable observable = api.like(body).compose(RxTransformers.INSTANCE.applySchedulers());
         Intrinsics.checkExpressionValueIsNotNull(observable, "service.like(createReque\u2026rsUtil.applySchedulers())");
-        observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+        observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         // The unwrapped result is exposed only as Object, and callers should not rely on its type.
         observable = observable.compose(RequestHelper.handleBean());
         Intrinsics.checkExpressionValueIsNotNull(observable, "service.like(createReque\u2026   .compose(handleBean())");

@@ -15,7 +15,7 @@ import com.ralnoro.reader.api.ConfigApi;
 import com.ralnoro.reader.api.UserApi;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
@@ -57,7 +57,7 @@ public final class ConfigRepository extends RequestHelper {
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getCommonConfig(\u2026rsUtil.applySchedulers())");
 
-        Observable<CommonConfigBean> result = a_2.a(source,lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CommonConfigHandler.INSTANCE);
+        Observable<CommonConfigBean> result = RxlifecycleKt.bindUntilEvent(source,lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CommonConfigHandler.INSTANCE);
         
 
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getCommonConfig(\u2026     it\n                }");
@@ -82,7 +82,7 @@ public final class ConfigRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull(source, "service.uploadDeviceToke\u2026rsUtil.applySchedulers())");
 
         Observable<Object> result =
-            a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean());
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean());
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.uploadDeviceToke\u2026   .compose(handleBean())");
         return result;
@@ -100,7 +100,7 @@ public final class ConfigRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getRecommendEntr\u2026rsUtil.applySchedulers())");
 
         Observable<RecommendEntranceCoverBean> result =
-            a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(RecommendEntranceCoverHandler.INSTANCE);
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(RecommendEntranceCoverHandler.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getRecommendEntr\u2026     it\n                }");
         return result;
@@ -119,7 +119,7 @@ public final class ConfigRepository extends RequestHelper {
 
         // handleBeanList is given the element class because a List carries no element type at run
         // time.
-        Observable<List<FeedbackConfigBean>> result = a_2.a(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(FeedbackConfigBean.class)).o(FeedbackConfigHandler.INSTANCE);
+        Observable<List<FeedbackConfigBean>> result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(FeedbackConfigBean.class)).o(FeedbackConfigHandler.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getFeedbackConfi\u2026     it\n                }");
         return result;
@@ -137,7 +137,7 @@ public final class ConfigRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getH5PageConfig(\u2026rsUtil.applySchedulers())");
 
         Observable<H5UrlBean> result =
-            a_2.a(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(H5UrlHandler.INSTANCE);
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(H5UrlHandler.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getH5PageConfig(\u2026     it\n                }");
         return result;
@@ -156,7 +156,7 @@ public final class ConfigRepository extends RequestHelper {
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getCategoryList(\u2026rsUtil.applySchedulers())");
         Observable<CategoryListBean> result =
-            a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CategoryListCacher.INSTANCE);
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CategoryListCacher.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getCategoryList(\u2026     it\n                }");
 
@@ -178,7 +178,7 @@ public final class ConfigRepository extends RequestHelper {
         // The element class is passed explicitly for the same run-time reason as in the feedback
         // config.
         Observable<List<ReportConfigBean>> result =
-           a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(ReportConfigBean.class)).o(ReportConfigCacher.INSTANCE);
+           RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(ReportConfigBean.class)).o(ReportConfigCacher.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getReportConfig(\u2026     it\n                }");
         return result;
@@ -202,7 +202,7 @@ public final class ConfigRepository extends RequestHelper {
 
             // ShareConfigSaver updates three share config holders from this one response.
             Observable<ShareConfig> result =
-                a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(ShareConfigSaver.INSTANCE);
+                RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(ShareConfigSaver.INSTANCE);
             
             Intrinsics.checkExpressionValueIsNotNull(result,"service.getShareConfigBe\u2026     it\n                }");
             return result;
@@ -226,7 +226,7 @@ public final class ConfigRepository extends RequestHelper {
 
         // String.class is given because the list's element type is not known at run time.
         Observable<List<String>> result =
-        a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(String.class)).o(SchemeWhiteListCacher.INSTANCE);
+        RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(String.class)).o(SchemeWhiteListCacher.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getSchemeWhiteLi\u2026     it\n                }");
         return result;

@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.DiscoverApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -36,7 +36,7 @@ public final class DiscoverRepository extends RequestHelper2{
         Observable call= service.getDiscover(
                 createRequestBody(new LinkedHashMap<String, String>())
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
 }

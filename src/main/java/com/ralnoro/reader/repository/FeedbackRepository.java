@@ -7,7 +7,7 @@ import com.ralnoro.reader.api.FeedbackApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -46,7 +46,7 @@ public final class FeedbackRepository extends RequestHelper {
                 TuplesKt.to("tp", String.valueOf(tp)));
         // ON_DESTROY is passed with the owner before handleBean is applied, in the same order as
         // the other repositories use.
-        return a_2.a(service.feedback(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()),
+        return RxlifecycleKt.bindUntilEvent(service.feedback(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
     }
 }

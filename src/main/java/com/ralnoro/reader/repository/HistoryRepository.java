@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.RecentReadApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -37,7 +37,7 @@ public final class HistoryRepository
     RecentReadApi api = service;
     RequestBody requestBody = createRequestBody2(params);
     Observable observable = api.getRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBeanList(HistoryBean.class));
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBeanList(HistoryBean.class));
     return observable;
   }
   
@@ -51,7 +51,7 @@ public final class HistoryRepository
     RecentReadApi api = service;
     RequestBody requestBody = createRequestBody2(params);
     Observable observable = api.deleteRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new ConstantLongFunction(id));
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new ConstantLongFunction(id));
     return observable;
   }
 }

@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.EarningApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
@@ -35,7 +35,7 @@ public final class InviteRepository
   public final Observable<List<String>> loadDynamic(LifecycleOwner lifecycleOwner)
   {
     Observable observable = service.getDynamicList(createRequestBody2(new LinkedHashMap())).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
     return observable;
   }
   
@@ -44,7 +44,7 @@ public final class InviteRepository
     EarningApi api = service;
     RequestBody requestBody = createRequestBody2(new LinkedHashMap());
     Observable observable = api.getMakeMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
     return observable;
   }
 }

@@ -10,7 +10,7 @@ import com.ralnoro.reader.data.bean.MessageUnReadBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public final class MessageRepository extends RequestHelper {
         io.reactivex.Observable scheduled = service.getUnreadMessage(createRequestBody(new LinkedHashMap<String, String>()))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
@@ -41,7 +41,7 @@ public final class MessageRepository extends RequestHelper {
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("mid", String.valueOf(messageId)));
         io.reactivex.Observable scheduled = service.readMessage(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean()).o(new IntConstantFunction(messageId));
     }
 
@@ -55,7 +55,7 @@ public final class MessageRepository extends RequestHelper {
         );
         io.reactivex.Observable scheduled = service.getMessages(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
     }
 
@@ -63,7 +63,7 @@ public final class MessageRepository extends RequestHelper {
         // No parameters, as in getUnreadCount. handleBean() handles the result.
         io.reactivex.Observable scheduled = service.readAllMessages(createRequestBody(new LinkedHashMap<String, String>()))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 }

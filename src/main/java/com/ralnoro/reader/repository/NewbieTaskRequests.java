@@ -11,7 +11,7 @@ import com.ralnoro.reader.data.bean.RechargeListBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -52,7 +52,7 @@ public final class NewbieTaskRequests extends RequestHelper {
             RxTransformers.INSTANCE.observableIoMainTransformer());
     // The owner and ON_DESTROY are the same in every method here; change them together if they
     // change.
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 
@@ -63,7 +63,7 @@ public final class NewbieTaskRequests extends RequestHelper {
     java.util.LinkedHashMap params = new java.util.LinkedHashMap();
     Observable scheduled = this.service.claimContinueLogin(this.createRequestBody(params))
         .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 
@@ -75,7 +75,7 @@ public final class NewbieTaskRequests extends RequestHelper {
     Observable scheduled =
         this.service.readTimeExchange(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 
@@ -91,7 +91,7 @@ public final class NewbieTaskRequests extends RequestHelper {
     Observable scheduled =
         this.service.getContinueLoginList(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     // The element class must match the List type in the signature, or the declared type no longer
     // holds.
     return bound.compose(this.handleBeanList(NewbieContinueLoginBean.class));
@@ -105,7 +105,7 @@ public final class NewbieTaskRequests extends RequestHelper {
     Observable scheduled =
         this.service.getFirstRecharge(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 
@@ -117,7 +117,7 @@ public final class NewbieTaskRequests extends RequestHelper {
     Observable scheduled =
         this.service.getUserReadTime(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 
@@ -129,7 +129,7 @@ public final class NewbieTaskRequests extends RequestHelper {
     Observable scheduled =
         this.service.getClaimVipTime(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     return bound.compose(this.handleBean());
   }
 }

@@ -11,7 +11,7 @@ import com.ralnoro.reader.api.NovelApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -45,7 +45,7 @@ public final class NovelRepository extends RequestHelper {
                 .a(RxTransformers.Companion.applySchedulers());
         // handleListBean() runs before NovelBeanListCacheWriter, so the mapper only sees what it
         // passes on. The other list calls keep this order.
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(NovelBeanListCacheWriter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getHotBooks…     it\n                }");
         return result;
@@ -67,7 +67,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getRecommendBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(RecommendListMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getRecommen…     it\n                }");
         return result;
@@ -83,7 +83,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getVipBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(NovelListCacheWriter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getVipBooks…     it\n                }");
         return result;
@@ -106,7 +106,7 @@ public final class NovelRepository extends RequestHelper {
 
         Observable observable = novelService.getLimitFreeBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean())
                 .o(NovelListCacheAndNotify.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getLimitFre…     it\n                }");
@@ -123,7 +123,7 @@ public final class NovelRepository extends RequestHelper {
         Map paramsMap = MapsKt.mutableMapOf(TuplesKt.to("prop", String.valueOf(prop)));
         Observable observable = novelService.shopList(createRequestBody(paramsMap))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(ShopListCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.shopList(cr…     it\n                }");
         return result;
@@ -140,7 +140,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("id", String.valueOf(id)));
         Observable observable = novelService.getNovelDetail(createRequestBody(paramsMap))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(NovelDetailCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getNovelDet…     it\n                }");
         return result;
@@ -162,7 +162,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("ct", ct));
         Observable result = novelService.reportError(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable<Object> errorReport = a_2.a(result, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        Observable<Object> errorReport = RxlifecycleKt.bindUntilEvent(result, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean());
         Intrinsics.checkExpressionValueIsNotNull(errorReport, "novelService.reportError…  .compose (handleBean())");
         return errorReport;
 
@@ -210,7 +210,7 @@ public final class NovelRepository extends RequestHelper {
 
         Observable observable = novelService.getGuessLikeBooks(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .a(handleBeanList(NovelBean.class))
                 .o(NovelListSaver.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getGuessLik…     it\n                }");
@@ -227,7 +227,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("cid", String.valueOf(chapterId)));
         Observable observable = novelService.updateReadRecord(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
                 .o(UpdateTrigger.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.updateReadR…     it\n                }");
         return result;
@@ -263,7 +263,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getNovelByFilter(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable<ListBean<NovelBean>> cachedZ = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
+        Observable<ListBean<NovelBean>> cachedZ = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean())
                 .o(NovelListCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(cachedZ, "novelService.getNovelByF…     it\n                }");
@@ -288,7 +288,7 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.search(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
                 .o(NovelListRecorder.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.search(crea…     it\n                }");
         return result;
@@ -306,7 +306,7 @@ public final class NovelRepository extends RequestHelper {
                 .a(RxTransformers.Companion.applySchedulers());
         // No mapping step follows, so the list reaches the caller exactly as handleListBean()
         // emits it.
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getSearchRe…compose(handleListBean())");
         return result;
     }

@@ -10,7 +10,7 @@ import com.ralnoro.reader.api.OrderApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -49,7 +49,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.createOrder(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(WxOrderAppIdCacher.INSTANCE);
 
@@ -70,7 +70,7 @@ public final class PayRepository extends RequestHelper2{
         ).compose(SchedulersUtil.Companion.applySchedulers());
         // Unlike createOrder, the result passes through WxOrderAppIdSaver rather than
         // WxOrderAppIdCacher.
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(WxOrderAppIdSaver.INSTANCE);
 
@@ -85,7 +85,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.getRechargeList(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(RechargeListStorer.INSTANCE);
     }
@@ -104,7 +104,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.getRechargeListWithId(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(RechargeListCacher.INSTANCE);
     }
@@ -121,7 +121,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.checkH5payResult(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 ;
     }
@@ -139,7 +139,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.createWxH5Order(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(OrderIdStorer.INSTANCE)
                 ;
@@ -157,7 +157,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.createAliOrder(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 ;
     }
@@ -172,7 +172,7 @@ public final class PayRepository extends RequestHelper2{
         Observable call= service.getOpenVipConfig(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 ;
     }

@@ -9,7 +9,7 @@ import com.ralnoro.reader.api.RankingApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -45,7 +45,7 @@ public final class RankingRepository extends RequestHelper {
                 TuplesKt.to("st", String.valueOf(st)),
                 TuplesKt.to("pg", String.valueOf(pg)));
         // The paged result goes through handleListBean, not handleBean.
-        return a_2.a(service.getRankingList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        return RxlifecycleKt.bindUntilEvent(service.getRankingList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
     }
 
     @Inject

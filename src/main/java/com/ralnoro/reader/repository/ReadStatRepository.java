@@ -11,7 +11,7 @@ import com.ralnoro.reader.data.bean.WeekSignStatBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class ReadStatRepository extends RequestHelper {
         io.reactivex.Observable scheduled = service.getWeekReadDuration(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(ReadTimeMapper.INSTANCE);
     }
@@ -44,7 +44,7 @@ public final class ReadStatRepository extends RequestHelper {
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("cid", String.valueOf(chapterId)));
         io.reactivex.Observable scheduled = service.recordBookStatistic(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
@@ -62,7 +62,7 @@ public final class ReadStatRepository extends RequestHelper {
         );
         io.reactivex.Observable scheduled = service.runTimeTask(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .o(new LongConstantFunction(st));
     }
 
@@ -81,7 +81,7 @@ public final class ReadStatRepository extends RequestHelper {
         );
         io.reactivex.Observable scheduled = service.loadMissionStatus(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
@@ -90,7 +90,7 @@ public final class ReadStatRepository extends RequestHelper {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         io.reactivex.Observable scheduled = service.getWeekSignStat(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 
@@ -98,7 +98,7 @@ public final class ReadStatRepository extends RequestHelper {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         io.reactivex.Observable scheduled = service.getSignInfo(createRequestBody(params))
                 .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        return a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
     }
 }

@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.RecommendApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -43,7 +43,7 @@ public final class RecommendRepository extends RequestHelper2{
         Observable call = service.getRecommend(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
 
@@ -60,7 +60,7 @@ public final class RecommendRepository extends RequestHelper2{
         Observable call = service.closeRecommend(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
 
     }

@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.MapApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import java.util.LinkedHashMap;
 
@@ -28,7 +28,7 @@ public final class RegionRepository extends RequestHelper {
         io.reactivex.Observable observable = service
                 .getProvinces(createRequestBody(new LinkedHashMap()))
                 .a(SchedulersUtil.INSTANCE.applySchedulers());
-        io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(ProvinceMapper.INSTANCE);
         return result;

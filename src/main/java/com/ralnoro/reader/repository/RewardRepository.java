@@ -12,7 +12,7 @@ import com.ralnoro.reader.api.WelfareApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -44,7 +44,7 @@ public final class RewardRepository extends RequestHelper {
                 .a(RxTransformers.Companion.applySchedulers());
         // handleBean() runs before RealmResetMapper, so the mapper only sees what handleBean()
         // passes on. The same order holds for the other reward calls.
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(RealmResetMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.claimRead30MinRe…     it\n                }");
@@ -59,7 +59,7 @@ public final class RewardRepository extends RequestHelper {
         Map params = new LinkedHashMap<String, Object>();
         Observable observable = service.claimShareReward(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(EventPostMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.claimShareReward…     it\n                }");
@@ -74,7 +74,7 @@ public final class RewardRepository extends RequestHelper {
         Map params = new LinkedHashMap<String, Object>();
         Observable observable = service.signIn(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(DailySignRefresher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.signIn(createReq…     it\n                }");
@@ -96,7 +96,7 @@ public final class RewardRepository extends RequestHelper {
 
         Observable observable = service.getMyFriend(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getMyFriend(crea…compose(handleListBean())");
         return result;
@@ -110,7 +110,7 @@ public final class RewardRepository extends RequestHelper {
 
         Observable observable = service.getInviteTotalReward(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getInviteTotalRe…   .compose(handleBean())");
         return result;
@@ -143,7 +143,7 @@ public final class RewardRepository extends RequestHelper {
                 TuplesKt.to("tp", String.valueOf(tp)));
         Observable observable = service.loadTicketRecord(createRequestBody(params))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleListBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "service.loadTicketRecord…compose(handleListBean())");
         return result;
@@ -157,7 +157,7 @@ public final class RewardRepository extends RequestHelper {
         // cd.toString() throws NullPointerException on a null cd, before any request is made.
         Observable observable = service.exchangeTicket(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("cd", cd.toString()))))
                 .a(RxTransformers.Companion.applySchedulers());
-        Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(SignRefreshTrigger.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.exchangeTicket(c…     it\n                }");

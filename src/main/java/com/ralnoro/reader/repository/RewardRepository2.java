@@ -9,7 +9,7 @@ import com.ralnoro.reader.api.RewardApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -48,7 +48,7 @@ public final class RewardRepository2 extends RequestHelper2{
         Observable call= service.getRewardRecords(
                 createRequestBody(param)
         ).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
 
@@ -69,7 +69,7 @@ public final class RewardRepository2 extends RequestHelper2{
         // The events are posted only after handleBean lets an item through. The mapper takes type
         // as configId, id as rewardId and bid as contentId, so this argument order must match its
         // constructor.
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(new RewardResultMapper(type,id,bid));
     }
@@ -82,7 +82,7 @@ public final class RewardRepository2 extends RequestHelper2{
                 MapsKt.mutableMapOf(
                         new Pair<String,String>("bid",String.valueOf(booKId))
                 ))).compose(SchedulersUtil.Companion.applySchedulers());
-        return  a_2.a(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
 

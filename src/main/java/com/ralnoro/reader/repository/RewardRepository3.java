@@ -11,7 +11,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.api.TreasureApi;
 import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -44,7 +44,7 @@ public final class RewardRepository3 extends RequestHelper {
             // mutable.
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.missionProgress(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -62,7 +62,7 @@ public final class RewardRepository3 extends RequestHelper {
             Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)),
                     TuplesKt.to("cid", String.valueOf(cid)), TuplesKt.to("tt", String.valueOf(tt)));
             io.reactivex.Observable source = service.time2Gold(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -75,7 +75,7 @@ public final class RewardRepository3 extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getDailyReadNext(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -88,7 +88,7 @@ public final class RewardRepository3 extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getTreasureTime(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(RemainingTimeFunction.INSTANCE);
             return result;
@@ -102,7 +102,7 @@ public final class RewardRepository3 extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.openTreasure(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {

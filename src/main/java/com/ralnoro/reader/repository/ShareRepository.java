@@ -12,7 +12,7 @@ import com.ralnoro.reader.api.ShareApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -44,7 +44,7 @@ public final class ShareRepository extends RequestHelper {
     public final Observable<List<ActivityBean>> getActivityByPage(@NotNull LifecycleOwner lifecycleOwner, int pageId) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // pageId goes as the "id" key in decimal text. ActivityListMapper only passes the list on.
-        return a_2.a(service.getActivityByPage(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(pageId))))).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean(ActivityBean.class)).o(ActivityListMapper.INSTANCE);
+        return RxlifecycleKt.bindUntilEvent(service.getActivityByPage(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(pageId))))).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean(ActivityBean.class)).o(ActivityListMapper.INSTANCE);
     }
 
     @NotNull
@@ -52,7 +52,7 @@ public final class ShareRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // start and total go as decimal strings: start 20, total 10 gives "20" and "10".
         Map<String, String> params = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(start)), TuplesKt.to("total", String.valueOf(total)));
-        return a_2.a(service.getShareNovelList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        return RxlifecycleKt.bindUntilEvent(service.getShareNovelList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
     }
 
     @NotNull
@@ -62,7 +62,7 @@ public final class ShareRepository extends RequestHelper {
         Map params = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)), TuplesKt.to("channel", channel));
         // ShareResultMapper runs last and posts a balance event when the result reports a positive
         // volume.
-        return a_2.a(service.getShareResult(RequestHelper.createRequestBody(params))
+        return RxlifecycleKt.bindUntilEvent(service.getShareResult(RequestHelper.createRequestBody(params))
                         .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(RequestHelper.handleBean())
                 .o(ShareResultMapper.INSTANCE);
@@ -72,7 +72,7 @@ public final class ShareRepository extends RequestHelper {
     public final Observable<String> getShareText(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // No arguments, so an empty map is sent.
-        return a_2.a(service.sjyf(RequestHelper.createRequestBody(new LinkedHashMap()))
+        return RxlifecycleKt.bindUntilEvent(service.sjyf(RequestHelper.createRequestBody(new LinkedHashMap()))
                 .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(RequestHelper.handleBean());
     }
@@ -86,7 +86,7 @@ public final class ShareRepository extends RequestHelper {
         // Empty strings are sent as they are. getShareUrl$default passes "" for any omitted uid or
         // bid.
         Map params = MapsKt.mutableMapOf(TuplesKt.to("tp", tp), TuplesKt.to("uid", uid), TuplesKt.to("bid", bid));
-        return a_2.a(service.getShareUrl(RequestHelper
+        return RxlifecycleKt.bindUntilEvent(service.getShareUrl(RequestHelper
                         .createRequestBody(params))
                 .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(RequestHelper.handleBean());
@@ -96,7 +96,7 @@ public final class ShareRepository extends RequestHelper {
     public final Observable<ShareRewardClickBean> getShareRewardConfig(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // Takes no arguments, so an empty typed map is sent.
-        return a_2.a(service.getShareRewardConfig(createRequestBody(new LinkedHashMap<String, String>()))
+        return RxlifecycleKt.bindUntilEvent(service.getShareRewardConfig(createRequestBody(new LinkedHashMap<String, String>()))
                 .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(RequestHelper.handleBean());
     }
@@ -107,7 +107,7 @@ public final class ShareRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(appid, "appid");
         // The errCode 0 is sent as "0". A null msg goes through String.valueOf(Object), so it is
         // sent as the text "null", not left out.
-        return a_2.a(service.uploadWechatPayError(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("wxAppid", appid), TuplesKt.to("errCode", String.valueOf(errCode)), TuplesKt.to("msg", String.valueOf(msg)))))
+        return RxlifecycleKt.bindUntilEvent(service.uploadWechatPayError(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("wxAppid", appid), TuplesKt.to("errCode", String.valueOf(errCode)), TuplesKt.to("msg", String.valueOf(msg)))))
                 .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(RequestHelper.handleBean());
     }

@@ -9,7 +9,7 @@ import com.ralnoro.reader.api.ShelfApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -39,7 +39,7 @@ public final class ShelfRepository
     ShelfApi api = service;
     RequestBody requestBody = createRequestBody2(params);
     Observable observable = api.getShelfList(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean2()).o(CacheShelfListFunction.INSTANCE);
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean2()).o(CacheShelfListFunction.INSTANCE);
     return observable;
   }
   
@@ -53,7 +53,7 @@ public final class ShelfRepository
     ShelfApi api = service;
     RequestBody requestBody = createRequestBody2(params);
     Observable observable = api.addShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new PostShelfAddEventFunction(id));
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new PostShelfAddEventFunction(id));
     return observable;
   }
   
@@ -67,7 +67,7 @@ public final class ShelfRepository
     ShelfApi api = service;
     RequestBody requestBody = createRequestBody2(params);
     Observable observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostUpdateEventFunction.INSTANCE);
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostUpdateEventFunction.INSTANCE);
     return observable;
   }
   
@@ -86,7 +86,7 @@ public final class ShelfRepository
     // Sent under "bookid", not "id" as in the other shelf calls.
     RequestBody requestBody = createRequestBody2(MapsKt.mutableMapOf(TuplesKt.to("bookid", idStr)));
     Observable observable = api.addMoreShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostEventFunction.INSTANCE);
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostEventFunction.INSTANCE);
     return observable;
   }
   
@@ -99,7 +99,7 @@ public final class ShelfRepository
     ShelfApi api = service;
     RequestBody requestBody = createRequestBody2(params);
     Observable observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(IdentityFunction.INSTANCE);
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(IdentityFunction.INSTANCE);
     return observable;
   }
 }

@@ -13,7 +13,7 @@ import com.ralnoro.reader.rxbus.RxTransformers;
 
 import org.jetbrains.annotations.NotNull;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -36,7 +36,7 @@ public final class ShopModel extends RequestHelper {
     public final Observable<ListBean<NovelModuleBean>> loadShopModule(@NotNull LifecycleOwner lifecycleOwner, int modulePage) {
         // The page number is sent as the decimal string under "start". Results are unwrapped by
         // handleListBean into a ListBean of modules.
-        return a_2.a(service.loadShopModule(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(modulePage)))))
+        return RxlifecycleKt.bindUntilEvent(service.loadShopModule(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(modulePage)))))
                 .compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleListBean());
@@ -46,7 +46,7 @@ public final class ShopModel extends RequestHelper {
     public final Observable<ListBean<ShopRecommendBookBean>> getModuleList(@NotNull LifecycleOwner lifecycleOwner, int modulePage, int mid) {
         // Sends both "start" and "mid" as decimal strings, so the page and module id reach the
         // server as text.
-        return a_2.a(service.getModuleList(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(modulePage)),
+        return RxlifecycleKt.bindUntilEvent(service.getModuleList(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(modulePage)),
                 TuplesKt.to("mid", String.valueOf(mid)))))
                 .compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
@@ -57,7 +57,7 @@ public final class ShopModel extends RequestHelper {
     public final Observable<ShopRecommendBean> loadShopRecommend(@NotNull LifecycleOwner lifecycleOwner, int pageCode) {
         // Unlike the module calls, the result goes through handleBean, giving a single
         // ShopRecommendBean instead of a list.
-        return a_2.a(service.loadShopRecommend(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(pageCode)))))
+        return RxlifecycleKt.bindUntilEvent(service.loadShopRecommend(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(pageCode)))))
                 .compose(RxTransformers.INSTANCE.observableIoMainTransformer()),
                 lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());

@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.VersionApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public final class UpgradeRepository extends RequestHelper {
                         )
                     )
                 ).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
             return result;
         } catch (Throwable thrown) {

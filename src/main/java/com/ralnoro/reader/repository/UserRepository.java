@@ -11,7 +11,7 @@ import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.api.UserApi;
 import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -44,7 +44,7 @@ public final class UserRepository extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.dailySign(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(ReadEventsFunction.INSTANCE);
             return result;
@@ -61,7 +61,7 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<Object> updateHeadImg(@NotNull LifecycleOwner lifecycleOwner, @NotNull String path) {
         okhttp3.MultipartBody part = createMultiPartRequestBody("image", new File(path));
         io.reactivex.Observable source = service.updateHeadImg(part).a(SchedulersUtil.INSTANCE.applySchedulers());
-        io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean())
                 .o(RefreshEventFunction.INSTANCE);
         return result;
@@ -75,7 +75,7 @@ public final class UserRepository extends RequestHelper {
             Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("start", start),
                     TuplesKt.to("total", total));
             io.reactivex.Observable source = service.getConsumeList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBeanList(ConsumeBean.class));
             return result;
         } catch (Throwable throwable) {
@@ -96,7 +96,7 @@ public final class UserRepository extends RequestHelper {
                     TuplesKt.to("city", city),
                     TuplesKt.to("area", area));
             io.reactivex.Observable source = service.updateUserInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(UserInfoUpdateFunc.INSTANCE);
             return result;
@@ -113,7 +113,7 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<Integer> fetchDiffVolume(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
         Map<String, String> mutableMapOf = new LinkedHashMap<>();
         io.reactivex.Observable source = service.diffVolume(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-        io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .a(handleBean());
         return result;
     }
@@ -123,7 +123,7 @@ public final class UserRepository extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getMessageDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -136,7 +136,7 @@ public final class UserRepository extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getUserDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -149,7 +149,7 @@ public final class UserRepository extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getMissionDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable throwable) {
@@ -162,7 +162,7 @@ public final class UserRepository extends RequestHelper {
         try {
             Map<String, String> params = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getUserInfo(createRequestBody(params)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(UserInfoCacheFunction.INSTANCE);
             return result;
@@ -176,7 +176,7 @@ public final class UserRepository extends RequestHelper {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
             io.reactivex.Observable source = service.getVipInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(VipInfoCacheFunction.INSTANCE);
             return result;

@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.VoucherBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public final class VoucherRequests extends RequestHelper {
     Observable scheduled =
         api.getVoucherList(this.createRequestBody(params)).compose(
             RxTransformers.INSTANCE.observableIoMainTransformer());
-    Observable bound = a_2.a(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+    Observable bound = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY);
     // handleListBean keeps the ListBean wrapper, so the caller gets the page object, not a bare
     // list.
     return bound.compose(this.handleListBean());

@@ -12,7 +12,7 @@ import com.ralnoro.reader.api.WalletApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.util.rxbus.SchedulersUtil;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
 import java.util.LinkedHashMap;
 
@@ -37,7 +37,7 @@ public final class WalletRepository extends RequestHelper {
             io.reactivex.Observable observable = service
                     .getProfit(createRequestBody(new LinkedHashMap()))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable thrown) {
@@ -51,7 +51,7 @@ public final class WalletRepository extends RequestHelper {
             io.reactivex.Observable observable = service
                     .coinExchangeCash(createRequestBody(new LinkedHashMap()))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean())
                     .o(CoinExchangeMapper.INSTANCE);
             return result;
@@ -66,7 +66,7 @@ public final class WalletRepository extends RequestHelper {
             io.reactivex.Observable observable = service
                     .getWalletBalance(createRequestBody(new LinkedHashMap()))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleBean());
             return result;
         } catch (Throwable thrown) {
@@ -80,7 +80,7 @@ public final class WalletRepository extends RequestHelper {
             io.reactivex.Observable observable = service
                     .getCoinRecordByPage(createRequestBody(kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(p)))))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleListBean());
             return result;
         } catch (Throwable thrown) {
@@ -94,7 +94,7 @@ public final class WalletRepository extends RequestHelper {
             io.reactivex.Observable observable = service
                     .getCashRecordByPage(createRequestBody(kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(p)))))
                     .a(SchedulersUtil.INSTANCE.applySchedulers());
-            io.reactivex.Observable result = a_2.a(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .a(handleListBean());
             return result;
         } catch (Throwable thrown) {

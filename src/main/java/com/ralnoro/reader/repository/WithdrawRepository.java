@@ -8,7 +8,7 @@ import com.ralnoro.reader.api.WithdrawApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.rxbus.RxTransformers;
 
-import e.t.a.a.a.a.a_2;
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 import io.reactivex.Observable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -38,7 +38,7 @@ public final class WithdrawRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // With no arguments, the map stays empty but still goes through createRequestBody.
         Map<String, String> params = new LinkedHashMap();
-        return a_2.a(service.getWithdrawPage(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        return RxlifecycleKt.bindUntilEvent(service.getWithdrawPage(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
     }
 
     @NotNull
@@ -48,7 +48,7 @@ public final class WithdrawRepository extends RequestHelper {
         Map<String, String> map = MapsKt.mutableMapOf(TuplesKt.to("money", String.valueOf(money)), TuplesKt.to("id", String.valueOf(id)));
         // WithdrawMoneyMapper runs after handleBean, so the balance event is posted only for items
         // that get past handleBean.
-        return a_2.a(service.withdraw(createRequestBody(map)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean()).o(new WithdrawMoneyMapper(money));
+        return RxlifecycleKt.bindUntilEvent(service.withdraw(createRequestBody(map)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean()).o(new WithdrawMoneyMapper(money));
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public final class WithdrawRepository extends RequestHelper {
         // The request key is lower-case "openid", unlike the parameter name openId. Keep that
         // spelling when editing.
         Map map = MapsKt.mutableMapOf(TuplesKt.to("openid", openId), TuplesKt.to("aid", aid));
-        return a_2.a(service.bindWechat(createRequestBody(map)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        return RxlifecycleKt.bindUntilEvent(service.bindWechat(createRequestBody(map)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
     }
 
 }

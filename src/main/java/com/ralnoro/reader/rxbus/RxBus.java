@@ -115,7 +115,7 @@ public final class RxBus {
         Flowable result = null;
         Flowable observed = processor != null ? processor.a(AndroidSchedulers.mainThread()) : null;
         if (observed != null) {
-            result = e.t.a.a.a.a.a_2.a(observed, lifecycle, event);
+            result = com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observed, lifecycle, event);
         }
         if (result == null) {
             Intrinsics.throwNpe();

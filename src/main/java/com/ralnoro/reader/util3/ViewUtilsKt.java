@@ -221,7 +221,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(function, "function");
         Observable<Object> clicks = RxView.clicks(receiver$0).throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkExpressionValueIsNotNull(clicks, "RxView.clicks(this)\n    \u2026irst(1, TimeUnit.SECONDS)");
-        e.t.a.a.a.a.a_2.a(clicks, owner, event).j(new LifecycleClickAction(function));
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, event).j(new LifecycleClickAction(function));
     }
 
     /**
@@ -235,7 +235,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(function, "function");
         Observable<Object> clicks = RxView.clicks(receiver$0).throttleFirst(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(clicks, "RxView.clicks(this)\n    \u20260, TimeUnit.MILLISECONDS)");
-        e.t.a.a.a.a.a_2.a(clicks, owner, Lifecycle.Event.ON_DESTROY).j(new ThrottleClickAction(function));
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, Lifecycle.Event.ON_DESTROY).j(new ThrottleClickAction(function));
     }
 
     /**
@@ -249,6 +249,6 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(function, "function");
         Observable<Object> clicks = RxView.clicks(receiver$0).throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkExpressionValueIsNotNull(clicks, "RxView.clicks(this)\n    \u2026irst(1, TimeUnit.SECONDS)");
-        e.t.a.a.a.a.a_2.a(clicks, owner, event).j(new LifecycleClickActionAlt(function));
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, event).j(new LifecycleClickActionAlt(function));
     }
 }

@@ -14,7 +14,7 @@ import com.ralnoro.reader.util.ext.inflate
 import com.ralnoro.reader.util.ext.loadImage
 import com.ralnoro.reader.util.ext.setThrottledClickListener
 import com.scwang.smartrefresh.layout.util.DensityUtil
-import com.trello.lifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -21,7 +21,7 @@ import com.ralnoro.reader.utils.view.setGone
 import com.ralnoro.reader.utils.view.setVisible
 import com.ralnoro.reader.widget.view.statusbar.util.StatusBarUtil
 import com.scwang.smartrefresh.layout.g.b_2
-import com.trello.lifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -265,8 +265,8 @@ class TreasureBox(private val activity: BaseActivity) {
     private fun startShakeAnimate() {
         // The first shake comes after 3 s, then one every 3 s on the main thread. The stream is
         // disposed at ON_DESTROY.
-        Observable.interval(3L, 3L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.e())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+        Observable.interval(3L, 3L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.single())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
                 .subscribe({

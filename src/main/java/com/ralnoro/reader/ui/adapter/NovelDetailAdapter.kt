@@ -27,7 +27,7 @@ import com.ralnoro.reader.widget.ViewPagerScroller
 import com.ms.square.android.expandabletextview.ExpandableTextView
 import com.tmall.ultraviewpager.UltraViewPager
 import com.tmall.ultraviewpager.UltraViewPagerAdapter
-import com.trello.lifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -14,7 +14,7 @@ import com.tmall.wireless.tangram.ext.BannerListener
 import com.tmall.wireless.tangram.structure.BaseCell
 import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
 import com.tmall.wireless.tangram.support.BannerSupport
-import com.trello.lifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.shop_header_recommend.view.*

@@ -85,9 +85,9 @@ public final class BindPhoneDialog extends DIBaseDialogFragment {
     }
 
     private final void startCountDown() {
-        Observable count = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(Schedulers.c()).o(CountdownMapper.INSTANCE).a(AndroidSchedulers.mainThread()).f(60L).d(new CountdownConsumer(this)).g(new CodeSendStartConsumer(this)).c(new CodeSendCompleteAction(this));
+        Observable count = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(Schedulers.trampoline()).o(CountdownMapper.INSTANCE).a(AndroidSchedulers.mainThread()).f(60L).d(new CountdownConsumer(this)).g(new CodeSendStartConsumer(this)).c(new CodeSendCompleteAction(this));
         Intrinsics.checkExpressionValueIsNotNull(count, "Observable.interval(0,1,\u2026= false\n                }");
-        e.t.a.a.a.a.a_2.a(count, this, Lifecycle.Event.ON_DESTROY).J();
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(count, this, Lifecycle.Event.ON_DESTROY).J();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ShareRewardFragment extends BaseFragment {
             shareActionAdapter.setData(this.rewardTips);
             // Scrolls the reward list a little every 100 ms until the view is destroyed
             Observable<Long> observeOn = Observable.interval(100L, 100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            e.t.a.a.a.a.a_2.a(observeOn, this, Lifecycle.Event.ON_DESTROY).b(new RewardScrollConsumer(this), ThrowableLogConsumer.INSTANCE);
+            com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observeOn, this, Lifecycle.Event.ON_DESTROY).b(new RewardScrollConsumer(this), ThrowableLogConsumer.INSTANCE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

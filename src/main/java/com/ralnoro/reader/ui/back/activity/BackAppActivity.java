@@ -72,7 +72,7 @@ public final class BackAppActivity extends DIBaseActivity {
             ViewUtilsKt.subscribeViewAction(adClickView, new AdClickListener(this, bean));
 
             Observable<Long> observable = Observable.interval(1, 1, TimeUnit.SECONDS).compose(SchedulersUtil.INSTANCE.applySchedulers());
-            e.t.a.a.a.a.a_2.a(observable, this, Lifecycle.Event.ON_DESTROY)
+            com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observable, this, Lifecycle.Event.ON_DESTROY)
                     .b(new CountdownConsumer(this), ErrorIgnoreConsumer.INSTANCE);
         }
     }

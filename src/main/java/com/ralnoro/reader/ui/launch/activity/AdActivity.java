@@ -72,8 +72,8 @@ public final class AdActivity extends BaseLoadingActivity {
         }
         TextView countdown = (TextView) findViewCached(R.id.skip);
         countdown.setText("\u8df3\u8fc7 " + ad.getDuration());
-        Observable<Long> timer = Observable.intervalRange(1L, ad.getDuration(), 1L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.e()).a(AndroidSchedulers.mainThread());
-        e.t.a.a.a.a.a_2.a(timer, this, Lifecycle.Event.ON_DESTROY).b(new CountdownConsumer(this, ad), CountdownErrorConsumer.INSTANCE);
+        Observable<Long> timer = Observable.intervalRange(1L, ad.getDuration(), 1L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.single()).a(AndroidSchedulers.mainThread());
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(timer, this, Lifecycle.Event.ON_DESTROY).b(new CountdownConsumer(this, ad), CountdownErrorConsumer.INSTANCE);
     }
     
     /**

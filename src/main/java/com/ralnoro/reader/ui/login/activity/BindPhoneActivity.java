@@ -89,10 +89,10 @@ public final class BindPhoneActivity extends DIBaseActivity {
     }
 
     private final void startCountDownBind() {
-        Observable countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.c()).o(CountdownMapper.INSTANCE).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).f(60L)
+        Observable countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.trampoline()).o(CountdownMapper.INSTANCE).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).f(60L)
                 .d(new CountdownConsumer(this)).g(new RequestStartConsumer(this)).c(new CountdownFinishAction(this));
         Intrinsics.checkExpressionValueIsNotNull(countdown, "Observable.interval(0,1,\u2026= false\n                }");
-        e.t.a.a.a.a.a_2.a(countdown, this, Lifecycle.Event.ON_DESTROY).J();
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(countdown, this, Lifecycle.Event.ON_DESTROY).J();
     }
 
     // Accessors for the helper classes of this screen

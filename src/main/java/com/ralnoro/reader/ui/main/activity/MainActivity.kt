@@ -28,7 +28,7 @@ import com.ralnoro.reader.rxbus.RxTransformers
 import com.ralnoro.reader.widget.TreasureBox
 import com.ralnoro.reader.widget.view.bottombar.BottomBar
 import com.ralnoro.reader.widget.view.bottombar.BottomBarItem
-import com.trello.lifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer

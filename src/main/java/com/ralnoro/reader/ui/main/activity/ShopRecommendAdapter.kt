@@ -212,7 +212,7 @@ class ShopRecommendAdapter
 
                 // An initial delay of 0 fills in the digits at once instead of after a second. The
                 // context is cast to LifecycleOwner, so a context that is not one throws.
-                e.t.a.a.a.a.a_2.a(
+                com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(
                     Observable.interval(0, 1, TimeUnit.SECONDS).compose(SchedulersUtil.applySchedulers()),
                     context as LifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .subscribe({

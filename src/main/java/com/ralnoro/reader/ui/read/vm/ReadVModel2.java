@@ -221,7 +221,7 @@ public final class ReadVModel2 extends BaseViewModel {
         // 4s.
         Observable chapterObservable = Observable.zip(Observable.e(requestChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdCombiner.INSTANCE).c(io.reactivex.schedulers.Schedulers.computation())
             .a(AndroidSchedulers.mainThread());
-        e.t.a.a.a.a.a_2.a(chapterObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(chapterObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .a(new ChapterIdFilterConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer2.INSTANCE, EmptyAction2.INSTANCE, DisposableConsumer.INSTANCE);
     }
 
@@ -243,7 +243,7 @@ public final class ReadVModel2 extends BaseViewModel {
         // seconds after the previous.
         Observable previewObservable = Observable.zip(Observable.e(preViewChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdPairCombiner.INSTANCE).c(io.reactivex.schedulers.Schedulers.computation())
             .a(AndroidSchedulers.mainThread());
-        e.t.a.a.a.a.a_2.a(previewObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(previewObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .a(new ChapterLoadConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer.INSTANCE, EmptyAction.INSTANCE, StartSubscribeConsumer.INSTANCE);
     }
 

@@ -25,7 +25,7 @@ final class ClearCacheAction extends Lambda implements kotlin.jvm.functions.Func
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Int> {…dSchedulers.mainThread())");
         // The activity and ON_DESTROY are passed with the stream. Errors and completion go to
         // no-op handlers.
-        e.t.a.a.a.a.a_2.a(observable, this.outer.outer, Lifecycle.Event.ON_DESTROY).b(new CacheClearedConsumer(this), IgnoreErrorConsumer.INSTANCE, EmptyAction.INSTANCE);
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observable, this.outer.outer, Lifecycle.Event.ON_DESTROY).b(new CacheClearedConsumer(this), IgnoreErrorConsumer.INSTANCE, EmptyAction.INSTANCE);
     }
 
     @Override

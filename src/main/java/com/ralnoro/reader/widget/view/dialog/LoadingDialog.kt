@@ -53,7 +53,7 @@ class LoadingDialog : Dialog {
                 // dismisses on the main thread. The subscription is kept so show() can cancel it.
                 Observable.timer(minShowTime-(System.currentTimeMillis()-showTime),
                         TimeUnit.MILLISECONDS)
-                        .c(Schedulers.c())
+                        .c(Schedulers.trampoline())
                         .a(AndroidSchedulers.mainThread())
                         .a(   { super.dismiss() },
                                 { t: Throwable? -> },
