@@ -2,7 +2,7 @@
 //   resources: unpacks the AAR dependencies (their classes.jar and libs/*.jar into target/classes,
 //              the test AARs into target/test-classes), runs aapt over src/main/res and the AARs' res
 //              to make R and the resource apk, and writes the source lists of the files in the build
-//              (every file under src/main/java but those that not-built.txt names).
+//              (every file under src/main/java but those that pom.xml's java-compile excludes).
 //   kotlin:    compiles the Kotlin files of the build with the embeddable compiler and the
 //              kotlinx.android.synthetic plugin, reading the Java sources beside them.
 import java.io.*;
@@ -41,6 +41,7 @@ public class Prepare {
                 "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "-S", base.resolve("src/main/res").toString()));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         run(cmd);
 
@@ -60,13 +61,11 @@ public class Prepare {
         Files.write(target.resolve("kotlin-sources.txt"), kotlin);
     }
 
-    /** not-built.txt: one path under src/main/java a line (a folder ends with /), # starts a comment. */
+    /** The excludes of pom.xml's java-compile: paths under src/main/java, a folder written as dir/**. */
     static Set<String> notBuilt() throws IOException {
         Set<String> names = new LinkedHashSet<>();
-        for (String line : Files.readAllLines(base.resolve("not-built.txt"))) {
-            line = line.replaceAll("#.*", "").trim();
-            if (!line.isEmpty()) names.add(line);
-        }
+        Matcher m = Pattern.compile("<exclude>([^<]+)</exclude>").matcher(Files.readString(base.resolve("pom.xml")));
+        while (m.find()) names.add(m.group(1).trim().replaceAll("\\*\\*$", ""));
         return names;
     }
 
@@ -92,7 +91,8 @@ public class Prepare {
             if (Files.isDirectory(dir.resolve("libs"))) {
                 try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add); }
             }
-            for (Path jar : jars) unzip(jar, classes, e -> !e.startsWith("META-INF/") && !e.equals("module-info.class"));
+            // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+            for (Path jar : jars) unzip(jar, classes, e -> (!e.startsWith("META-INF/") || e.endsWith(".kotlin_module")) && !e.equals("module-info.class"));
         }
     }
 
@@ -113,9 +113,15 @@ public class Prepare {
                 else compiler.add(p.toString());
             }
         }
-        List<String> args = new ArrayList<>(List.of("-d", target.resolve("classes").toString(),
+        // Kotlin leaves its own output folder off its class path, so it writes apart and is copied in.
+        Path out = target.resolve("kotlin-classes");
+        delete(out);
+        List<String> args = new ArrayList<>(List.of("-d", out.toString(),
                 "-classpath", String.join(File.pathSeparator, cp), "-jvm-target", "1.8",
                 "-no-stdlib", "-no-reflect", "-Xskip-metadata-version-check", "-nowarn",
+                // android-all carries the framework's nullability annotations, which the SDK stubs the code
+                // was written against did not expose: keep framework types as platform types.
+                "-Xnullability-annotations=@android.annotation:ignore",
                 "-Xplugin=" + plugin,
                 "-P", "plugin:org.jetbrains.kotlin.android:package=com.ralnoro.reader",
                 "-P", "plugin:org.jetbrains.kotlin.android:variant=main;" + base.resolve("src/main/res")));
@@ -125,8 +131,18 @@ public class Prepare {
         args.add(target.resolve("generated-sources/aapt").toString());
         Path argFile = target.resolve("kotlinc-args.txt");
         Files.write(argFile, args.stream().map(a -> "\"" + a.replace("\\", "\\\\").replace("\"", "\\\"") + "\"").collect(Collectors.toList()));
-        return run(List.of(javaBin(), "-Xmx3g", "-cp", String.join(File.pathSeparator, compiler),
+        int rc = run(List.of(javaBin(), "-Xmx3g", "-cp", String.join(File.pathSeparator, compiler),
                 "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + argFile));
+        if (rc == 0) {
+            try (Stream<Path> s = Files.walk(out)) {
+                for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    Path to = target.resolve("classes").resolve(out.relativize(p));
+                    Files.createDirectories(to.getParent());
+                    Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return rc;
     }
 
     static String javaBin() {

@@ -8,5 +8,5 @@ import org.jetbrains.annotations.Nullable;
 public interface EventLabelSource {
 
     @Nullable
-    String  getEventName();
+    String  getPageName();
 }

@@ -386,4 +386,24 @@ public final class EventTracker {
         }
     }
 
+
+    /*
+     * The calls with Kotlin's default-argument masks that the Java screens make: a set bit leaves
+     * that argument at its default (null).
+     */
+    public static void beginShare$default(EventTracker tracker, long novelId, String entrance, Long chapterId, int mask, Object marker) {
+        tracker.beginShare(novelId, entrance, (mask & 4) != 0 ? null : chapterId);
+    }
+
+    public static void recordDayShare$default(EventTracker tracker, String entrance, int mask, Object marker) {
+        tracker.recordDayShare((mask & 1) != 0 ? null : entrance);
+    }
+
+    public static void recordShareResult$default(EventTracker tracker, String result, String channel, String message, int mask, Object marker) {
+        tracker.recordShareResult(result, channel, (mask & 4) != 0 ? null : message);
+    }
+
+    public static void recordInviteResult$default(EventTracker tracker, String result, String channel, String errorMsg, int mask, Object marker) {
+        tracker.recordInviteResult(result, channel, (mask & 4) != 0 ? null : errorMsg);
+    }
 }

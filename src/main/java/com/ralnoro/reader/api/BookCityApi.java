@@ -22,19 +22,19 @@ public interface BookCityApi {
      */
     @POST("app.php/v2/book/city")
     @NotNull
-    Observable<BaseResponse<ShopRecommendBean>> getBookCity(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ShopRecommendBean>> loadShopRecommend(@Body @NotNull RequestBody body);
 
     /**
      * List wrapped in ListBean.
      */
     @POST("app.php/v2/bookCity/getList")
     @NotNull
-    Observable<BaseResponse<ListBean<ShopRecommendBookBean>>> getBookCityList(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ListBean<ShopRecommendBookBean>>> getModuleList(@Body @NotNull RequestBody body);
 
     /**
      * More items arrive as NovelModuleBean entries.
      */
     @POST("app.php/v2/bookCity/getMore")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelModuleBean>>> getBookCityMore(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ListBean<NovelModuleBean>>> loadShopModule(@Body @NotNull RequestBody body);
 }

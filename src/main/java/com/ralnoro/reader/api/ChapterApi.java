@@ -24,11 +24,11 @@ public interface ChapterApi {
 
     @NotNull
     @POST("app.php/v1/chapter/list/")
-    io.reactivex.Observable<BaseResponse<ListBean<CatalogItemBean>>> getChapterList(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ListBean<CatalogItemBean>>> getCatalogList(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v1/chapter/first/")
-    io.reactivex.Observable<BaseResponse<ChapterPreview>> getFirstChapter(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ChapterPreview>> getChargeChapter(@Body @NotNull RequestBody params);
 
     /**
      * A single unlock returns ChapterInfoBean, while batchUnlock returns only Object.
@@ -39,12 +39,12 @@ public interface ChapterApi {
 
     @NotNull
     @POST("app.php/v3/chapter/batchUnlock")
-    io.reactivex.Observable<BaseResponse<Object>> batchUnlock(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> batchBuy(@Body @Nullable RequestBody params);
 
     /**
      * The path is v3 unlock/chapter, not a chapter/ path. batchUnlock uses v3 chapter/batchUnlock.
      */
     @NotNull
     @POST("app.php/v3/unlock/chapter")
-    io.reactivex.Observable<BaseResponse<BatchBuyInfoBean>> getBatchBuyInfo(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<BatchBuyInfoBean>> getBatchBuyPrice(@Body @NotNull RequestBody params);
 }

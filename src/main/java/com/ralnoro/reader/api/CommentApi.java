@@ -22,23 +22,23 @@ public interface CommentApi {
 
     @NotNull
     @POST("app.php/v2/comment/add")
-    io.reactivex.Observable<BaseResponse<Object>> addComment(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> comment(@Body @NotNull RequestBody params);
 
     /**
      * This path uses v1, while the other comment paths use v2.
      */
     @NotNull
     @POST("app.php/v1/comment/like")
-    io.reactivex.Observable<BaseResponse<Object>> likeComment(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> like(@Body @NotNull RequestBody params);
 
     /**
      * The path is under recom/, not comment/, and returns ChapterEndInfoBean.
      */
     @NotNull
     @POST("app.php/v2/recom/infos")
-    io.reactivex.Observable<BaseResponse<ChapterEndInfoBean>> getRecommendInfos(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ChapterEndInfoBean>> getCommentAndReward(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v2/user/myComment")
-    io.reactivex.Observable<BaseResponse<ListBean<MyCommentBean>>> getMyComments(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ListBean<MyCommentBean>>> getMyComment(@Body @NotNull RequestBody params);
 }

@@ -24,7 +24,7 @@ public interface ConfigApi {
 
     @NotNull
     @POST("app.php/v2/share/config/")
-    io.reactivex.Observable<BaseResponse<ShareConfig>> getShareConfig(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ShareConfig>> getShareConfigBean(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v1/common/config")
@@ -35,22 +35,22 @@ public interface ConfigApi {
      */
     @NotNull
     @POST("app.php/v1/user/setDeviceToken/")
-    io.reactivex.Observable<BaseResponse<Object>> setDeviceToken(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> uploadDeviceToken(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v1/coverImage/get/")
-    io.reactivex.Observable<BaseResponse<RecommendEntranceCoverBean>> getCoverImage(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<RecommendEntranceCoverBean>> getRecommendEntranceCover(@Body @NotNull RequestBody params);
 
     /**
      * The data is a bare List of String.
      */
     @NotNull
     @POST("app.php/v1/white/list")
-    io.reactivex.Observable<BaseResponse<List<String>>> getWhiteList(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<List<String>>> getSchemeWhiteList(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v2/link/h5url")
-    io.reactivex.Observable<BaseResponse<H5UrlBean>> getH5Url(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<H5UrlBean>> getH5PageConfig(@Body @NotNull RequestBody params);
 
     /**
      * Report options come from error/config as a plain List, not a ListBean.
@@ -65,5 +65,5 @@ public interface ConfigApi {
 
     @NotNull
     @POST("app.php/v1/category/config/")
-    io.reactivex.Observable<BaseResponse<CategoryListBean>> getCategoryConfig(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<CategoryListBean>> getCategoryList(@Body @NotNull RequestBody params);
 }

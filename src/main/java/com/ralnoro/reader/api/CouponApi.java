@@ -16,5 +16,5 @@ public interface CouponApi {
 
     @NotNull
     @POST("app.php/v1/coupon/list")
-    io.reactivex.Observable<BaseResponse<ListBean<VoucherBean>>> getCouponList(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ListBean<VoucherBean>>> getVoucherList(@Body @NotNull RequestBody params);
 }

@@ -17,5 +17,5 @@ public interface DiscoverApi {
 
     @NotNull
     @POST("app.php/v2//discover/index")
-    io.reactivex.Observable<BaseResponse<List<DiscoverActivityBean>>> getDiscoverActivities(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<List<DiscoverActivityBean>>> getDiscover(@Body @NotNull RequestBody params);
 }

@@ -18,7 +18,7 @@ public interface ExchangeApi {
 
     @NotNull
     @POST("app.php/v2/user/bean")
-    io.reactivex.Observable<BaseResponse<ExchangeBeanPageBean>> getExchangeBeans(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ExchangeBeanPageBean>> getPageData(@Body @NotNull RequestBody params);
 
     /**
      * Same path and return type as WalletApi.getCoinRecords, with a different parameter
@@ -26,9 +26,9 @@ public interface ExchangeApi {
      */
     @NotNull
     @POST("app.php/v2/user/gold")
-    io.reactivex.Observable<BaseResponse<ListBean<CoinRecordBean>>> getGoldRecords(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ListBean<CoinRecordBean>>> getExchangeBeanRecords(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v2/user/tobookvolume")
-    io.reactivex.Observable<BaseResponse<Object>> exchangeToVolume(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> coinExchangeBean(@Body @Nullable RequestBody params);
 }

@@ -14,5 +14,5 @@ public interface FeedbackApi {
 
     @NotNull
     @POST("app.php/v1/feedback/run/")
-    io.reactivex.Observable<BaseResponse<Object>> submitFeedback(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> feedback(@Body @NotNull RequestBody params);
 }

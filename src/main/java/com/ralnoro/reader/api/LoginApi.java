@@ -19,18 +19,18 @@ public interface LoginApi {
 
     @NotNull
     @POST("app.php/v1/user/loginVC/")
-    io.reactivex.Observable<BaseResponse<TokenBean>> loginWithCode(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<TokenBean>> login(@Body @NotNull RequestBody params);
 
     /**
      * The data is a bare String rather than a bean.
      */
     @NotNull
     @POST("app.php/v1/user/sendCode/")
-    io.reactivex.Observable<BaseResponse<String>> sendVerifyCode(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<String>> getVerifyCode(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v1/device/login/")
-    io.reactivex.Observable<BaseResponse<TokenBean>> deviceLogin(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<TokenBean>> loginByDeviceId(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v1/user/logout/")
@@ -46,7 +46,7 @@ public interface LoginApi {
 
     @NotNull
     @POST("app.php/v1/bind/login/")
-    io.reactivex.Observable<BaseResponse<TokenBean>> bindLogin(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<TokenBean>> bindOrReg(@Body @NotNull RequestBody params);
 
     /**
      * Recharge records are fetched through this interface, not through WalletApi.

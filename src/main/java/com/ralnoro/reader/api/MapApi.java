@@ -15,5 +15,5 @@ public interface MapApi {
 
     @NotNull
     @POST("app.php/v1/map/list/")
-    io.reactivex.Observable<BaseResponse<PcaBean>> getMapList(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<PcaBean>> getProvinces(@Body @NotNull RequestBody params);
 }

@@ -26,7 +26,7 @@ public interface NewbieApi {
      */
     @POST("app.php/v1/user/giveUserVip/")
     @NotNull
-    Observable<BaseResponse<NewbieVipClaimTime>> giveVip(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<NewbieVipClaimTime>> claim2DayVip(@Body @NotNull RequestBody body);
 
     /**
      * 兑换新手阅读时长
@@ -35,7 +35,7 @@ public interface NewbieApi {
      */
     @POST("app.php/v2/user/exchangeReadTime")
     @NotNull
-    Observable<BaseResponse<Object>> exchangeReadTime(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Object>> readTimeExchange(@Body @NotNull RequestBody body);
 
     /**
      * 限时活动领取
@@ -44,7 +44,7 @@ public interface NewbieApi {
      */
     @POST("app.php/v1/user/activityBean/receive")
     @NotNull
-    Observable<BaseResponse<Object>> receiveActivityBean(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Object>> claimContinueLogin(@Body @NotNull RequestBody body);
 
     /**
      * 给予新手阅读时长
@@ -53,7 +53,7 @@ public interface NewbieApi {
      */
     @POST("app.php/v1/user/giveUserReadTime")
     @NotNull
-    Observable<BaseResponse<NewbieReadTimeBean>> giveReadTime(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<NewbieReadTimeBean>> getUserReadTime(@Body @NotNull RequestBody body);
 
     /**
      * 限时活动列表
@@ -71,7 +71,7 @@ public interface NewbieApi {
      */
     @POST("app.php/v1/activity/recharge/config")
     @NotNull
-    Observable<BaseResponse<RechargeListBean>> getRechargeConfig(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<RechargeListBean>> getFirstRecharge(@Body @NotNull RequestBody body);
 
     /**
      * 发放限时VIP时间
@@ -80,5 +80,5 @@ public interface NewbieApi {
      */
     @POST("app.php/v1/user/giveUserVipTime")
     @NotNull
-    Observable<BaseResponse<NewbieVipClaimTime>> giveVipTime(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<NewbieVipClaimTime>> getClaimVipTime(@Body @NotNull RequestBody body);
 }

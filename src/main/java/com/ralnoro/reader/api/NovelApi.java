@@ -27,7 +27,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/recommend/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> getRecommendList(@Body @Nullable RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> getRecommendBooks(@Body @Nullable RequestBody body);
 
     /**
      * 搜索小说
@@ -36,7 +36,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/search/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> searchNovels(@Body @Nullable RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> search(@Body @Nullable RequestBody body);
 
     /**
      * 获取时长书籍列表
@@ -45,7 +45,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/timeBook/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> getTimeBookList(@Body @Nullable RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> getLimitFreeBooks(@Body @Nullable RequestBody body);
 
     /**
      * 获取收藏列表
@@ -54,7 +54,7 @@ public interface NovelApi {
      */
     @NotNull
     @POST("app.php/v1/favorite/list/")
-    Observable<BaseResponse<List<NovelBean>>> getFavoriteList(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<List<NovelBean>>> getGuessLikeBooks(@Body @NotNull RequestBody body);
 
     /**
      * 获取搜索推荐列表
@@ -81,7 +81,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/vipBook/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> getVipBookList(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> getVipBooks(@Body @NotNull RequestBody body);
 
     /**
      * 上报小说错误
@@ -99,7 +99,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/novel/index/")
     @NotNull
-    Observable<BaseResponse<ShopList>> getNovelIndex(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ShopList>> shopList(@Body @NotNull RequestBody body);
 
     /**
      * 设置最近阅读
@@ -108,7 +108,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/recentRead/set/")
     @NotNull
-    Observable<BaseResponse<Object>> setRecentRead(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Object>> updateReadRecord(@Body @NotNull RequestBody body);
 
     /**
      * 获取小说列表
@@ -117,7 +117,7 @@ public interface NovelApi {
      */
     @POST("app.php/v1/novel/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> getNovelList(@Body @Nullable RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> getNovelByFilter(@Body @Nullable RequestBody body);
 
     /**
      * 获取热门书籍列表
@@ -126,5 +126,5 @@ public interface NovelApi {
      */
     @POST("app.php/v1/hotBook/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> getHotBookList(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> getHotBooks(@Body @NotNull RequestBody body);
 }

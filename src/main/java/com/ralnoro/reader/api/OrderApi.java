@@ -23,14 +23,14 @@ public interface OrderApi {
      */
     @POST("app.php/v1/order/query/")
     @NotNull
-    Observable<BaseResponse<Boolean>> queryOrder(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Boolean>> checkH5payResult(@Body @NotNull RequestBody body);
 
     /**
      * VIP recharge options share RechargeListBean with both recharge config calls below.
      */
     @POST("app.php/v1/recharge/vipConfig/")
     @NotNull
-    Observable<BaseResponse<RechargeListBean>> getVipRechargeConfig(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<RechargeListBean>> getOpenVipConfig(@Body @NotNull RequestBody body);
 
     /**
      * 支付宝下单
@@ -45,14 +45,14 @@ public interface OrderApi {
      */
     @POST("app.php/v3/order/create/")
     @NotNull
-    Observable<BaseResponse<WxOrder>> createWxOrder(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<WxOrder>> createOrderWithCoupon(@Body @NotNull RequestBody body);
 
     /**
      * H5支付下单
      */
     @POST("app.php/v1/order/h5Create/")
     @NotNull
-    Observable<BaseResponse<H5OrderBean>> createH5Order(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<H5OrderBean>> createWxH5Order(@Body @NotNull RequestBody body);
 
     /**
      * 金币充值列表
@@ -60,7 +60,7 @@ public interface OrderApi {
      */
     @POST("app.php/v1/recharge/config/")
     @NotNull
-    Observable<BaseResponse<RechargeListBean>> getRechargeConfig(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<RechargeListBean>> getRechargeList(@Body @NotNull RequestBody body);
 
     /**
      * 获取充值配置列表 v3
@@ -68,7 +68,7 @@ public interface OrderApi {
      */
     @POST("app.php/v3/recharge/config")
     @NotNull
-    Observable<BaseResponse<RechargeListBean>> getRechargeConfigV3(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<RechargeListBean>> getRechargeListWithId(@Body @NotNull RequestBody body);
 
     /**
      * 创建充值订单

@@ -24,7 +24,7 @@ public interface RecommendApi {
      */
     @POST("app.php/v2/book/recom")
     @NotNull
-    Observable<BaseResponse<List<RecommendBean>>> getBookRecommendations(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<List<RecommendBean>>> getRecommend(@Body @NotNull RequestBody body);
 
     /**
      * 取消推荐
@@ -33,5 +33,5 @@ public interface RecommendApi {
      */
     @POST("app.php/v2/recom/cancel")
     @NotNull
-    Observable<BaseResponse<Object>> cancelRecommendation(@Body @Nullable RequestBody body);
+    Observable<BaseResponse<Object>> closeRecommend(@Body @Nullable RequestBody body);
 }

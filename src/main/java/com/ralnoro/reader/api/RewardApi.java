@@ -23,7 +23,7 @@ public interface RewardApi{
      */
     @POST("app.php/v1/reward/list/")
     @NotNull
-    Observable<BaseResponse<RewardRecordListBean>> getRewardList(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<RewardRecordListBean>> getRewardRecords(@Body @NotNull RequestBody body);
 
     /**
      * 获取打赏统计
@@ -37,7 +37,7 @@ public interface RewardApi{
      */
     @POST("app.php/v2/reward/action/")
     @NotNull
-    Observable<BaseResponse<Object>> doRewardAction(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Object>> reward(@Body @NotNull RequestBody body);
 
     /**
      * 获取打赏配置

@@ -29,7 +29,7 @@ public interface ShareApi {
      */
     @POST("app.php/v1/sj/yf")
     @NotNull
-    Observable<BaseResponse<String>> getShareText(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<String>> sjyf(@Body @NotNull RequestBody body);
 
     /**
      * 获取分享推荐列表
@@ -38,7 +38,7 @@ public interface ShareApi {
      */
     @POST("app.php/v1/shareRec/list/")
     @NotNull
-    Observable<BaseResponse<ListBean<NovelBean>>> getShareRecList(@Body @Nullable RequestBody body);
+    Observable<BaseResponse<ListBean<NovelBean>>> getShareNovelList(@Body @Nullable RequestBody body);
 
     /**
      * 获取分享Head
@@ -47,7 +47,7 @@ public interface ShareApi {
      */
     @POST("app.php/v1/share/head/")
     @NotNull
-    Observable<BaseResponse<ShareRewardClickBean>> getShareHead(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ShareRewardClickBean>> getShareRewardConfig(@Body @NotNull RequestBody body);
 
     /**
      * 提交分享
@@ -56,7 +56,7 @@ public interface ShareApi {
      */
     @POST("app.php/v1/user/share/")
     @NotNull
-    Observable<BaseResponse<ShareResultBean>> submitShare(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ShareResultBean>> getShareResult(@Body @NotNull RequestBody body);
 
     /**
      * 获取分享链接
@@ -75,7 +75,7 @@ public interface ShareApi {
     @Headers("localCache:15")
     @POST("app.php/v1/activity/get/")
     @NotNull
-    Observable<BaseResponse<List<ActivityBean>>> getActivityList(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<List<ActivityBean>>> getActivityByPage(@Body @NotNull RequestBody body);
 
     /**
      * 获取支付信息
@@ -84,5 +84,5 @@ public interface ShareApi {
      */
     @POST("app.php/v3/system/payment")
     @NotNull
-    Observable<BaseResponse<Object>> getPaymentInfo(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Object>> uploadWechatPayError(@Body @NotNull RequestBody body);
 }

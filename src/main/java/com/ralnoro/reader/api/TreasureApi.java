@@ -25,7 +25,7 @@ public interface TreasureApi {
      */
     @POST("app.php/v2/ctime/exchange")
     @NotNull
-    Observable<BaseResponse<Reward30sBean>> exchangeTime(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<Reward30sBean>> time2Gold(@Body @NotNull RequestBody body);
 
     /**
      * 获取下一级阅读时长奖励进度
@@ -34,7 +34,7 @@ public interface TreasureApi {
      */
     @POST("app.php/v2/user/getNextLevel")
     @NotNull
-    Observable<BaseResponse<ReadTimeRewardProgressBean>> getNextLevel(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<ReadTimeRewardProgressBean>> getDailyReadNext(@Body @NotNull RequestBody body);
 
     /**
      * 领取时长奖励
@@ -43,7 +43,7 @@ public interface TreasureApi {
      */
     @POST("app.php/v2/user/expandReward")
     @NotNull
-    Observable<BaseResponse<MissionProgressBean>> claimExpandReward(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<MissionProgressBean>> missionProgress(@Body @NotNull RequestBody body);
 
     /**
      * 获取下次开宝箱时间
@@ -52,7 +52,7 @@ public interface TreasureApi {
      */
     @POST("app.php/v2/box/getNextTime")
     @NotNull
-    Observable<BaseResponse<TreasureTimeBean>> getNextBoxTime(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<TreasureTimeBean>> getTreasureTime(@Body @NotNull RequestBody body);
 
     /**
      * 获取宝箱
@@ -61,5 +61,5 @@ public interface TreasureApi {
      */
     @POST("app.php/v2/box/getBox")
     @NotNull
-    Observable<BaseResponse<TreasureBean>> getBox(@Body @NotNull RequestBody body);
+    Observable<BaseResponse<TreasureBean>> openTreasure(@Body @NotNull RequestBody body);
 }

@@ -40,7 +40,7 @@ public interface UserApi {
      */
     @NotNull
     @POST("app.php/v1/user/updateImg/")
-    io.reactivex.Observable<BaseResponse<Object>> updateAvatar(@Body @NotNull MultipartBody params);
+    io.reactivex.Observable<BaseResponse<Object>> updateHeadImg(@Body @NotNull MultipartBody params);
 
     @NotNull
     @POST("app.php/v1/user/config/")
@@ -63,7 +63,7 @@ public interface UserApi {
      */
     @NotNull
     @POST("app.php/v1/user/diffVolume/")
-    io.reactivex.Observable<BaseResponse<Integer>> getDiffVolume(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<Integer>> diffVolume(@Body @Nullable RequestBody params);
 
     /**
      * This is the v3 user/sign path. WelfareApi.signInDaily uses the separate v1 user/signIn/
@@ -71,7 +71,7 @@ public interface UserApi {
      */
     @NotNull
     @POST("app.php/v3/user/sign")
-    io.reactivex.Observable<BaseResponse<Object>> signInUser(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> dailySign(@Body @NotNull RequestBody params);
 
     @NotNull
     @POST("app.php/v2/user/messageDot")
@@ -83,5 +83,5 @@ public interface UserApi {
 
     @NotNull
     @POST("app.php/v2/user/taskDot")
-    io.reactivex.Observable<BaseResponse<DotBean>> getTaskDot(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<DotBean>> getMissionDot(@Body @Nullable RequestBody params);
 }

@@ -15,5 +15,5 @@ public interface VersionApi {
 
     @NotNull
     @POST("app.php/v3/version/update/")
-    io.reactivex.Observable<BaseResponse<ClientUpgradeBean>> checkVersionUpdate(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ClientUpgradeBean>> checkUpdate(@Body @NotNull RequestBody params);
 }

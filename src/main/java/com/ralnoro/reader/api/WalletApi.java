@@ -28,20 +28,20 @@ public interface WalletApi {
      */
     @NotNull
     @POST("app.php/v2/user/gold")
-    io.reactivex.Observable<BaseResponse<ListBean<CoinRecordBean>>> getCoinRecords(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<ListBean<CoinRecordBean>>> getCoinRecordByPage(@Body @Nullable RequestBody params);
 
     @NotNull
     @POST("app.php/v2/user/cashInfo")
-    io.reactivex.Observable<BaseResponse<ListBean<CashRecordBean>>> getCashRecords(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<ListBean<CashRecordBean>>> getCashRecordByPage(@Body @Nullable RequestBody params);
 
     @NotNull
     @POST("app.php/v2/user/qrcode")
-    io.reactivex.Observable<BaseResponse<ShowProfitBean>> getShareQrCode(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<ShowProfitBean>> getProfit(@Body @NotNull RequestBody params);
 
     /**
      * Uses user/tocash. WithdrawApi.submitWithdraw uses user/cash.
      */
     @NotNull
     @POST("app.php/v2/user/tocash")
-    io.reactivex.Observable<BaseResponse<Object>> requestWithdraw(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> coinExchangeCash(@Body @NotNull RequestBody params);
 }

@@ -17,14 +17,14 @@ public interface WithdrawApi {
 
     @NotNull
     @POST("app.php/v2/user/getCashList")
-    io.reactivex.Observable<BaseResponse<WithdrawPageBean>> getWithdrawList(@Body @NotNull RequestBody params);
+    io.reactivex.Observable<BaseResponse<WithdrawPageBean>> getWithdrawPage(@Body @NotNull RequestBody params);
 
     /**
      * Separate from WalletApi.requestWithdraw, which uses user/tocash.
      */
     @NotNull
     @POST("app.php/v2/user/cash")
-    io.reactivex.Observable<BaseResponse<Object>> submitWithdraw(@Body @Nullable RequestBody params);
+    io.reactivex.Observable<BaseResponse<Object>> withdraw(@Body @Nullable RequestBody params);
 
     @NotNull
     @POST("app.php/v2/user/bindWechat")

@@ -3,7 +3,7 @@ package com.ralnoro.reader.application;
 import com.ralnoro.reader.component.ChapterIdHolder;
 import com.ralnoro.reader.component.MutableValueHolder;
 import com.ralnoro.reader.component.LoginTokenHolder;
-import com.ralnoro.reader.component.UserInfoRefreshEvent;
+import com.ralnoro.reader.component.RefreshUserInfoEvent;
 import com.ralnoro.reader.component.DeviceLoginEvent;
 import com.ralnoro.reader.component.OrderIdHolder;
 import com.ralnoro.reader.data.bean.UserInfoBean;
@@ -24,7 +24,7 @@ final class AppEventConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        if (obj instanceof UserInfoRefreshEvent) {
+        if (obj instanceof RefreshUserInfoEvent) {
             app.getGlobalEventHandler().getUserInfo(app);
         } else if (obj instanceof LoginTokenHolder) {
             // After a new login token, user info is fetched before the configs load.
@@ -43,7 +43,7 @@ final class AppEventConsumer<T> implements Consumer<Object> {
         } else if (obj instanceof ChapterIdHolder) {
             app.getGlobalEventHandler().cacheAllCatalog(app, ((ChapterIdHolder) obj).getId());
         } else if (obj instanceof DeviceLoginEvent) {
-            app.getGlobalEventHandler().loginWithDeviceId();
+            app.getGlobalEventHandler().loginWithDeviceId(app);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ImageLoaderImpl implements IInnerImageSetter  {
     }
 
     @Override
-    public <IMAGE extends ImageView> void displayImage(@NotNull IMAGE image, @Nullable String url) {
+    public <IMAGE extends ImageView> void doLoadImageUrl(@NotNull IMAGE image, @Nullable String url) {
         Intrinsics.checkParameterIsNotNull(image, "view");
         try {
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -23,23 +23,23 @@ final class NotificationClickHandler implements UHandler {
 
     @Override
     public final void handleMessage(Context context, UMessage uMessage) {
-        Logger.get(1).log("setNotificationClickHandler, uMessage = " + GsonHolder.INSTANCE.getGson().toJson(uMessage));
+        Logger.d("setNotificationClickHandler, uMessage = " + GsonHolder.INSTANCE.getGson().toJson(uMessage));
         String action = "com.ralnoro.reader.notification";
         new Intent(action);
         // A notification without a url is logged and otherwise ignored.
         String url = uMessage.extra.get("url");
-        Logger.get(1).log("setNotificationClickHandler url = " + url);
+        Logger.d("setNotificationClickHandler url = " + url);
         if (url != null) {
             // With an activity on screen, the url is opened from it as is.
             if (app.getCurrentVisibleActivity() != null) {
                 Routers.open(app.getCurrentVisibleActivity(), url);
-                Logger.get(1).log("currentVisibleActivity = " + app.getCurrentVisibleActivity());
+                Logger.d("currentVisibleActivity = " + app.getCurrentVisibleActivity());
                 return;
             }
             // With no visible activity, the url is wrapped by RouteUrls.launchUrl and opened from
             // the handler's context.
             Routers.open(context, RouteUrls.INSTANCE.launchUrl(url));
-            Logger.get(1).log("currentVisibleActivity = null");
+            Logger.d("currentVisibleActivity = null");
         }
     }
 }

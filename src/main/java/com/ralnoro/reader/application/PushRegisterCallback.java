@@ -17,12 +17,12 @@ public final class PushRegisterCallback implements IUmengRegisterCallback  {
     @Override
     public void onSuccess(@NotNull String deviceToken) {
         Intrinsics.checkParameterIsNotNull(deviceToken, "deviceToken");
-        Logger.get(1).log("push deviceToken = " + deviceToken);
+        Logger.d("push deviceToken = " + deviceToken);
         AppDataCache.Companion.getInstanceLazy().setPushToken(deviceToken);
     }
 
     @Override
     public void onFailure(@Nullable String errorCode, @Nullable String errorDesc) {
-        Logger.get(1).log("push deviceToken = " + errorCode + "," + errorDesc);
+        Logger.d("push deviceToken = " + errorCode + "," + errorDesc);
     }
 }

@@ -48,11 +48,12 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.support.HasSupportFragmentInjector
 
-import e.d.a.e_2
-import e.d.a.f_2
+import com.bilibili.boxing.BoxingCrop
+import com.bilibili.boxing.BoxingMediaLoader
 import com.orhanobut.logger.PrettyFormatStrategy
+import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
-import e.q.a.a_2
+import com.squareup.leakcanary.LeakCanary
 import com.tmall.wireless.tangram.TangramBuilder
 
 import io.reactivex.Observable
@@ -101,6 +102,27 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     companion object {
         lateinit var instance: ReaderApplication
 
+        /** The application as a Context, for code that has none at hand. */
+        val context: Context
+            get() = instance
+
+        // The Java consumers in this package read and write the background state through these.
+        @JvmStatic
+        fun isBack(app: ReaderApplication): Boolean = app.isBack
+
+        @JvmStatic
+        fun setBack(app: ReaderApplication, back: Boolean) {
+            app.isBack = back
+        }
+
+        @JvmStatic
+        fun getStartTime(app: ReaderApplication): Long = app.backTime
+
+        @JvmStatic
+        fun setStartTime(app: ReaderApplication, time: Long) {
+            app.backTime = time
+        }
+
         // 返回当前进程名，找不到时为null
         fun getProcessName(context: Context): String? {
             val pid = Process.myPid()
@@ -114,7 +136,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
             return null
         }
 
-        var lastBackTime: Long = 0
+        var freeEndTime: Long = 0
 
     }
 
@@ -137,7 +159,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     private fun initBugly() {
         val strategy = CrashReport.UserStrategy(this)
         //设置bugly crash处理回调
-        strategy.crashHandleCallback = CrashUserInfoCallback()
+        strategy.setCrashHandleCallback(CrashUserInfoCallback())
         // The Bugly upgrade dialog is never shown over these two screens.
         Beta.canNotShowUpgradeActs.add(LaunchActivity::class.java)
         Beta.canNotShowUpgradeActs.add(HelpActivity::class.java)
@@ -145,7 +167,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
         Bugly.init(applicationContext, "YOUR_BUGLY_APP_ID", true, strategy)
         // Every report is tagged with the fixed channel "online", whatever channel the build
         // reports elsewhere.
-        Bugly.setAppChannel(this, "online")
+        CrashReport.setAppChannel(this, "online")
         // Reports from this device are treated as non-development ones.
         CrashReport.setIsDevelopmentDevice(this, false)
     }
@@ -172,8 +194,8 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     private fun initEvent() {
         // The subscription is bound to the application's own lifecycle, so it only ends when
         // onTerminate marks the registry DESTROYED.
-        EventBus.bus.observeLifecycle(this, Lifecycle.Event.ON_DESTROY).b(AppEventConsumer(
-                this), PrintErrorConsumer)
+        EventBus.bus.observeLifecycle(this, Lifecycle.Event.ON_DESTROY).subscribe(AppEventConsumer<Any>(
+                this), PrintErrorConsumer.INSTANCE)
     }
 
     @SuppressLint("CheckResult")
@@ -182,15 +204,15 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
         // the application lifecycle reaches ON_DESTROY.
         Observable.interval(1, 1000L, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers<Long>())
                 .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
-                .subscribe(BackgroundPromptConsumer(this), IgnoreThrowableConsumer)
+                .subscribe(BackgroundPromptConsumer<Long>(this), IgnoreThrowableConsumer.INSTANCE)
     }
 
     private fun initTangram() {
         //设置图片加载器
         val imageLoader = GlideImageLoader()
-        f_2.a().a(imageLoader)
+        BoxingMediaLoader.getInstance().init(imageLoader)
         //设置图片选择器
-        e_2.b().a(CropImagePicker())
+        BoxingCrop.getInstance().init(CropImagePicker())
     }
 
     private fun initGlobalActivity() {
@@ -245,11 +267,11 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
 
     // 初始化友盟
     private fun initUmeng() {
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", ChannelInfo.channel, UMConfigure.DEVICE_TYPE_PHONE,
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", ChannelInfo.INSTANCE.channel, UMConfigure.DEVICE_TYPE_PHONE,
                 "YOUR_UMENG_MESSAGE_SECRET")
         MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL)
-        Logger.c(1)
-                .b("umeng deviceId = " + DeviceInfo.getDeviceInfoJson(this) + ";mac = " + DeviceInfo.getMacAddress2(this))
+        Logger
+                .d("umeng deviceId = " + DeviceInfo.getDeviceInfoJson(this) + ";mac = " + DeviceInfo.getMacAddress2(this))
         // Share and push setup run only after UMConfigure.init above.
         initShare()
         initPush()
@@ -257,7 +279,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
 
     private fun initRefreshConfig() {
         //刷新
-        ClassicsFooter.y = "Tips:分享书籍免费领书券哦～"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "Tips:分享书籍免费领书券哦～"
     }
 
     /**
@@ -277,8 +299,8 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     fun refreshShareConfig() {
         // Both the result and any error are discarded. A failed refresh leaves the previous share
         // config in place.
-        globalEventHandler.configRepository.g(this)
-                .b(IgnoreShareConfigConsumer, IgnoreErrorConsumer)
+        globalEventHandler.configRepository.getShareConfig(this)
+                .subscribe(IgnoreShareConfigConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
     }
 
     override fun getLifecycle(): Lifecycle {
@@ -287,14 +309,14 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
 
     private var backTime = System.currentTimeMillis()
 
-    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
     /**
      * Paired with onActivityResumed: appManager only holds activities between resume and pause. A
      * null activity is ignored and changes nothing.
      */
-    override fun onActivityPaused(activity: Activity?) {
+    override fun onActivityPaused(activity: Activity) {
         activity?.let {
             currentVisibleActivity = null
             appManager.removeActivity(it)
@@ -304,23 +326,23 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     /**
      * currentVisibleActivity is null from one activity's pause until the next one resumes.
      */
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
         activity?.let {
             currentVisibleActivity = activity
             appManager.addActivity(it)
         }
     }
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
     }
 
     override fun onCreate() {
@@ -340,8 +362,10 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
         initNet()
 
         registerActivityLifecycleCallbacks(activityLifecycle)
-        Logger.a(PrettyFormatStrategy.a_2().a("READER").a().a(Integer.MAX_VALUE).b())
-        Logger.c(1).b("onCreate")
+        // Every log call asked for one method line (logger 1.x's t(1)); logger 2.2.0 sets that once
+        // here, and its method count may not be Integer.MAX_VALUE (the stack offset overflows).
+        Logger.addLogAdapter(AndroidLogAdapter(PrettyFormatStrategy.newBuilder().tag("READER").showThreadInfo(false).methodCount(1).build()))
+        Logger.d("onCreate")
         initBoxing()
         initEvent()
         initTangram()
@@ -354,21 +378,21 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
         initBackApp()
 
         registerDownloadReceiver()
-        a_2.a(this)
+        LeakCanary.install(this)
     }
 
     override fun onTrimMemory(level: Int) {
-        Logger.c(1).b("onTrimMemory $level")
+        Logger.d("onTrimMemory $level")
         super.onTrimMemory(level)
     }
 
     override fun onLowMemory() {
-        Logger.c(1).b("onLowMemory")
+        Logger.d("onLowMemory")
         super.onLowMemory()
     }
 
     override fun onTerminate() {
-        Logger.c(1).b("onTerminate")
+        Logger.d("onTerminate")
         // 程序终止的时候执行
         super.onTerminate()
         // Marking DESTROYED disposes the ON_DESTROY-bound subscriptions before all tracked
@@ -393,7 +417,7 @@ class ReaderApplication : Application(), HasActivityInjector, HasSupportFragment
     var currentVisibleActivity: Activity? = null
 
     private fun initBoxing() {
-        TangramBuilder.a(this, ImageLoaderImpl(), ImageView::class.java)
+        TangramBuilder.init(this, ImageLoaderImpl(), ImageView::class.java)
     }
 
 }

@@ -13,11 +13,11 @@ public final class WebCoreInitCallback implements QbSdk.PreInitCallback  {
 
     @Override
     public void onCoreInitFinished() {
-        Logger.get(1).log("onCoreInitFinished");
+        Logger.d("onCoreInitFinished");
     }
 
     @Override
     public void onViewInitFinished(boolean z) {
-        Logger.get(1).log("onViewInitFinished " + z);
+        Logger.d("onViewInitFinished " + z);
     }
 }

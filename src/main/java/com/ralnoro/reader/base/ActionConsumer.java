@@ -9,6 +9,6 @@ final class ActionConsumer<T> implements io.reactivex.functions.Consumer<Long> {
 
     @Override
     public final void accept(Long tick) {
-        this.action.n();
+        this.action.invoke();
     }
 }

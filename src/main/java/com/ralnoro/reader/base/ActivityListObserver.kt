@@ -26,6 +26,8 @@ internal class ActivityListObserver(private val fragment: BaseDialogFragment2) :
                     }
                 }
             }
+            else -> {
+            }
         }
     }
 }

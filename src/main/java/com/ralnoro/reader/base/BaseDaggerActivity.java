@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-public abstract class BaseDaggerActivity extends BaseLoadingActivity implements android.arch.lifecycle.p {
+public abstract class BaseDaggerActivity extends BaseActivity implements android.arch.lifecycle.LifecycleOwner {
     @Override
     public View findViewCached(int viewId) {
         if (viewCache3 == null) {

@@ -66,7 +66,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     abstract fun initView()
 
-    abstract fun lazyLoad()
+    abstract fun initData()
 
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -82,7 +82,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         // onViewCreated calls lazyLoad.
         if (!userVisibleHintSet || viewCreated && userVisible && lazyLoadPending) {
             lazyLoadPending = false
-            lazyLoad()
+            initData()
         }
     }
     open fun findView(id: Int):View? {

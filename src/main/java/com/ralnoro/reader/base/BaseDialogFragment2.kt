@@ -19,7 +19,7 @@ import com.ralnoro.reader.widget.HuodongWindow
 import com.ralnoro.reader.widget.IHuodongPage
 import com.umeng.analytics.MobclickAgent
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasSupportFragmentInjector
+import dagger.android.support.HasSupportFragmentInjector
 import dagger.android.support.AndroidSupportInjection
 import java.util.HashMap
 import javax.inject.Inject
@@ -50,6 +50,9 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
         return -1
     }
 
+    /** The page name reported to analytics; null unless the dialog names itself. */
+    override fun getPageName(): String? = null
+
     open fun findView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
@@ -75,15 +78,15 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
             // needsLoad guards only the hinted path. Without a hint every call loads, including
             // each onViewCreated.
             needsLoad = false
-            loadData()
+            initData()
         }
     }
 
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
     /**
      * 触发数据加载
      */
-    abstract fun loadData()
+    abstract fun initData()
 
     abstract fun initView()
 
@@ -91,10 +94,10 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
      * 如果已登录，直接doWork , 未登录则去登录
      */
     fun doIfIsLogin(doWork: (()->Unit)? = null){
-        if(AppDataCache.instance.isLogin()){
+        if(AppDataCache.getInstanceLazy().isLogin()){
             doWork?.invoke()
         }else{
-            openUrl(RouteUrls.loginWechatUrl())
+            openUrl(RouteUrls.INSTANCE.loginWechatUrl())
         }
     }
 
@@ -131,9 +134,9 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A layoutId of 0 falls back to the default DialogFragment view.
-        return if (layoutId() != 0) {
+        return if (getLayoutId() != 0) {
             val root = inflater.inflate(
-                    layoutId(),
+                    getLayoutId(),
                     container,
                     false
             )
@@ -150,7 +153,7 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
 
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        getEventName()?.let { MobclickAgent.onPageEnd(it) }
+        getPageName()?.let { MobclickAgent.onPageEnd(it) }
         pageShowing = false
         // This mirrors show: windows hide and the host's callbacks are shown again, here even when
         // this page has no windows.
@@ -169,8 +172,8 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
         // The default page id of -1 skips this. Only subclasses returning a positive id get
         // activity windows, observed for this fragment's lifecycle.
         if(getPageId() > 0){
-            huodongVM.loadUserInfo(this, getPageId())
-            huodongVM.huodongData.observe(this, ActivityListObserver(this))
+            huodongVM.getActivityPage(this, getPageId())
+            huodongVM.getActivityLiveData.observe(this, ActivityListObserver(this))
         }
     }
 
@@ -192,7 +195,7 @@ abstract class BaseDialogFragment2 : DialogFragment(), HasSupportFragmentInjecto
         // succeeds.
         try {
             super.show(manager, tag)
-            getEventName()?.let { MobclickAgent.onPageStart(it) }
+            getPageName()?.let { MobclickAgent.onPageStart(it) }
             pageShowing = true
             activityWidgets.forEach { it.pageShow() }
             if(activityWidgets.size>0) {

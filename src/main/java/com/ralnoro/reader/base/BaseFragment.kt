@@ -21,9 +21,9 @@ import com.ralnoro.reader.widget.HuodongWindow
 import com.ralnoro.reader.widget.IHuodongPage
 import com.ralnoro.reader.widget.view.dialog.LoadingDialog
 import com.ralnoro.reader.widget.view.statuslayout.StatusLayout
-import dagger.android.a.i_2
+import dagger.android.support.DaggerFragment
 import com.orhanobut.logger.Logger
-import e.t.a.a.a.a.a
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Base fragment that keeps one inflated root per view lifetime, runs loadData lazily once the page
  * is visible, and forwards page show and hide events to the HuodongWindow items it receives.
  */
-abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
+abstract class BaseFragment : DaggerFragment(), EventLabelSource, IHuodongPage {
     @Inject
     lateinit var huodongWM: HuodongVModel
     /**
@@ -51,10 +51,12 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
      * The default of -1 skips both observeHuodong and the activity request. A subclass must return
      * a value of 1 or more to get them.
      */
-    override val pageId: Int
-        get() = -1
-    override val isPageShowing: Boolean
-        get() = pageShowing
+    override fun getPageId(): Int
+        = -1
+    override fun isPageShowing(): Boolean
+        = pageShowing
+    /** The page name reported to analytics; null unless the page names itself. */
+    override fun getPageName(): String? = null
     private val visibilityListeners = mutableListOf<HuodongWindow>()
 
 
@@ -100,7 +102,7 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
      * 使用hide/show隐藏fragment时的生命周期
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        Logger.c(1).b("onHiddenChanged $hidden")
+        Logger.d("onHiddenChanged $hidden")
         super.onHiddenChanged(hidden)
         // hide and show transactions do not call setUserVisibleHint, so listeners are told here as
         // well.
@@ -121,7 +123,7 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
         // The observer is registered before the request below, so the result of that request
         // reaches it.
         observeHuodong()
-        if (pageId > 0) huodongWM.getActivityPage(this, pageId)
+        if (getPageId() > 0) huodongWM.getActivityPage(this, getPageId())
     }
 
     abstract fun loadData()
@@ -160,9 +162,9 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
         val isClosed = System.currentTimeMillis() - data > 24 * 60 * 60 * 1000
         if (!isClosed) return
         // The popup opens 2 seconds after this call. The empty error handler drops failures.
-        Observable.timer(2, TimeUnit.SECONDS).a(RxTransformers.applySchedulers())
-            .a(this, Lifecycle.Event.ON_PAUSE)
-            .b({ openUrl(RouteUrls.goldPopupUrl()) }, { })
+        Observable.timer(2, TimeUnit.SECONDS).compose(RxTransformers.applySchedulers<Long>())
+            .bindUntilEvent(this, Lifecycle.Event.ON_PAUSE)
+            .subscribe({ openRoute(RouteUrls.INSTANCE.goldPopupUrl()) }, { })
     }
 
     // Loads when no visibility hint was ever given, or once the view exists and the page is visible
@@ -179,8 +181,8 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
      * delay is in milliseconds. action runs on the main thread, and errors are dropped.
      */
     fun doDelay(action: () -> Unit, delay: Long = 500L) {
-        Observable.timer(delay, TimeUnit.MILLISECONDS).c(Schedulers.trampoline()).a(AndroidSchedulers.mainThread())
-            .a(this, Lifecycle.Event.ON_DESTROY).b({ action() }, { })
+        Observable.timer(delay, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread())
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).subscribe({ action() }, { })
     }
 
     /**
@@ -203,14 +205,12 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
     }
 
     private fun observeHuodong() {
-        if (pageId < 1) return
+        if (getPageId() < 1) return
         // Removing earlier observers keeps repeated onViewCreated calls from stacking them.
-        huodongWM.activityLiveData.removeObservers(this)
-        huodongWM.activityLiveData.observe(this) {
-            it.data.forEach { huodong ->
-                visibilityListeners.add(huodong)
-                huodong.init(this,this, huodongWM)
-                huodong.pageLoad()
+        huodongWM.getActivityLiveData.removeObservers(this)
+        huodongWM.getActivityLiveData.observe(this) {
+            it?.data?.forEach { huodong ->
+                if (activity is BaseActivity) visibilityListeners.add(HuodongWindow(activity as BaseActivity, this, huodong))
             }
         }
     }
@@ -250,7 +250,7 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
     }
 
     fun goLogin() {
-        openRoute(RouteUrls.loginWechatUrl())
+        openRoute(RouteUrls.INSTANCE.loginWechatUrl())
     }
 
     fun openUrlIfLogin(url: String) {
@@ -289,7 +289,7 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
     fun openH5Url(url: H5Url?) {
         url?.let {
             if (it.code > 0) {
-                doIfCompleteLogin { H5UrlAction(this, it)() }
+                doIfCompleteLogin { openRoute(it.url) }
             } else {
                 openRoute(url.url)
             }
@@ -312,6 +312,8 @@ abstract class BaseFragment : i_2(), EventLabelSource, IHuodongPage {
             }
             LoadStatus.Empty -> {
                 statuslayout.showEmpty()
+            }
+            else -> {
             }
         }
     }

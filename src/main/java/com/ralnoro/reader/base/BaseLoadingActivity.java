@@ -23,7 +23,7 @@ import com.ralnoro.reader.component.dialog.RouteUrls;
 import com.ralnoro.reader.data.bean.ActivityFloatBean;
 import com.ralnoro.reader.data.bean.GlobalRewardBean;
 import com.ralnoro.reader.data.bean.H5Url;
-import com.ralnoro.reader.model.repository.HuodongRepository;
+import com.ralnoro.reader.repository.ShareRepository;
 import com.ralnoro.reader.ui.HuodongVModel;
 import com.ralnoro.reader.widget.FloatDragWindow;
 import com.ralnoro.reader.widget.HuodongWindow;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 基础加载页
  */
-public abstract class BaseLoadingActivity extends AppCompatActivity implements android.arch.lifecycle.p, EventLabelSource, IHuodongPage {
+public abstract class BaseLoadingActivity extends AppCompatActivity implements android.arch.lifecycle.LifecycleOwner, EventLabelSource, IHuodongPage {
     /**
      * Starts true, so isPageResumed and showToast report a visible page even before the first
      * onResume has run.
@@ -86,13 +86,21 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         return -1;
     }
 
+    /**
+     * The page name reported to analytics; null unless the page names itself.
+     */
+    @Override
+    public String getPageName() {
+        return null;
+    }
+
     @Override
     protected void onPause() {
         resumed = false;
         pendingResume = true;
         super.onPause();
         MobclickAgent.onPause(this);
-        MobclickAgent.onPageEnd(getEventLabel());
+        MobclickAgent.onPageEnd(getPageName());
     }
 
 
@@ -125,7 +133,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
 
         resumed = true;
         MobclickAgent.onResume(this);
-        MobclickAgent.onPageStart(getEventLabel());
+        MobclickAgent.onPageStart(getPageName());
         // The message count is refreshed on every resume, not only the first.
         if (statusWindow != null) {
             statusWindow.updateMsgNum();
@@ -208,7 +216,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
     @org.jetbrains.annotations.NotNull
-    public HuodongVModel huodongModel = new HuodongVModel(new HuodongRepository());
+    public HuodongVModel huodongModel = new HuodongVModel(new ShareRepository());
 
     public final void setHuodongModel(@org.jetbrains.annotations.NotNull HuodongVModel huodongModel) {
         this.huodongModel = huodongModel;
@@ -235,23 +243,30 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
      */
     public final void runIfLoggedIn(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> action) {
         if (AppDataCache.Companion.getInstanceLazy().isCompleteLogin())
-            action.n();
+            action.invoke();
         else
             showDefaultDialog();
     }
 
     @SuppressLint("CheckResult")
     public final void runDelayed(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> task, @org.jetbrains.annotations.Nullable Long delay) {
-        io.reactivex.Observable<Long> result = io.reactivex.Observable.timer(delay != null ? delay : 500L, TimeUnit.MILLISECONDS).c(io.reactivex.schedulers.Schedulers.trampoline())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable<Long> result = io.reactivex.Observable.timer(delay != null ? delay : 500L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(result, this, Lifecycle.Event.ON_DESTROY)
-                .b(new TaskConsumer(task), ErrorConsumer.INSTANCE);
+                .subscribe(new ActionConsumer(task), ErrorConsumer.INSTANCE);
+    }
+
+    /**
+     * Opens the page of a tapped activity window.
+     */
+    public void openActivityPage(com.ralnoro.reader.data.bean.ActivityBean bean) {
+        openRoute(bean.getUrl());
     }
 
     public final void openRoute(@org.jetbrains.annotations.Nullable String url) {
         // A null url does nothing.
         if (url != null) {
-            if (kotlin.text.StringsKt.startsWith$default(url, "hkzy://dialog", false, 2, null)) {
+            if (url.startsWith("hkzy://dialog")) {
                 switch (url.hashCode()) {
                     // A hash match alone is not enough, because different strings can share a hash
                     // code, so equals confirms the exact URL.
@@ -265,8 +280,8 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
                         break;
                 }
             } else
-                Routers.open(this, kotlin.text.StringsKt.startsWith$default(url, "http://", false, 2, null)
-                        || kotlin.text.StringsKt.startsWith$default(url, "https://", false, 2, null)
+                Routers.open(this, url.startsWith("http://")
+                        || url.startsWith("https://")
                         ? RouteUrls.webViewUrl$default(RouteUrls.INSTANCE, url, null, 2, null) : url);
         }
     }
@@ -286,7 +301,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
 
     public final void runIfMember(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> callback) {
         if (AppDataCache.Companion.getInstanceLazy().isLogin())
-            callback.n();
+            callback.invoke();
         else
             openRoute(RouteUrls.INSTANCE.loginUrl());
     }
@@ -365,10 +380,10 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
                     statusLayout.showContent();
                     break;
                 case NoNetwork:
-                    statusLayout.showNoNetwork(new NoNetworkRetryListener(refresh));
+                    statusLayout.showNoNetwork(new RetryClickListener(refresh));
                     break;
                 case Error:
-                    statusLayout.showError(new ErrorRetryListener(refresh));
+                    statusLayout.showError(new RetryClickListener(refresh));
                     break;
             }
         }
@@ -464,7 +479,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         }
 
         if (getPageId() > 0) {
-            huodongModel.fetchActivityPage(this, getPageId());
+            huodongModel.getActivityPage(this, getPageId());
             observeHuodong();
         }
 
@@ -472,19 +487,19 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
     }
 
     private void observeHuodong() {
-        huodongModel.getActivityLiveData().observe(this, new BaseRealm<Object>(this));
+        huodongModel.getGetActivityLiveData().observe(this, new HuodongListObserver(this));
     }
 
 
     private void startCountdown() {
         // Reset on every start so an earlier run's result does not carry over.
         timedOut = false;
-        io.reactivex.Observable<Long> interval = io.reactivex.Observable.e(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io()).f((long) maxShowTime);
-        timerObservable = com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(interval, this, Lifecycle.Event.ON_DESTROY).o(new CountdownMapper(this))
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Observable<Long> interval = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io()).take((long) maxShowTime);
+        timerObservable = com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(interval, this, Lifecycle.Event.ON_DESTROY).map(new CountdownMapper(this))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         CountdownConsumer countdownConsumer = new CountdownConsumer<>(this);
         io.reactivex.Observable<Long> observable = this.timerObservable;
-        this.timerDisposable = observable != null ? observable.j(countdownConsumer) : null;
+        this.timerDisposable = observable != null ? observable.subscribe(countdownConsumer) : null;
     }
 
     private final void setLightStatusBar() {

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.base
 
-import android.arch.lifecycle.p
+import android.arch.lifecycle.LifecycleOwner
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.ralnoro.reader.widget.view.dialog.LoadingDialog
  * Lazy-loading base fragment. It inflates a fresh root on each onCreateView and calls lazyLoad
  * instead of loadData.
  */
-abstract class BaseSupportFragment : Fragment(), p, EventLabelSource {
+abstract class BaseSupportFragment : Fragment(), LifecycleOwner, EventLabelSource {
     private lateinit var loading: LoadingDialog
     private var pageShowing: Boolean = false
     private var viewCreated: Boolean = false
@@ -103,7 +103,7 @@ abstract class BaseSupportFragment : Fragment(), p, EventLabelSource {
     }
 
     fun goLogin() {
-        openRoute(RouteUrls.loginWechatUrl())
+        openRoute(RouteUrls.INSTANCE.loginWechatUrl())
     }
 
     fun doIfIsLogin(action: (() -> Unit)? = null) {
@@ -129,7 +129,7 @@ abstract class BaseSupportFragment : Fragment(), p, EventLabelSource {
     fun openH5Url(url: H5Url?) {
         url?.let {
             if (it.code > 0) {
-                doIfCompleteLogin { H5UrlAction(this, it)() }
+                doIfCompleteLogin { H5UrlOpenAction(this, it).invoke() }
             } else {
                 openRoute(url.url)
             }

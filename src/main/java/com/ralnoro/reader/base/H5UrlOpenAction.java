@@ -16,12 +16,12 @@ final class H5UrlOpenAction extends kotlin.jvm.internal.Lambda implements kotlin
    }
 
    @Override
-   public Object n() {
-      this.invoke();
+   public Object invoke() {
+      this.run();
       return Unit.INSTANCE;
    }
 
-   public final void invoke() {
-      target.toast(this.h5Url.getUrl());
+   public final void run() {
+      target.openRoute(this.h5Url.getUrl());
    }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 
 public final class HostFragmentMembersInjector implements dagger.MembersInjector<BaseDialogFragment2> {
    private final Provider<HuodongVModel> huodongModelProvider;
-   private final Provider<dagger.android.t<Fragment>> childInjectorProvider;
+   private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider;
 
-   public HostFragmentMembersInjector(Provider<HuodongVModel> huodongModelProvider, Provider<dagger.android.t<Fragment>> childInjectorProvider) {
+   public HostFragmentMembersInjector(Provider<HuodongVModel> huodongModelProvider, Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider) {
       this.huodongModelProvider = huodongModelProvider;
       this.childInjectorProvider = childInjectorProvider;
    }
 
-   public static dagger.MembersInjector<BaseDialogFragment2> create(Provider<HuodongVModel> huodongModelProvider, Provider<dagger.android.t<Fragment>> childInjectorProvider) {
+   public static dagger.MembersInjector<BaseDialogFragment2> create(Provider<HuodongVModel> huodongModelProvider, Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider) {
       return new HostFragmentMembersInjector(huodongModelProvider, childInjectorProvider);
    }
 
@@ -27,12 +27,12 @@ public final class HostFragmentMembersInjector implements dagger.MembersInjector
       instance.huodongVM = huodongModel;
    }
 
-   public static void injectChildInjector(BaseDialogFragment2 instance, dagger.android.t<Fragment> childInjector) {
+   public static void injectChildInjector(BaseDialogFragment2 instance, dagger.android.DispatchingAndroidInjector<Fragment> childInjector) {
       instance.childFragmentInjector = childInjector;
    }
 
     @Override
-    public void a(BaseDialogFragment2 baseDialogFragment2) {
+    public void injectMembers(BaseDialogFragment2 baseDialogFragment2) {
 
         injectHuodongModel(baseDialogFragment2, this.huodongModelProvider.get());
         injectChildInjector(baseDialogFragment2, this.childInjectorProvider.get());

@@ -48,7 +48,6 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.GsonProvider;
 
 /**
  * 保存一些配置数据
@@ -67,7 +66,32 @@ public final class AppDataCache {
     @Nullable
     private static List<? extends NovelBean> guessLikeNovels;
     public static final Companion companion = new Companion();
+    /**
+     * The same companion under the name the Java callers of the Kotlin original use.
+     */
+    public static final Companion Companion = companion;
     private AppDataCache() {
+    }
+
+    AppDataCache(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * The H5 page urls of the config (task, income, grade, invite pages...), as saved by
+     * saveH5Url.
+     */
+    @NotNull
+    public static H5UrlBean getConfig() {
+        return h5Url;
+    }
+
+    /**
+     * The shared instance, for the Kotlin callers.
+     */
+    @NotNull
+    public static AppDataCache getInstanceLazy() {
+        return companion.getInstance();
     }
 
     private static final String userInfoKey = "cache.key.userinfo";
@@ -171,7 +195,7 @@ public final class AppDataCache {
         }
         try {
             String json = cacheStore.get(rankingConfigKey);
-            this.rankingConfig = GsonProvider.getGson().fromJson(json, RankingConfig.class);
+            this.rankingConfig = GsonHolder.INSTANCE.getGson().fromJson(json, RankingConfig.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -181,7 +205,7 @@ public final class AppDataCache {
 
     public final void setRankingConfig(@NotNull RankingConfig rankingClassConfig) {
 
-        String value = GsonProvider.getGson().toJson(rankingClassConfig);
+        String value = GsonHolder.INSTANCE.getGson().toJson(rankingClassConfig);
         cacheStore.put(rankingConfigKey, value);
     }
 
@@ -207,7 +231,7 @@ public final class AppDataCache {
                 String json = cacheStore.get(reportConfigKey);
                 if (json != null && json.length() != 0) {
                     Type token = new ReportConfigListType().getType();
-                    reportConfigs = (List) GsonProvider.getGson().fromJson(json, token);
+                    reportConfigs = (List) GsonHolder.INSTANCE.getGson().fromJson(json, token);
                     return reportConfigs;
                 } else {
                     return null;
@@ -247,7 +271,7 @@ public final class AppDataCache {
             return whiteList;
         } else {
             try {
-                whiteList = (List) GsonProvider.getGson().fromJson(json, token);
+                whiteList = (List) GsonHolder.INSTANCE.getGson().fromJson(json, token);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -259,7 +283,7 @@ public final class AppDataCache {
     public final void saveWhiteList(@NotNull List<String> list) {
 
         whiteList = list;
-        String value = GsonProvider.getGson().toJson(list);
+        String value = GsonHolder.INSTANCE.getGson().toJson(list);
         cacheStore.put(whiteListKey, value);
     }
 
@@ -281,7 +305,7 @@ public final class AppDataCache {
                 String json = cacheStore.get(feedbackConfigKey);
                 if (json != null && json.length() != 0) {
                     Type token = new FeedbackConfigListType().getType();
-                    feedbackConfigs = (List) GsonProvider.getGson().fromJson(json, token);
+                    feedbackConfigs = (List) GsonHolder.INSTANCE.getGson().fromJson(json, token);
                     return feedbackConfigs;
                 } else {
                     return null;
@@ -335,13 +359,13 @@ public final class AppDataCache {
         if (this.userInfo == null) {
             json = cacheStore.get(userInfoKey);
             if (!StringsKt.isBlank(json)) {
-                this.userInfo = (UserInfoBean) GsonProvider.getGson().fromJson(json, UserInfoBean.class);
+                this.userInfo = (UserInfoBean) GsonHolder.INSTANCE.getGson().fromJson(json, UserInfoBean.class);
             }
         }
 
         if (this.userInfo == null && this.isLogin()) {
             EventBus bus = EventBus.Companion.getBus();
-            bus.post(new UserInfoRequestEvent());
+            bus.post(new RefreshUserInfoEvent());
         }
 
         return this.userInfo;
@@ -372,7 +396,7 @@ public final class AppDataCache {
         VipInfoBean bean = null;
         String json = cacheStore.get(vipInfoKey);
         try {
-            bean = GsonProvider.getGson().fromJson(json, VipInfoBean.class);
+            bean = GsonHolder.INSTANCE.getGson().fromJson(json, VipInfoBean.class);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -413,7 +437,7 @@ public final class AppDataCache {
 
     public final void setMinePage(@Nullable MinePage minePage) {
         if (minePage != null) {
-            String value = GsonProvider.getGson().toJson(minePage);
+            String value = GsonHolder.INSTANCE.getGson().toJson(minePage);
             cacheStore.put(minePageKey, value);
             this.minePage = minePage;
         }
@@ -428,7 +452,7 @@ public final class AppDataCache {
 
                 try {
                     LaunchAdBean adBean =
-                            GsonProvider.getGson().fromJson(json, LaunchAdBean.class);
+                            GsonHolder.INSTANCE.getGson().fromJson(json, LaunchAdBean.class);
 
                     this.launchAd = adBean;
                 } catch (Exception e) {
@@ -446,7 +470,7 @@ public final class AppDataCache {
         if (config == null) {
             cacheStore.put(launchAdKey, "");
         } else {
-            String value = GsonProvider.getGson().toJson(config);
+            String value = GsonHolder.INSTANCE.getGson().toJson(config);
 
             cacheStore.put(launchAdKey, value);
 
@@ -490,7 +514,7 @@ public final class AppDataCache {
     ) {
         this.userInfo = bean;
         if (bean != null) {
-            String value = GsonProvider.getGson().toJson(bean);
+            String value = GsonHolder.INSTANCE.getGson().toJson(bean);
             cacheStore.put(userInfoKey, value);
             EventBus bus = EventBus.Companion.getBus();
             bus.post(this.userInfo);
@@ -507,7 +531,7 @@ public final class AppDataCache {
             cacheStore.put(vipInfoKey, "");
 
         } else {
-            String value = GsonProvider.getGson().toJson(bean);
+            String value = GsonHolder.INSTANCE.getGson().toJson(bean);
             cacheStore.put(vipInfoKey, value);
         }
 
@@ -536,11 +560,20 @@ public final class AppDataCache {
     }
 
     /**
+     * getGuessList with Kotlin's default-argument mask, as the Java callers make it: bit 1 leaves
+     * pageSize at its default, one page of the three-column guess-like card (two rows).
+     */
+    @Nullable
+    public static List<DBNovelBean> getGuessList$default(AppDataCache cache, int pageSize, int mask, Object marker) {
+        return cache.getGuessList((mask & 1) != 0 ? 6 : pageSize);
+    }
+
+    /**
      * 猜你喜欢
      */
     @Nullable
     public final List<DBNovelBean> getGuessList(int pageSize) {
-        Logger.c(1).b("getGuessList  guessLikeIds = " + this.guessLikeIds);
+        Logger.d("getGuessList  guessLikeIds = " + this.guessLikeIds);
         RealmQuery query;
         List<DBNovelBean> result;
         if (this.guessLikeIds == null) {
@@ -559,9 +592,9 @@ public final class AppDataCache {
                 endIndex = this.guessLikeIds.length;
             }
 
-            query = RealmProvider.INSTANCE.getRealm().f(DBNovelBean.class);
+            query = RealmProvider.INSTANCE.getRealm().where(DBNovelBean.class);
 
-            RealmResults results = query.a("id", Arrays.copyOfRange(this.guessLikeIds, index, endIndex)).g();
+            RealmResults results = query.in("id", Arrays.copyOfRange(this.guessLikeIds, index, endIndex)).findAll();
             List<DBNovelBean> list = new ArrayList<>();
             int size = results.size();
 
@@ -571,7 +604,7 @@ public final class AppDataCache {
             }
 
             ++this.guessLikePage;
-            Logger.c(1).b("getGuessList " + list);
+            Logger.d("getGuessList " + list);
             result = list;
         }
 
@@ -702,19 +735,19 @@ public final class AppDataCache {
 
     public final void saveH5Url(@NotNull H5UrlBean it) {
         h5Url = it;
-        cacheStore.put(h5UrlsKey, GsonProvider.getGson().toJson(it));
+        cacheStore.put(h5UrlsKey, GsonHolder.INSTANCE.getGson().toJson(it));
     }
 
     public final void saveReportConfigs(@NotNull List<ReportConfigBean> list) {
 
         reportConfigs = list;
-        String value = GsonProvider.getGson().toJson(list);
+        String value = GsonHolder.INSTANCE.getGson().toJson(list);
         cacheStore.put(reportConfigKey, value);
     }
 
-    public final void setCategoryList(@NotNull CategoryListBean bean) {
+    public final void saveCategoryList(@NotNull CategoryListBean bean) {
         categoryList = bean;
-        String value = GsonProvider.getGson().toJson(bean);
+        String value = GsonHolder.INSTANCE.getGson().toJson(bean);
         cacheStore.put(categoryKey, value);
     }
 
@@ -729,7 +762,7 @@ public final class AppDataCache {
 
             try {
                 if (json.length() > 0) {
-                    categoryList = GsonProvider.getGson().fromJson(json, CategoryListBean.class);
+                    categoryList = GsonHolder.INSTANCE.getGson().fromJson(json, CategoryListBean.class);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -762,7 +795,7 @@ public final class AppDataCache {
     public final void saveFeedbackConfigs(@NotNull List<FeedbackConfigBean> list) {
 
         feedbackConfigs = list;
-        String value = GsonProvider.getGson().toJson(list);
+        String value = GsonHolder.INSTANCE.getGson().toJson(list);
         cacheStore.put(feedbackConfigKey, value);
     }
 
@@ -818,11 +851,15 @@ public final class AppDataCache {
 
         guessLikeIds = ids;
 
-        Logger.c(1).b("setGuessLike == " + guessLikeIds);
+        Logger.d("setGuessLike == " + guessLikeIds);
     }
 
     public static final class ActivityFloatHolder {
         public static final ActivityFloatHolder instance;
+        /**
+         * The same holder, under the name of the Kotlin object the Java callers use.
+         */
+        public static final ActivityFloatHolder INSTANCE;
         @Nullable
         private static ActivityFloatBean activityFloat;
 
@@ -840,11 +877,16 @@ public final class AppDataCache {
 
         static {
             instance = new ActivityFloatHolder();
+            INSTANCE = instance;
         }
     }
 
     public static final class ShareConfigHolder {
         public static final ShareConfigHolder instance;
+        /**
+         * The same holder, under the name of the Kotlin object the Java callers use.
+         */
+        public static final ShareConfigHolder INSTANCE;
         @NotNull
         private static ShareConfigBean appShareConfig;
         @NotNull
@@ -884,6 +926,7 @@ public final class AppDataCache {
 
         static {
             instance = new ShareConfigHolder();
+            INSTANCE = instance;
             appShareConfig = new ShareConfigBean((String) null, "很赞APP推荐！全正版小说抢先看", "示例书屋，一款“触动我内心”的阅读软件，这里有不一样的小说等你来看！！");
             redPacketShareConfig = new ShareConfigBean((String) null, "发红包咯", "点击来，免费领书币");
             shareConfig = new ShareConfigBean((String) null, "很赞APP推荐！全正版小说抢先看", "示例书屋，一款“触动我内心”的阅读软件，这里有不一样的小说等你来看！！");
@@ -892,6 +935,10 @@ public final class AppDataCache {
 
     public static final class MainTabHolder {
         public static final MainTabHolder instance;
+        /**
+         * The same holder, under the name of the Kotlin object the Java callers use.
+         */
+        public static final MainTabHolder INSTANCE;
         @NotNull
         private static List<MainTabBean> mainTabs;
 
@@ -941,6 +988,7 @@ public final class AppDataCache {
 
         static {
             instance = new MainTabHolder();
+            INSTANCE = instance;
             mainTabs = instance.createMainTabs();
         }
     }
@@ -968,6 +1016,11 @@ public final class AppDataCache {
         @NotNull
         public final AppDataCache getInstance() {
             return (AppDataCache) instanceLazy.getValue();
+        }
+
+        @NotNull
+        public final AppDataCache getInstanceLazy() {
+            return getInstance();
         }
 
         @Nullable

@@ -10,6 +10,6 @@ final class BookOpenConsumer<T> implements io.reactivex.functions.Consumer<Objec
     @Override
     public final void accept(Object it){
         // Runs after a like succeeds; the id passed is the comment id given to addLike.
-        AppDataCache.setHasLike(AppDataCache.companion.getInstanceLazy(),  this.bookId, false, 2, null);
+        AppDataCache.companion.getInstanceLazy().setHasLike(this.bookId, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.component;
 
-import com.ralnoro.reader.util.bus.AppEventBus;
+import com.ralnoro.reader.rxbus.EventBus;
 
 final class CatalogErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     final GlobalEventHandler.CatalogCacheManager cacheManager;
@@ -13,6 +13,6 @@ final class CatalogErrorConsumer<T> implements io.reactivex.functions.Consumer<T
     public final void accept(Throwable it) {
         it.printStackTrace();
         // On failure the novel id is posted on the event bus, and no further page is requested.
-        AppEventBus.Companion.getBus().post(new UserIdHolder(this.cacheManager.getNovelId()));
+        EventBus.Companion.getBus().post(new UserIdHolder(this.cacheManager.getNovelId()));
     }
 }

@@ -32,7 +32,7 @@ final class CatalogPageConsumer<T> implements io.reactivex.functions.Consumer<Li
         catalogItems.addAll(items);
         Realm realm = GlobalEventHandler.CatalogCacheManager.getRealm(this.cacheManager);
         if (realm != null) {
-            realm.a(new SaveListTransaction(pageItems));
+            realm.executeTransaction(new SaveListTransaction(pageItems));
         }
 
         // With a total of 450 and page size 200, pages 1, 2 and 3 are fetched (200 + 200 + 50)

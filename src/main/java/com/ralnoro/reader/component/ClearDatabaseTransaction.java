@@ -19,13 +19,13 @@ final class ClearDatabaseTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realmInstance) {
+    public final void execute(Realm realmInstance) {
 
         // All five calls go through the realm given to the constructor, not the method argument.
-        realm.b(DBSearchHistoryBean.class);
-        realm.b(ShelfBean.class);
-        realm.b(ReadRecordBean.class);
-        realm.b(DailyReadMissionBean.class);
-        realm.b(CatalogItemBean.class);
+        realm.delete(DBSearchHistoryBean.class);
+        realm.delete(ShelfBean.class);
+        realm.delete(ReadRecordBean.class);
+        realm.delete(DailyReadMissionBean.class);
+        realm.delete(CatalogItemBean.class);
     }
 }

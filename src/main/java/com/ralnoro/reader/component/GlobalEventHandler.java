@@ -73,19 +73,19 @@ public final class GlobalEventHandler {
     public final void addLike(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long commentId) throws Exception {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.commentRepository.likeComment(lifecycleOwner, commentId, "plus")
-                .b(new BookOpenConsumer(commentId), PrintStackTraceConsumer.INSTANCE);
+                .subscribe(new BookOpenConsumer(commentId), PrintStackTraceConsumer.INSTANCE);
     }
 
     public final void dislike(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long commentId) throws Exception {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.commentRepository.likeComment(lifecycleOwner, commentId, "minus")
-                .b(new BookProgressSaver(commentId), DislikeErrorConsumer.INSTANCE);
+                .subscribe(new BookProgressSaver(commentId), NoOpErrorConsumerA.INSTANCE);
     }
 
     public final void getNovelCategory(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) throws Exception {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        this.configRepository.getCategoryList(lifecycleOwner).b(
-                CategoryListConsumer.INSTANCE, NovelCategoryErrorConsumer.INSTANCE);
+        this.configRepository.getCategoryList(lifecycleOwner).subscribe(
+                CategoryListConsumer.INSTANCE, NoOpErrorConsumerB.INSTANCE);
     }
 
     public final void loadConfigs(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) throws Exception {
@@ -100,33 +100,33 @@ public final class GlobalEventHandler {
         AppDataCache.companion.getInstanceLazy().isLogin();
         String pushToken = AppDataCache.companion.getInstanceLazy().getPushToken();
         String msg = "pushToken = " + (pushToken.length() > 0 ? "<set>" : "<empty>");
-        com.orhanobut.logger.Logger.c(1).b(msg);
+        com.orhanobut.logger.Logger.d(msg);
         if (pushToken.length() > 0) {
             msg = "pushToken =============";
-            com.orhanobut.logger.Logger.c(1).b(msg);
+            com.orhanobut.logger.Logger.d(msg);
             list.add(this.configRepository.uploadDeviceToken(lifecycleOwner, pushToken));
         }
 
-        io.reactivex.Observable.b(list).b(NoOpObjectConsumer.INSTANCE, ConfigsErrorConsumer.INSTANCE, PostEventRunnable.INSTANCE);
+        io.reactivex.Observable.merge(list).subscribe(NoOpObjectConsumer.INSTANCE, NoOpErrorConsumerC.INSTANCE, PostEventRunnable.INSTANCE);
     }
 
     public final void loginWithDeviceId(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        this.loginRepository.loginByDeviceId(lifecycleOwner).b(TokenConsumer.INSTANCE,
-                LoginErrorConsumer.INSTANCE);
+        this.loginRepository.loginByDeviceId(lifecycleOwner).subscribe(TokenConsumer.INSTANCE,
+                NoOpErrorConsumerD.INSTANCE);
     }
 
     public final void showProfitSuccess() throws Exception {
-        this.shareRepository.loadShareProfitReward(ReaderApplication.companion.getInstance()).b(
-                GoldMoneyConsumer.INSTANCE, ShareProfitErrorConsumer.INSTANCE, ShareProfitCompleteAction.INSTANCE);
+        this.shareRepository.loadShareProfitReward(ReaderApplication.Companion.getInstance()).subscribe(
+                GoldMoneyConsumer.INSTANCE, NoOpErrorConsumerF.INSTANCE, NoOpRunnableB.INSTANCE);
     }
 
     public final void getUserInfo(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        this.userInfoRepository.fetchUserInfo(lifecycleOwner).b(
-                UserInfoConsumer.INSTANCE, UserInfoErrorConsumer.INSTANCE);
-        this.userInfoRepository.fetchVipInfo(lifecycleOwner).b(
-                VipInfoConsumer.INSTANCE, VipInfoErrorConsumer.INSTANCE);
+        this.userInfoRepository.fetchUserInfo(lifecycleOwner).subscribe(
+                UserInfoConsumer.INSTANCE, PrintStackErrorConsumerA.INSTANCE);
+        this.userInfoRepository.fetchVipInfo(lifecycleOwner).subscribe(
+                VipInfoConsumer.INSTANCE, PrintStackErrorConsumerB.INSTANCE);
     }
 
     public final void cacheAllCatalog(@org.jetbrains.annotations.NotNull LifecycleOwner lifecycleOwner, long novelId) {
@@ -170,7 +170,7 @@ public final class GlobalEventHandler {
 
         public final void fetchCatalogPage() {
             GlobalEventHandler.this.chapterRepository.getCatalogList(this.lifecycleOwner, this.page, this.pageSize, this.novelId)
-                    .b(new CatalogPageConsumer(this), new CatalogErrorConsumer(this));
+                    .subscribe(new CatalogPageConsumer(this), new CatalogErrorConsumer(this));
         }
 
         public final void setPage(int page) {
@@ -203,12 +203,12 @@ public final class GlobalEventHandler {
         private Companion() {
         }
 
-        public final void clearLocalData() {
+        public final void clearAll() {
             AppDataCache.companion.getInstanceLazy().clearUserData();
             Realm realmInstance = RealmProvider.INSTANCE.getRealm();
 
             try {
-                realmInstance.a(new ClearDatabaseTransaction(realmInstance));
+                realmInstance.executeTransaction(new ClearDatabaseTransaction(realmInstance));
             } catch (Exception e) {
                 e.printStackTrace();
             }  finally {

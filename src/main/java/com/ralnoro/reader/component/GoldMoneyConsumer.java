@@ -16,7 +16,7 @@ final class GoldMoneyConsumer<T> implements Consumer<Map<String, Integer>> {
 
     @Override
     public final void accept(Map<String, Integer> map) {
-        com.orhanobut.logger.Logger.c(1).b(map);
+        com.orhanobut.logger.Logger.d(map);
         // A missing "goldMoney" key or a null value counts as 0.
         Integer num = map.get("goldMoney");
         int intValue = num != null ? num.intValue() : 0;
@@ -24,7 +24,7 @@ final class GoldMoneyConsumer<T> implements Consumer<Map<String, Integer>> {
         // nothing.
         if (intValue >= 1) {
             // Show the share reward dialog after a short delay on the main thread.
-            Observable.timer(500, TimeUnit.MILLISECONDS).a(RxTransformers.INSTANCE.observableIoMainTransformer()).subscribe(new ShareSuccessToastConsumer(intValue), NoOpErrorConsumerE.INSTANCE, NoOpRunnableA.INSTANCE);
+            Observable.timer(500, TimeUnit.MILLISECONDS).compose(RxTransformers.INSTANCE.observableIoMainTransformer()).subscribe(new ShareSuccessToastConsumer(intValue), NoOpErrorConsumerE.INSTANCE, NoOpRunnableA.INSTANCE);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class IntegerTypeAdapter implements JsonSerializer, JsonDeserialize
         // Starts at 0 so any failure below leaves that default.
         int i = 0;
         try {
-            i = json.o();
+            i = json.getAsInt();
         } catch (Exception ignored) {
             // Values that are not numbers fall back to 0.
         }

@@ -23,7 +23,7 @@ public class LongTypeAdapter implements JsonSerializer<Long>, JsonDeserializer<L
     public Long deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         // Any exception while reading the element returns 0 rather than failing the whole parse.
         try {
-            return Long.valueOf(json.t());
+            return Long.valueOf(json.getAsLong());
         } catch (Exception ignored) {
             return 0L;
         }

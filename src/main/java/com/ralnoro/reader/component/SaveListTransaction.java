@@ -15,8 +15,8 @@ final class SaveListTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void a(Realm realm){
+    public final void execute(Realm realm){
         // The whole page goes in one call, with an empty second argument array.
-        realm.b(this.list, new io.realm.ImportFlag[0]);
+        realm.copyToRealmOrUpdate(this.list, new io.realm.ImportFlag[0]);
     }
 }

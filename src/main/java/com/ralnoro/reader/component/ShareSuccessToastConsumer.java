@@ -21,12 +21,12 @@ final class ShareSuccessToastConsumer<T> implements Consumer<Long> {
      */
     @Override
     public final void accept(Long l) {
-        Activity currentVisibleActivity = ReaderApplication.companion.getInstance().getCurrentVisibleActivity();
+        Activity currentVisibleActivity = ReaderApplication.Companion.getInstance().getCurrentVisibleActivity();
         // Skip the dialog when no activity is visible or it is closing.
         if (currentVisibleActivity != null && !currentVisibleActivity.isDestroyed() && !currentVisibleActivity.isFinishing()) {
             // The visible activity must be a BaseLoadingActivity, or this cast throws.
             GoldRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", this.$coin).showInActivity((BaseLoadingActivity) currentVisibleActivity);
-            EventBus.Companion.getBus().post(new UnusedComponentB());
+            EventBus.Companion.getBus().post(new UnusedMarkerB());
         }
     }
 }

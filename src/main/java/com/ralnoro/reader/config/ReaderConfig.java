@@ -13,6 +13,11 @@ public final class ReaderConfig {
 
     private static int autoPlayInterval = 10;
 
+    /**
+     * Whether the 30-second read reward runs: 0 stops it (set when the server offers no more gold).
+     */
+    private static int reward30sState = 1;
+
 
     private ReaderConfig() {
     }
@@ -42,5 +47,13 @@ public final class ReaderConfig {
 
     public final void setAutoPlayInterval(int p0) {
         autoPlayInterval = p0;
+    }
+
+    public final int getReward30sState() {
+        return reward30sState;
+    }
+
+    public final void setReward30sState(int p0) {
+        reward30sState = p0;
     }
 }

@@ -9,7 +9,7 @@ public final class CatalogCleaner {
       // The realm is closed even if the transaction throws, and the exception still reaches the
       // caller.
       try {
-         realm.a(new CatalogDeleteTransaction(bookId, version));
+         realm.executeTransaction(new CatalogDeleteTransaction(bookId, version));
       } finally {
          realm.close();
       }

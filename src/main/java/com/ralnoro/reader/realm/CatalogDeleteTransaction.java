@@ -14,16 +14,16 @@ final class CatalogDeleteTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      RealmResults<CatalogItemBean> catalogs = realm.f(CatalogItemBean.class)
-         .a("bid", Long.valueOf(bookId))
-         .c("version", version)
-         .g();
+      RealmResults<CatalogItemBean> catalogs = realm.where(CatalogItemBean.class)
+         .equalTo("bid", Long.valueOf(bookId))
+         .lessThan("version", version)
+         .findAll();
       // When nothing matches, nothing is logged and nothing else happens.
       if (catalogs != null && !catalogs.isEmpty()) {
          CatalogItemBean first = catalogs.get(0);
          // Only the first match's version is logged; a null first entry prints "null".
-         com.orhanobut.logger.Logger.c(1).b("删除目录oldVersion = " + (first != null ? Long.valueOf(first.getVersion()) : null) + " ,newVersion = " + version);
-         catalogs.f();
+         com.orhanobut.logger.Logger.d("删除目录oldVersion = " + (first != null ? Long.valueOf(first.getVersion()) : null) + " ,newVersion = " + version);
+         catalogs.deleteAllFromRealm();
       }
    }
 

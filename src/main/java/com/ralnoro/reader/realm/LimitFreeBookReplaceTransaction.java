@@ -21,7 +21,7 @@ final class LimitFreeBookReplaceTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      realm.f(LimitFreeBookBean.class).g().f();
+      realm.where(LimitFreeBookBean.class).findAll().deleteAllFromRealm();
       Iterable novelList = (Iterable)this.novels;
       
       Collection books;
@@ -37,7 +37,7 @@ final class LimitFreeBookReplaceTransaction implements Realm.Transaction {
          books.add(new LimitFreeBookBean(it.getId(), it.getTitle(), it.getImage(), it.getEnd_time() * 1000L, it.getDescr()));
       }
 
-      realm.b(books, new ImportFlag[0]);
+      realm.copyToRealmOrUpdate(books, new ImportFlag[0]);
    }
 
    LimitFreeBookReplaceTransaction(List novels) {

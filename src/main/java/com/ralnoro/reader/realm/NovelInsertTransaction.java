@@ -13,7 +13,7 @@ final class NovelInsertTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      realm.b(novel, new ImportFlag[0]);
+      realm.copyToRealmOrUpdate(novel, new ImportFlag[0]);
    }
 
    NovelInsertTransaction(DBNovelBean novel) {

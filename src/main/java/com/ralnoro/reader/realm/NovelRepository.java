@@ -38,7 +38,7 @@ public final class NovelRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         realm.a((Realm.Transaction)(new NovelInsertTransaction(bean)));
+         realm.executeTransaction((Realm.Transaction)(new NovelInsertTransaction(bean)));
       } finally {
          realm.close();
       }
@@ -66,14 +66,14 @@ public final class NovelRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         DBNovelBean data = (DBNovelBean)realm.f(DBNovelBean.class)
-            .a("id", Long.valueOf(id)).i();
+         DBNovelBean data = (DBNovelBean)realm.where(DBNovelBean.class)
+            .equalTo("id", Long.valueOf(id)).findFirst();
          if (data == null) {
             return null;
          }
 
          Intrinsics.checkExpressionValueIsNotNull(data, "realm.where(DBNovelBean:….findFirst()?:return null");
-         return (DBNovelBean)realm.b(data);
+         return (DBNovelBean)realm.copyFromRealm(data);
       } catch (Exception e) {
          e.printStackTrace();
       } finally {
@@ -91,7 +91,7 @@ public final class NovelRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         realm.a((Realm.Transaction)(new LimitFreeBookReplaceTransaction(list)));
+         realm.executeTransaction((Realm.Transaction)(new LimitFreeBookReplaceTransaction(list)));
       } catch (Exception e) {
          e.printStackTrace();
       } finally {

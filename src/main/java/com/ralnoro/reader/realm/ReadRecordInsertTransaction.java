@@ -13,7 +13,7 @@ final class ReadRecordInsertTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      realm.b(record, new ImportFlag[0]);
+      realm.copyToRealmOrUpdate(record, new ImportFlag[0]);
    }
 
    ReadRecordInsertTransaction(ReadRecordBean record) {

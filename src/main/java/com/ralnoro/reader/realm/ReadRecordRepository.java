@@ -18,8 +18,8 @@ public final class ReadRecordRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         RealmObject record = (ReadRecordBean)realm.f(ReadRecordBean.class)
-            .a("bookId", Long.valueOf(bookId)).i();
+         RealmObject record = (ReadRecordBean)realm.where(ReadRecordBean.class)
+            .equalTo("bookId", Long.valueOf(bookId)).findFirst();
          if (record != null) {
             record.deleteFromRealm();
          }
@@ -39,7 +39,7 @@ public final class ReadRecordRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         realm.a((Realm.Transaction)(new ReadRecordInsertTransaction(bean)));
+         realm.executeTransaction((Realm.Transaction)(new ReadRecordInsertTransaction(bean)));
       } catch (Exception e) {
          e.printStackTrace();
       } finally {
@@ -53,14 +53,14 @@ public final class ReadRecordRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         ReadRecordBean data = (ReadRecordBean)realm.f(ReadRecordBean.class)
-            .a("bookId", Long.valueOf(bookId)).i();
+         ReadRecordBean data = (ReadRecordBean)realm.where(ReadRecordBean.class)
+            .equalTo("bookId", Long.valueOf(bookId)).findFirst();
          if (data == null) {
             return null;
          }
 
          Intrinsics.checkExpressionValueIsNotNull(data, "realm.where(ReadRecordBe…indFirst() ?: return null");
-         return (ReadRecordBean)realm.b(data);
+         return (ReadRecordBean)realm.copyFromRealm(data);
       } catch (Exception e) {
          e.printStackTrace();
       } finally {

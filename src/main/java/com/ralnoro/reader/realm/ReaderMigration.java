@@ -21,7 +21,7 @@ public class ReaderMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         // 获取 Realm 的 schema
-        RealmSchema schema = realm.s();
+        RealmSchema schema = realm.getSchema();
 
         /*需求：
             新增一个 DailyReadMissionBean 的数据模型
@@ -29,11 +29,11 @@ public class ReaderMigration implements RealmMigration {
         // 初始化版本为0
         if (oldVersion == 0) {
             // 创建 DailyReadMissionBean
-            schema.b("DailyReadMissionBean")
-                    .a("day", String.class, FieldAttribute.PRIMARY_KEY)
-                    .a("total", int.class)
+            schema.create("DailyReadMissionBean")
+                    .addField("day", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("total", int.class)
                     // 是否领取任务
-                    .a("hasClaim", boolean.class);
+                    .addField("hasClaim", boolean.class);
             // 当前版本+1
             oldVersion++;
         }
@@ -43,14 +43,14 @@ public class ReaderMigration implements RealmMigration {
         */
         if (oldVersion == 1) {
             // 创建 RewardConfigBean
-            schema.b("RewardConfigBean")
+            schema.create("RewardConfigBean")
                     //主键
-                    .a("id", long.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
                     // 图标
-                    .a("pic", String.class)
-                    .a("consume", int.class)
+                    .addField("pic", String.class)
+                    .addField("consume", int.class)
                     // 单位
-                    .a("unit", String.class);
+                    .addField("unit", String.class);
             // 当前版本+1
             oldVersion++;
         }
@@ -60,9 +60,9 @@ public class ReaderMigration implements RealmMigration {
         */
         if (oldVersion == 2) {
             // 在现有的 DBNovelBean 添加一个 version 字段
-            schema.c("DBNovelBean")
+            schema.get("DBNovelBean")
                     //数据版本
-                    .a("version", long.class);
+                    .addField("version", long.class);
             oldVersion++;
         }
 
@@ -70,66 +70,66 @@ public class ReaderMigration implements RealmMigration {
         if (oldVersion == 3) {
 
             // DBCatalogBean 的 updateAt 字段更名为 version，并添加一个 sort 字段
-            schema.c("DBCatalogBean")
-                    .a("updateAt", "version")
-                    .a("sort", int.class);
+            schema.get("DBCatalogBean")
+                    .renameField("updateAt", "version")
+                    .addField("sort", int.class);
             oldVersion++;
         }
 
         if (oldVersion == 4) {
             // 在现有的 DBNovelBean 添加一个 isVip 字段
-            schema.c("DBNovelBean")
+            schema.get("DBNovelBean")
                     //是否vip
-                    .a("isVip", boolean.class);
+                    .addField("isVip", boolean.class);
             oldVersion++;
         }
 
         // The boxed Integer type makes total nullable, unlike the primitive int fields.
         if (oldVersion == 5) {
             // 在现有的 ShelfBean 添加一个 total 字段
-            schema.c("ShelfBean")
-                    .a("total", Integer.class);
+            schema.get("ShelfBean")
+                    .addField("total", Integer.class);
             oldVersion++;
         }
 
         if (oldVersion == 6) {
 
             // 新建 CatalogItemBean
-            schema.b("CatalogItemBean")
-                    .a("id", long.class, FieldAttribute.PRIMARY_KEY)
-                    .a("bid", long.class, FieldAttribute.REQUIRED)
-                    .a("name", String.class)
-                    .a("is_money", int.class)
-                    .a("money", int.class)
-                    .a("sort", int.class)
-                    .a("unlock", int.class);
+            schema.create("CatalogItemBean")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("bid", long.class, FieldAttribute.REQUIRED)
+                    .addField("name", String.class)
+                    .addField("is_money", int.class)
+                    .addField("money", int.class)
+                    .addField("sort", int.class)
+                    .addField("unlock", int.class);
             oldVersion++;
         }
 
         if (oldVersion == 7) {
 
             // CatalogItemBean 添加一个 version 字段
-            schema.c("CatalogItemBean")
-                    .a("version", int.class);
+            schema.get("CatalogItemBean")
+                    .addField("version", int.class);
             oldVersion++;
         }
 
         if (oldVersion == 8) {
 
             // 新建 LimitFreeBookBean
-            schema.b("LimitFreeBookBean")
-                    .a("id", long.class, FieldAttribute.PRIMARY_KEY)
-                    .a("title", String.class)
-                    .a("cover", String.class)
-                    .a("endTime", long.class)
-                    .a("descr", String.class);
+            schema.create("LimitFreeBookBean")
+                    .addField("id", long.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("title", String.class)
+                    .addField("cover", String.class)
+                    .addField("endTime", long.class)
+                    .addField("descr", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 9) {
             // ReadRecordBean 添加 chapterId 字段
-            schema.c("ReadRecordBean")
-                    .a("chapterId", long.class);
+            schema.get("ReadRecordBean")
+                    .addField("chapterId", long.class);
             oldVersion++;
         }
 
@@ -139,40 +139,40 @@ public class ReaderMigration implements RealmMigration {
         if (oldVersion == 10) {
 
             // 新建 ReadTimeStat
-            schema.b("ReadTimeStat")
-                    .a("startTime", long.class, FieldAttribute.PRIMARY_KEY)
-                    .a("endTime", long.class)
-                    .a("novelId", long.class)
-                    .a("validDuration", long.class)
-                    .a("isSync", boolean.class);
+            schema.create("ReadTimeStat")
+                    .addField("startTime", long.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("endTime", long.class)
+                    .addField("novelId", long.class)
+                    .addField("validDuration", long.class)
+                    .addField("isSync", boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 11) {
             // 在现有的 ShelfBean 添加几个 rec vip 字段
-            schema.c("ShelfBean")
-                    .a("rec", Integer.class)
-                    .a("vip", Integer.class);
+            schema.get("ShelfBean")
+                    .addField("rec", Integer.class)
+                    .addField("vip", Integer.class);
             oldVersion++;
         }
 
         // The rec field added in step 11 is replaced here, so files past 12 carry re and not rec.
         if (oldVersion == 12) {
             //用 re 字段替换 rec 字段
-            schema.c("ShelfBean").a("re", Integer.class).n("rec");
+            schema.get("ShelfBean").addField("re", Integer.class).removeField("rec");
             oldVersion++;
         }
 
         if (oldVersion == 13) {
 
             // 新建 ChapterContentBean
-            schema.b("ChapterContentBean")
-                    .a("chapterId", int.class, FieldAttribute.PRIMARY_KEY)
-                    .a("bookId", int.class)
-                    .a("filePath", String.class)
-                    .a("isFull", boolean.class)
-                    .a("time", long.class)
-                    .a("status", int.class);
+            schema.create("ChapterContentBean")
+                    .addField("chapterId", int.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("bookId", int.class)
+                    .addField("filePath", String.class)
+                    .addField("isFull", boolean.class)
+                    .addField("time", long.class)
+                    .addField("status", int.class);
 
             oldVersion++;
 
@@ -181,8 +181,8 @@ public class ReaderMigration implements RealmMigration {
         // This is the last step and has no increment. A new step must add oldVersion++ here, come
         // after this block, and raise the version in RealmSettings to match.
         if (oldVersion == 14) {
-            schema.c("ChapterContentBean")
-                    .a("validTime", long.class);
+            schema.get("ChapterContentBean")
+                    .addField("validTime", long.class);
         }
 
     }

@@ -16,18 +16,18 @@ public final class RealmProvider {
      * block.
      */
     public final Realm getRealm() {
-        Realm realm = Realm.d(config);
+        Realm realm = Realm.getInstance(config);
         Intrinsics.checkExpressionValueIsNotNull(realm, "realm");
         return realm;
     }
 
     static {
         RealmConfiguration realmConfiguration = (new RealmConfiguration.Builder())
-                .a("cities")
-                .b(RealmSettings.INSTANCE.getFileName())
-                .a(RealmSettings.INSTANCE.getVersion())
-                .a(new ReaderMigration())
-                .a();
+                .assetFile("cities")
+                .name(RealmSettings.INSTANCE.getFileName())
+                .schemaVersion(RealmSettings.INSTANCE.getVersion())
+                .migration(new ReaderMigration())
+                .build();
         Intrinsics.checkExpressionValueIsNotNull(realmConfiguration, "RealmConfiguration.Build…n())\n            .build()");
         config = realmConfiguration;
     }

@@ -29,7 +29,7 @@ public final class RegionDao {
          found: {
             try {
                // The name is read inside try, before the finally block closes the realm.
-               AreaBean area = (AreaBean)realm.f(AreaBean.class).a("id", id).i();
+               AreaBean area = (AreaBean)realm.where(AreaBean.class).equalTo("id", id).findFirst();
                if (area != null) {
                   name = area.getName();
                   break found;
@@ -58,7 +58,7 @@ public final class RegionDao {
          found: {
             try {
                // The name is read inside try, before the finally block closes the realm.
-               CityBean city = (CityBean)realm.f(CityBean.class).a("id", id).i();
+               CityBean city = (CityBean)realm.where(CityBean.class).equalTo("id", id).findFirst();
                if (city != null) {
                   name = city.getName();
                   break found;
@@ -84,7 +84,7 @@ public final class RegionDao {
 
       List areas;
       try {
-         areas = realm.a((Iterable)realm.f(AreaBean.class).a("pid", city != null ? Integer.valueOf(city.getId()) : null).l("id").g());
+         areas = realm.copyFromRealm((Iterable)realm.where(AreaBean.class).equalTo("pid", city != null ? Integer.valueOf(city.getId()) : null).sort("id").findAll());
          Intrinsics.checkExpressionValueIsNotNull(areas, "realm.copyFromRealm(result)");
       } catch (Exception e) {
          e.printStackTrace();
@@ -106,7 +106,7 @@ public final class RegionDao {
 
       List cities;
       try {
-         cities = realm.a((Iterable)realm.f(CityBean.class).a("pid", province != null ? Integer.valueOf(province.getId()) : null).l("id").g());
+         cities = realm.copyFromRealm((Iterable)realm.where(CityBean.class).equalTo("pid", province != null ? Integer.valueOf(province.getId()) : null).sort("id").findAll());
          Intrinsics.checkExpressionValueIsNotNull(cities, "realm.copyFromRealm(result)");
       } catch (Exception e) {
          e.printStackTrace();
@@ -127,7 +127,7 @@ public final class RegionDao {
 
       List provinces;
       try {
-         provinces = realm.a((Iterable)realm.f(ProvinceBean.class).l("id").g());
+         provinces = realm.copyFromRealm((Iterable)realm.where(ProvinceBean.class).sort("id").findAll());
          Intrinsics.checkExpressionValueIsNotNull(provinces, "realm.copyFromRealm(result)");
       } catch (Exception e) {
          e.printStackTrace();
@@ -152,7 +152,7 @@ public final class RegionDao {
          found: {
             try {
                // The name is read inside try, before the finally block closes the realm.
-               ProvinceBean province = (ProvinceBean)realm.f(ProvinceBean.class).a("id", id).i();
+               ProvinceBean province = (ProvinceBean)realm.where(ProvinceBean.class).equalTo("id", id).findFirst();
                if (province != null) {
                   name = province.getName();
                   break found;

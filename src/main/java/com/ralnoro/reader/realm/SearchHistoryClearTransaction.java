@@ -12,7 +12,7 @@ final class SearchHistoryClearTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      this.realm.b(DBSearchHistoryBean.class);
+      this.realm.delete(DBSearchHistoryBean.class);
    }
 
    SearchHistoryClearTransaction(Realm realm) {

@@ -13,7 +13,7 @@ final class SearchHistoryInsertTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      realm.b(search, new ImportFlag[0]);
+      realm.copyToRealmOrUpdate(search, new ImportFlag[0]);
    }
 
    SearchHistoryInsertTransaction(DBSearchHistoryBean search) {

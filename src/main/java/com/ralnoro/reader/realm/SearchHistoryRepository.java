@@ -20,9 +20,9 @@ public final class SearchHistoryRepository {
 
       List history;
       try {
-         RealmResults result = realm.f(DBSearchHistoryBean.class)
-            .a("time", Sort.DESCENDING).g();
-         history = realm.a((Iterable)result);
+         RealmResults result = realm.where(DBSearchHistoryBean.class)
+            .sort("time", Sort.DESCENDING).findAll();
+         history = realm.copyFromRealm((Iterable)result);
       } catch (Exception e) {
          return null;
       } finally {
@@ -38,10 +38,10 @@ public final class SearchHistoryRepository {
 
       List recent;
       try {
-         RealmResults result = realm.f(DBSearchHistoryBean.class)
-            .a("time", Sort.DESCENDING).g();
+         RealmResults result = realm.where(DBSearchHistoryBean.class)
+            .sort("time", Sort.DESCENDING).findAll();
          // at most the three newest entries
-         recent = realm.a(result.size() > 3 ? (Iterable)result.subList(0, 3) : (Iterable)result);
+         recent = realm.copyFromRealm(result.size() > 3 ? (Iterable)result.subList(0, 3) : (Iterable)result);
       } catch (Exception e) {
          // Null here means failure; an empty history still returns a list.
          return null;
@@ -64,7 +64,7 @@ public final class SearchHistoryRepository {
          DBSearchHistoryBean search = new DBSearchHistoryBean();
          search.setKey(key);
          search.setTime(System.currentTimeMillis());
-         realm.a((Realm.Transaction)(new SearchHistoryInsertTransaction(search)));
+         realm.executeTransaction((Realm.Transaction)(new SearchHistoryInsertTransaction(search)));
       } finally {
          realm.close();
       }
@@ -78,7 +78,7 @@ public final class SearchHistoryRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         realm.a((Realm.Transaction)(new SearchHistoryClearTransaction(realm)));
+         realm.executeTransaction((Realm.Transaction)(new SearchHistoryClearTransaction(realm)));
       } catch (Exception e) {
          
       } finally {

@@ -16,8 +16,8 @@ final class ShelfReplaceTransaction implements Realm.Transaction {
 
    @Override
    public final void execute(Realm realm) {
-      this.realm.b(ShelfBean.class);
-      realm.b(this.shelves, new ImportFlag[0]);
+      this.realm.delete(ShelfBean.class);
+      realm.copyToRealm(this.shelves, new ImportFlag[0]);
    }
 
    ShelfReplaceTransaction(Realm realm, List shelves) {

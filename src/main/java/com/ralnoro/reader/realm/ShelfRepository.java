@@ -20,7 +20,7 @@ public final class ShelfRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
-         realm.a((Realm.Transaction)(new ShelfReplaceTransaction(realm, list)));
+         realm.executeTransaction((Realm.Transaction)(new ShelfReplaceTransaction(realm, list)));
       } finally {
          realm.close();
       }
@@ -37,8 +37,8 @@ public final class ShelfRepository {
 
       boolean onShelf;
       try {
-         onShelf = realm.f(ShelfBean.class)
-            .a("bid", Long.valueOf(bid)).i() != null;
+         onShelf = realm.where(ShelfBean.class)
+            .equalTo("bid", Long.valueOf(bid)).findFirst() != null;
       } catch (Exception e) {
          return false;
       } finally {

@@ -29,10 +29,10 @@ public final class BannerRepository extends RequestHelper {
         // pid is fixed at 5, with no start or total.
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("pid", String.valueOf(5)));
         io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean());
+                .compose(handleListBean());
     }
 
     public final io.reactivex.Observable<ListBean<BannerBean>> getHomeBanners(LifecycleOwner lifecycleOwner, int start,
@@ -44,9 +44,9 @@ public final class BannerRepository extends RequestHelper {
                 kotlin.TuplesKt.to("total", String.valueOf(total))
         );
         io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean());
+                .compose(handleListBean());
     }
 
     public final io.reactivex.Observable<ListBean<BannerBean>> getBannersPage(LifecycleOwner lifecycleOwner, int start,
@@ -58,8 +58,8 @@ public final class BannerRepository extends RequestHelper {
                 kotlin.TuplesKt.to("total", String.valueOf(total))
         );
         io.reactivex.Observable scheduled = service.getBannerList(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean());
+                .compose(handleListBean());
     }
 }

@@ -2,7 +2,6 @@ package com.ralnoro.reader.repository;
 
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.ShelfBean;
-import com.ralnoro.reader.realm.ShelfStore;
 
 import io.reactivex.functions.Function;
 
@@ -22,7 +21,7 @@ final class CacheShelfListFunction
   @Override
   public final ListBean<ShelfBean> apply(ListBean<ShelfBean> listBean)
   {
-    ShelfStore shelfStore = ShelfStore.INSTANCE;
+    com.ralnoro.reader.realm.ShelfRepository shelfStore = com.ralnoro.reader.realm.ShelfRepository.INSTANCE;
     List<ShelfBean> list = listBean.getList();
     shelfStore.replaceShelf(list);
     return listBean;

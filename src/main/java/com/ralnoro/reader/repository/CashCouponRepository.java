@@ -7,7 +7,7 @@ import com.ralnoro.reader.data.bean.CashCouponBean;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.api.CashCouponApi;
-import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -36,9 +36,9 @@ public final class CashCouponRepository extends RequestHelper {
         try {
             // The page argument goes out as "start" without change.
             Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(page)));
-            io.reactivex.Observable source = service.getCashCouponList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getCashCouponList(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleListBean());
+                    .compose(handleListBean());
             return result;
         } catch (Throwable throwable) {
             // A signing failure is thrown to the caller directly, not emitted on the stream.

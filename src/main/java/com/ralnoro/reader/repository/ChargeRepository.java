@@ -31,9 +31,9 @@ public final class ChargeRepository extends RequestHelper {
             int total) {
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("start", String.valueOf(start)), kotlin.TuplesKt.to("total", String.valueOf(total)));
         okhttp3.RequestBody body = createRequestBody(params);
-        io.reactivex.Observable scheduled = service.getRechargeList(body).a(RxTransformers.INSTANCE.observableIoMainTransformer());
+        io.reactivex.Observable scheduled = service.getRechargeList(body).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
-        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleListBean());
         return result;
     }
 
@@ -42,9 +42,9 @@ public final class ChargeRepository extends RequestHelper {
         // request is built. The keys are "mb" and "vc".
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("mb", phone.toString()), kotlin.TuplesKt.to("vc", code.toString()));
         io.reactivex.Observable scheduled = service.bindMobile(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
-        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
-                .o(EventPostFunction.INSTANCE);
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+        io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean())
+                .map(EventPostFunction.INSTANCE);
         return result;
     }
 }

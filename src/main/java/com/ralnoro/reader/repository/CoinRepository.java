@@ -8,7 +8,7 @@ import com.ralnoro.reader.data.bean.ExchangeBeanPageBean;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.api.ExchangeApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -28,11 +28,11 @@ import org.jetbrains.annotations.NotNull;
  * The service is created once per instance. Every request here is sent as a body built from a
  * string map.
  */
-public final class CoinRepository extends RequestHelper2{
+public final class CoinRepository extends RequestHelper{
     private final ExchangeApi service;
     @Inject
     public CoinRepository() {
-        service= RetrofitClient.Companion.create(ExchangeApi.class);
+        service= RetrofitClient.INSTANCE.createService(ExchangeApi.class);
     }
 
     //折换阅币
@@ -42,7 +42,7 @@ public final class CoinRepository extends RequestHelper2{
         Map<String,String> param=new LinkedHashMap<String, String>();
         Observable call= service.coinExchangeBean(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
 
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
@@ -62,7 +62,7 @@ public final class CoinRepository extends RequestHelper2{
 
         Observable call= service.getExchangeBeanRecords(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         // This is the only call here that composes handleListBean instead of handleBean, matching
         // its ListBean return type.
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
@@ -75,7 +75,7 @@ public final class CoinRepository extends RequestHelper2{
     public  Observable<ExchangeBeanPageBean> getPageData(@NotNull LifecycleOwner lifecycleOwner){
         Observable call= service.getPageData(
                 createRequestBody(new LinkedHashMap<String, String>())
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }

@@ -36,7 +36,7 @@ public final class CommentRepository extends RequestHelper {
     /**
      * Created once per repository. As a singleton, one service is shared by all callers.
      */
-    private final CommentApi service = RetrofitClient.INSTANCE.create(CommentApi.class);
+    private final CommentApi service = RetrofitClient.INSTANCE.createService(CommentApi.class);
 
     // Bit 0x20 of mask selects the default essence filter
     @NotNull

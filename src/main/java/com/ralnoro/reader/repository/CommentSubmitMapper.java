@@ -57,6 +57,6 @@ final class CommentSubmitMapper<T, R> implements Function<Object, CommentBean> {
         String image = bean != null?bean.getImage():null;
         return new CommentBean(0L, 0L, uid, bookId, chapterId,
                 content, starLevel, likeCount, 0, createTime,
-                username, image,"", "",  0,16384, null);
+                username, image,"", "",  0);
     }
 }

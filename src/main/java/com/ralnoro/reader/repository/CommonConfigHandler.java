@@ -54,7 +54,7 @@ final class CommonConfigHandler<T, R> implements Function<T, R> {
         List rewardConfig = it.getRewardConfig();
         // The reward list is handed over as received. RewardConfigTransaction replaces the stored
         // rows with it.
-        realm.a(new RewardConfigTransaction(rewardConfig));
+        realm.executeTransaction(new RewardConfigTransaction(rewardConfig));
         AppConfig.INSTANCE.setDataVersion(it.getAlipaySwitch());
         AppConfig.INSTANCE.setCacheVersion(it.getWxh5paySwitch());
         AppConfig.INSTANCE.setConfigVersion(it.getWxpaySwitch());

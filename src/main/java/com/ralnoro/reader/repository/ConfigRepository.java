@@ -53,11 +53,11 @@ public final class ConfigRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull(requestBody,
                                 "createRequestBody(mutableMapOf())");
         Observable source =
-            service.getCommonConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+            service.getCommonConfig(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getCommonConfig(\u2026rsUtil.applySchedulers())");
 
-        Observable<CommonConfigBean> result = RxlifecycleKt.bindUntilEvent(source,lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CommonConfigHandler.INSTANCE);
+        Observable<CommonConfigBean> result = RxlifecycleKt.bindUntilEvent(source,lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBean()).map(CommonConfigHandler.INSTANCE);
         
 
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getCommonConfig(\u2026     it\n                }");
@@ -77,12 +77,12 @@ public final class ConfigRepository extends RequestHelper {
         
         Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(params)");
         Observable source =
-            service.uploadDeviceToken(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+            service.uploadDeviceToken(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.uploadDeviceToke\u2026rsUtil.applySchedulers())");
 
         Observable<Object> result =
-            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean());
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBean());
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.uploadDeviceToke\u2026   .compose(handleBean())");
         return result;
@@ -95,12 +95,12 @@ public final class ConfigRepository extends RequestHelper {
         RequestBody requestBody = createRequestBody(
             new LinkedHashMap());
         Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf<String,String>())");
-        Observable source = service.getRecommendEntranceCover(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Observable source = service.getRecommendEntranceCover(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getRecommendEntr\u2026rsUtil.applySchedulers())");
 
         Observable<RecommendEntranceCoverBean> result =
-            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(RecommendEntranceCoverHandler.INSTANCE);
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBean()).map(RecommendEntranceCoverHandler.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getRecommendEntr\u2026     it\n                }");
         return result;
@@ -113,13 +113,13 @@ public final class ConfigRepository extends RequestHelper {
         RequestBody requestBody = createRequestBody(
             new LinkedHashMap());
         Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(mutableMapOf<String,String>())");
-        Observable source = service.getFeedbackConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Observable source = service.getFeedbackConfig(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getFeedbackConfi\u2026rsUtil.applySchedulers())");
 
         // handleBeanList is given the element class because a List carries no element type at run
         // time.
-        Observable<List<FeedbackConfigBean>> result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(FeedbackConfigBean.class)).o(FeedbackConfigHandler.INSTANCE);
+        Observable<List<FeedbackConfigBean>> result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBeanList(FeedbackConfigBean.class)).map(FeedbackConfigHandler.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getFeedbackConfi\u2026     it\n                }");
         return result;
@@ -132,12 +132,12 @@ public final class ConfigRepository extends RequestHelper {
         RequestBody requestBody = createRequestBody(new LinkedHashMap());
         
         Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf())");
-        Observable source = service.getH5PageConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Observable source = service.getH5PageConfig(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getH5PageConfig(\u2026rsUtil.applySchedulers())");
 
         Observable<H5UrlBean> result =
-            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(H5UrlHandler.INSTANCE);
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner,Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBean()).map(H5UrlHandler.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getH5PageConfig(\u2026     it\n                }");
         return result;
@@ -152,11 +152,11 @@ public final class ConfigRepository extends RequestHelper {
         Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(mutableMapOf<String,String>())");
 
         Observable source =
-            service.getCategoryList(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+            service.getCategoryList(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getCategoryList(\u2026rsUtil.applySchedulers())");
         Observable<CategoryListBean> result =
-            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(CategoryListCacher.INSTANCE);
+            RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBean()).map(CategoryListCacher.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getCategoryList(\u2026     it\n                }");
 
@@ -171,14 +171,14 @@ public final class ConfigRepository extends RequestHelper {
         
         Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf<String,String>())");
         Observable source =
-            service.getReportConfig(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+            service.getReportConfig(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getReportConfig(\u2026rsUtil.applySchedulers())");
 
         // The element class is passed explicitly for the same run-time reason as in the feedback
         // config.
         Observable<List<ReportConfigBean>> result =
-           RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(ReportConfigBean.class)).o(ReportConfigCacher.INSTANCE);
+           RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBeanList(ReportConfigBean.class)).map(ReportConfigCacher.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getReportConfig(\u2026     it\n                }");
         return result;
@@ -196,13 +196,13 @@ public final class ConfigRepository extends RequestHelper {
             Intrinsics.checkExpressionValueIsNotNull(requestBody, "createRequestBody(mutableMapOf<String,String>())");
 
             Observable source =
-                service.getShareConfigBean(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+                service.getShareConfigBean(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
             
             Intrinsics.checkExpressionValueIsNotNull(source,"service.getShareConfigBe\u2026rsUtil.applySchedulers())");
 
             // ShareConfigSaver updates three share config holders from this one response.
             Observable<ShareConfig> result =
-                RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBean()).o(ShareConfigSaver.INSTANCE);
+                RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBean()).map(ShareConfigSaver.INSTANCE);
             
             Intrinsics.checkExpressionValueIsNotNull(result,"service.getShareConfigBe\u2026     it\n                }");
             return result;
@@ -220,13 +220,13 @@ public final class ConfigRepository extends RequestHelper {
         RequestBody requestBody = createRequestBody(new LinkedHashMap());
         
         Intrinsics.checkExpressionValueIsNotNull(requestBody,"createRequestBody(mutableMapOf())");
-        Observable source = service.getSchemeWhiteList(requestBody).a(RxTransformers.INSTANCE.applySchedulers());
+        Observable source = service.getSchemeWhiteList(requestBody).compose(RxTransformers.INSTANCE.applySchedulers());
         
         Intrinsics.checkExpressionValueIsNotNull(source, "service.getSchemeWhiteLi\u2026rsUtil.applySchedulers())");
 
         // String.class is given because the list's element type is not known at run time.
         Observable<List<String>> result =
-        RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(RequestHelper.handleBeanList(String.class)).o(SchemeWhiteListCacher.INSTANCE);
+        RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(RequestHelper.handleBeanList(String.class)).map(SchemeWhiteListCacher.INSTANCE);
         
         Intrinsics.checkExpressionValueIsNotNull(result,"service.getSchemeWhiteLi\u2026     it\n                }");
         return result;

@@ -6,7 +6,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import com.ralnoro.reader.data.bean.DiscoverActivityBean;
 import com.ralnoro.reader.api.DiscoverApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -23,11 +23,11 @@ import org.jetbrains.annotations.NotNull;
  * The service is created once in the constructor. Requests go out as bodies built from string
  * maps.
  */
-public final class DiscoverRepository extends RequestHelper2{
+public final class DiscoverRepository extends RequestHelper{
     private final DiscoverApi service;
     @Inject
     public DiscoverRepository() {
-        service= RetrofitClient.Companion.create(DiscoverApi.class);
+        service= RetrofitClient.INSTANCE.createService(DiscoverApi.class);
     }
 
     @NotNull
@@ -35,7 +35,7 @@ public final class DiscoverRepository extends RequestHelper2{
         // No parameters are needed, so the body is built from an empty map.
         Observable call= service.getDiscover(
                 createRequestBody(new LinkedHashMap<String, String>())
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }

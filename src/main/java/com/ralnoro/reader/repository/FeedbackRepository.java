@@ -35,7 +35,7 @@ public final class FeedbackRepository extends RequestHelper {
      * 提交反馈
      */
     @NotNull
-    public final Observable<Object> submitFeedback(
+    public final Observable<Object> submitAdvise(
             @NotNull LifecycleOwner lifecycleOwner,
             @NotNull String ct,
             @NotNull String ci,
@@ -46,7 +46,7 @@ public final class FeedbackRepository extends RequestHelper {
                 TuplesKt.to("tp", String.valueOf(tp)));
         // ON_DESTROY is passed with the owner before handleBean is applied, in the same order as
         // the other repositories use.
-        return RxlifecycleKt.bindUntilEvent(service.feedback(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()),
-                lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        return RxlifecycleKt.bindUntilEvent(service.feedback(createRequestBody(params)).compose(RxTransformers.INSTANCE.applySchedulers()),
+                lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     }
 }

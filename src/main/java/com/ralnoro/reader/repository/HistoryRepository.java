@@ -35,9 +35,9 @@ public final class HistoryRepository
   {
     LinkedHashMap<String, String> params = new LinkedHashMap<>();
     RecentReadApi api = service;
-    RequestBody requestBody = createRequestBody2(params);
-    Observable observable = api.getRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBeanList(HistoryBean.class));
+    RequestBody requestBody = createRequestBody(params);
+    Observable observable = api.getRecentRead(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBeanList(HistoryBean.class));
     return observable;
   }
   
@@ -49,9 +49,9 @@ public final class HistoryRepository
   {
     Map params = MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(id)));
     RecentReadApi api = service;
-    RequestBody requestBody = createRequestBody2(params);
-    Observable observable = api.deleteRecentRead(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new ConstantLongFunction(id));
+    RequestBody requestBody = createRequestBody(params);
+    Observable observable = api.deleteRecentRead(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean()).map(new ConstantLongFunction(id));
     return observable;
   }
 }

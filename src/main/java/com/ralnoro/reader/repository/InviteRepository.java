@@ -32,19 +32,19 @@ public final class InviteRepository
    * Both loads send an empty parameter map and pass the lifecycle owner with ON_DESTROY; only the
    * endpoint and the result type differ.
    */
-  public final Observable<List<String>> loadDynamic(LifecycleOwner lifecycleOwner)
+  public final Observable<List<String>> getDynamic(LifecycleOwner lifecycleOwner)
   {
-    Observable observable = service.getDynamicList(createRequestBody2(new LinkedHashMap())).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    Observable observable = service.getDynamicList(createRequestBody(new LinkedHashMap())).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     return observable;
   }
   
-  public final Observable<InviteEarningBean> loadInviteEarning(LifecycleOwner lifecycleOwner)
+  public final Observable<InviteEarningBean> getInviteEarning(LifecycleOwner lifecycleOwner)
   {
     EarningApi api = service;
-    RequestBody requestBody = createRequestBody2(new LinkedHashMap());
-    Observable observable = api.getMakeMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    RequestBody requestBody = createRequestBody(new LinkedHashMap());
+    Observable observable = api.getMakeMoney(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     return observable;
   }
 }

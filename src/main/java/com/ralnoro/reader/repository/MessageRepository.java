@@ -30,19 +30,19 @@ public final class MessageRepository extends RequestHelper {
     public final io.reactivex.Observable<MessageUnReadBean> getUnreadCount(LifecycleOwner lifecycleOwner) {
         // No parameters, but an empty map still yields a request body.
         io.reactivex.Observable scheduled = service.getUnreadMessage(createRequestBody(new LinkedHashMap<String, String>()))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
     }
 
     public final io.reactivex.Observable<Integer> markMessageRead(LifecycleOwner lifecycleOwner, int messageId) { // 标记通知已读
         // The message id is sent under key "mid".
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("mid", String.valueOf(messageId)));
         io.reactivex.Observable scheduled = service.readMessage(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean()).o(new IntConstantFunction(messageId));
+                .compose(handleBean()).map(new IntConstantFunction(messageId));
     }
 
     /**
@@ -54,16 +54,16 @@ public final class MessageRepository extends RequestHelper {
                 kotlin.TuplesKt.to("type", String.valueOf(type))
         );
         io.reactivex.Observable scheduled = service.getMessages(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean());
+                .compose(handleListBean());
     }
 
     public final io.reactivex.Observable<Object> markAllRead(LifecycleOwner lifecycleOwner) {
         // No parameters, as in getUnreadCount. handleBean() handles the result.
         io.reactivex.Observable scheduled = service.readAllMessages(createRequestBody(new LinkedHashMap<String, String>()))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
     }
 }

@@ -11,16 +11,16 @@ final class MissionClaimTransaction implements Realm.Transaction {
   public static final MissionClaimTransaction INSTANCE = new MissionClaimTransaction();
 
   @Override
-  public final void a(Realm realm) {
+  public final void execute(Realm realm) {
     // The date uses the device's default time zone, so the "day" match rolls over at local
     // midnight.
     DailyReadMissionBean rMission =
             (DailyReadMissionBean) realm
-                    .f(DailyReadMissionBean.class)
-                    .d(
+                    .where(DailyReadMissionBean.class)
+                    .equalTo(
                             "day",
                             new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
-                    .i();
+                    .findFirst();
 
     // If there is no row for today, nothing is marked.
     if (rMission != null) {

@@ -24,7 +24,7 @@ final class NovelListCacheAndNotify<T, R> implements Function<ListBean<NovelBean
   @NotNull
   public final ListBean<NovelBean> apply(@NotNull ListBean<NovelBean> it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    AppDataCache.Companion.updateNovels(it.getList());
+    AppDataCache.Companion.setGuessLikeNovels(it.getList());
     NovelRepository novelRepository = NovelRepository.INSTANCE;
     List list = it.getList();
     // A null list fails only here, after updateNovels has already been called with it.

@@ -28,7 +28,7 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class NovelRepository extends RequestHelper {
-    private final NovelApi novelService = RetrofitClient.Companion.createService(NovelApi.class);
+    private final NovelApi novelService = RetrofitClient.INSTANCE.createService(NovelApi.class);
 
     @Inject
     public NovelRepository() {
@@ -42,11 +42,11 @@ public final class NovelRepository extends RequestHelper {
         // The hot list sends no paging fields, so the body is built from an empty map.
         Map params = new LinkedHashMap<String, Object>();
         Observable observable = novelService.getHotBooks(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         // handleListBean() runs before NovelBeanListCacheWriter, so the mapper only sees what it
         // passes on. The other list calls keep this order.
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
-                .o(NovelBeanListCacheWriter.INSTANCE);
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleListBean())
+                .map(NovelBeanListCacheWriter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getHotBooks…     it\n                }");
         return result;
     }
@@ -66,9 +66,9 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("start", String.valueOf(start)),
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getRecommendBooks(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean())
-                .o(RecommendListMapper.INSTANCE);
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleListBean())
+                .map(NovelPageCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getRecommen…     it\n                }");
         return result;
     }
@@ -82,9 +82,9 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("start", String.valueOf(start)),
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getVipBooks(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
-                .o(NovelListCacheWriter.INSTANCE);
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleListBean())
+                .map(NovelListCacheWriter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getVipBooks…     it\n                }");
         return result;
     }
@@ -105,10 +105,10 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("prop", String.valueOf(prop)));
 
         Observable observable = novelService.getLimitFreeBooks(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean())
-                .o(NovelListCacheAndNotify.INSTANCE);
+                .compose(handleListBean())
+                .map(NovelListCacheAndNotify.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getLimitFre…     it\n                }");
         return result;
     }
@@ -122,9 +122,9 @@ public final class NovelRepository extends RequestHelper {
     public final Observable<ShopList> getShopList(@NotNull LifecycleOwner lifecycle, int prop) {
         Map paramsMap = MapsKt.mutableMapOf(TuplesKt.to("prop", String.valueOf(prop)));
         Observable observable = novelService.shopList(createRequestBody(paramsMap))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
-                .o(ShopListCacher.INSTANCE);
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleBean())
+                .map(ShopListCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.shopList(cr…     it\n                }");
         return result;
     }
@@ -139,9 +139,9 @@ public final class NovelRepository extends RequestHelper {
         Map paramsMap = MapsKt.mutableMapOf(
                 TuplesKt.to("id", String.valueOf(id)));
         Observable observable = novelService.getNovelDetail(createRequestBody(paramsMap))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean())
-                .o(NovelDetailCacher.INSTANCE);
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleBean())
+                .map(NovelDetailCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getNovelDet…     it\n                }");
         return result;
     }
@@ -161,8 +161,8 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("tp", tp),
                 TuplesKt.to("ct", ct));
         Observable result = novelService.reportError(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable<Object> errorReport = RxlifecycleKt.bindUntilEvent(result, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleBean());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable<Object> errorReport = RxlifecycleKt.bindUntilEvent(result, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleBean());
         Intrinsics.checkExpressionValueIsNotNull(errorReport, "novelService.reportError…  .compose (handleBean())");
         return errorReport;
 
@@ -209,10 +209,10 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)));
 
         Observable observable = novelService.getGuessLikeBooks(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
-                .a(handleBeanList(NovelBean.class))
-                .o(NovelListSaver.INSTANCE);
+                .compose(handleBeanList(NovelBean.class))
+                .map(NovelListSaver.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getGuessLik…     it\n                }");
         return result;
     }
@@ -226,9 +226,9 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("bid", String.valueOf(bookId)),
                 TuplesKt.to("cid", String.valueOf(chapterId)));
         Observable observable = novelService.updateReadRecord(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean())
-                .o(UpdateTrigger.INSTANCE);
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean())
+                .map(UpdateTrigger.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.updateReadR…     it\n                }");
         return result;
     }
@@ -262,10 +262,10 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("start", String.valueOf(start)),
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getNovelByFilter(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable<ListBean<NovelBean>> cachedZ = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean())
-                .o(NovelListCacher.INSTANCE);
+                .compose(handleListBean())
+                .map(NovelListCacher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(cachedZ, "novelService.getNovelByF…     it\n                }");
         return cachedZ;
     }
@@ -287,9 +287,9 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("start", String.valueOf(start)),
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.search(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).a(handleListBean())
-                .o(NovelListRecorder.INSTANCE);
+                .compose(RxTransformers.INSTANCE.applySchedulers());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleListBean())
+                .map(NovelListRecorder.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.search(crea…     it\n                }");
         return result;
     }
@@ -303,10 +303,10 @@ public final class NovelRepository extends RequestHelper {
                 TuplesKt.to("start", String.valueOf(start)),
                 TuplesKt.to("total", String.valueOf(total)));
         Observable observable = novelService.getSearchRecList(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         // No mapping step follows, so the list reaches the caller exactly as handleListBean()
         // emits it.
-        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleListBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getSearchRe…compose(handleListBean())");
         return result;
     }

@@ -33,9 +33,9 @@ public final class OpenBookRepository
   public final Observable<OpenBookBean> loadFirstOpenBook(LifecycleOwner lifecycleOwner)
   {
     RogueApi api = service;
-    RequestBody requestBody = createRequestBody2(new LinkedHashMap());
-    Observable observable = api.getRogueIndex(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    RequestBody requestBody = createRequestBody(new LinkedHashMap());
+    Observable observable = api.getRogueIndex(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     return observable;
   }
 }

@@ -8,7 +8,7 @@ import com.ralnoro.reader.data.bean.RechargeListBean;
 import com.ralnoro.reader.data.bean.WxOrder;
 import com.ralnoro.reader.api.OrderApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -30,13 +30,13 @@ import org.jetbrains.annotations.Nullable;
  * applySchedulers, passes the stream with the owner and ON_DESTROY to a_2.a, and then composes
  * handleBean.
  */
-public final class PayRepository extends RequestHelper2{
+public final class PayRepository extends RequestHelper{
     private final OrderApi service ;
     @Inject
     public PayRepository() {
         // The service is created once per repository instance. The factory builds a new instance
         // on every get.
-        service= RetrofitClient.Companion.create(OrderApi.class);
+        service= RetrofitClient.INSTANCE.createService(OrderApi.class);
     }
 
     //微信创建订单
@@ -48,7 +48,7 @@ public final class PayRepository extends RequestHelper2{
         Map<String,String> param= MapsKt.mutableMapOf(new Pair<String,String>("tid",String.valueOf(integer)));
         Observable call= service.createOrder(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(WxOrderAppIdCacher.INSTANCE);
@@ -67,7 +67,7 @@ public final class PayRepository extends RequestHelper2{
         );
         Observable call= service.createOrderWithCoupon(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         // Unlike createOrder, the result passes through WxOrderAppIdSaver rather than
         // WxOrderAppIdCacher.
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
@@ -84,7 +84,7 @@ public final class PayRepository extends RequestHelper2{
         Map<String,String> param=new LinkedHashMap<String, String>();
         Observable call= service.getRechargeList(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(RechargeListStorer.INSTANCE);
@@ -103,7 +103,7 @@ public final class PayRepository extends RequestHelper2{
         }
         Observable call= service.getRechargeListWithId(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(RechargeListCacher.INSTANCE);
@@ -120,7 +120,7 @@ public final class PayRepository extends RequestHelper2{
 
         Observable call= service.checkH5payResult(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 ;
@@ -138,7 +138,7 @@ public final class PayRepository extends RequestHelper2{
 
         Observable call= service.createWxH5Order(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 .map(OrderIdStorer.INSTANCE)
@@ -156,7 +156,7 @@ public final class PayRepository extends RequestHelper2{
 
         Observable call= service.createAliOrder(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 ;
@@ -171,7 +171,7 @@ public final class PayRepository extends RequestHelper2{
 
         Observable call= service.getOpenVipConfig(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean())
                 ;

@@ -45,7 +45,7 @@ public final class RankingRepository extends RequestHelper {
                 TuplesKt.to("st", String.valueOf(st)),
                 TuplesKt.to("pg", String.valueOf(pg)));
         // The paged result goes through handleListBean, not handleBean.
-        return RxlifecycleKt.bindUntilEvent(service.getRankingList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        return RxlifecycleKt.bindUntilEvent(service.getRankingList(createRequestBody(params)).compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleListBean());
     }
 
     @Inject

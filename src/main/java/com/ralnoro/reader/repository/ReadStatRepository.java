@@ -32,20 +32,20 @@ public final class ReadStatRepository extends RequestHelper {
         // The map is empty, but a request body is still built from it.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         io.reactivex.Observable scheduled = service.getWeekReadDuration(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         // bound to the owner's lifecycle until ON_DESTROY
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(ReadTimeMapper.INSTANCE);
+                .compose(handleBean())
+                .map(ReadTimeMapper.INSTANCE);
     }
 
     public final io.reactivex.Observable<Object> statisticBook(LifecycleOwner lifecycleOwner, long chapterId) {
         // There is a single entry: the chapter id is sent under key "cid".
         Map params = kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("cid", String.valueOf(chapterId)));
         io.reactivex.Observable scheduled = service.recordBookStatistic(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
     }
 
     /**
@@ -61,9 +61,9 @@ public final class ReadStatRepository extends RequestHelper {
                 kotlin.TuplesKt.to("vt", String.valueOf(vt))
         );
         io.reactivex.Observable scheduled = service.runTimeTask(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .o(new LongConstantFunction(st));
+                .map(new ConstantLongMapper(st));
     }
 
     /**
@@ -80,25 +80,25 @@ public final class ReadStatRepository extends RequestHelper {
                 kotlin.TuplesKt.to("vt", String.valueOf(readTime))
         );
         io.reactivex.Observable scheduled = service.loadMissionStatus(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
     }
 
     public final io.reactivex.Observable<WeekSignStatBean> getWeekSignStat(LifecycleOwner lifecycleOwner) throws Exception {
         // An empty map, as in getSignInfo. Only the endpoint differs.
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         io.reactivex.Observable scheduled = service.getWeekSignStat(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
     }
 
     public final io.reactivex.Observable<SignInfoBean> getSignInfo(LifecycleOwner lifecycleOwner) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         io.reactivex.Observable scheduled = service.getSignInfo(createRequestBody(params))
-                .a(RxTransformers.INSTANCE.observableIoMainTransformer());
+                .compose(RxTransformers.INSTANCE.observableIoMainTransformer());
         return RxlifecycleKt.bindUntilEvent(scheduled, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
     }
 }

@@ -14,7 +14,7 @@ final class RealmResetMapper<T, R> implements io.reactivex.functions.Function {
     // posted. The value passes through unchanged.
     Realm realm = RealmProvider.INSTANCE.getRealm();
 
-    realm.a(MissionClaimTransaction.INSTANCE);
+    realm.executeTransaction(MissionClaimTransaction.INSTANCE);
     realm.close();
     EventBus.Companion.getBus().post(new RefreshEvent());
 

@@ -6,7 +6,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import com.ralnoro.reader.data.bean.RecommendBean;
 import com.ralnoro.reader.api.RecommendApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -22,11 +22,11 @@ import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class RecommendRepository extends RequestHelper2{
+public final class RecommendRepository extends RequestHelper{
     private final  RecommendApi service;
     @Inject
     public RecommendRepository() {
-        service= RetrofitClient.Companion.create(RecommendApi.class);
+        service= RetrofitClient.INSTANCE.createService(RecommendApi.class);
     }
 
     @NotNull
@@ -42,7 +42,7 @@ public final class RecommendRepository extends RequestHelper2{
         );
         Observable call = service.getRecommend(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
@@ -59,7 +59,7 @@ public final class RecommendRepository extends RequestHelper2{
         );
         Observable call = service.closeRecommend(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
 

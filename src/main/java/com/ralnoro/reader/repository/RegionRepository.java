@@ -6,7 +6,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import com.ralnoro.reader.database.bean.PcaBean;
 import com.ralnoro.reader.api.MapApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -27,10 +27,10 @@ public final class RegionRepository extends RequestHelper {
     public final io.reactivex.Observable<PcaBean> fetchProvinces(LifecycleOwner lifecycleOwner) throws Exception {
         io.reactivex.Observable observable = service
                 .getProvinces(createRequestBody(new LinkedHashMap()))
-                .a(SchedulersUtil.INSTANCE.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(ProvinceMapper.INSTANCE);
+                .compose(handleBean())
+                .map(DbBeanIdentityMapper.INSTANCE);
         return result;
     }
 }

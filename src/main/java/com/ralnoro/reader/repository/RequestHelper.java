@@ -28,29 +28,29 @@ public class RequestHelper {
      * Bean
      */
     public static <T> io.reactivex.ObservableTransformer<BaseResponse<T>, T> handleBean() {
-        return upstream -> upstream.o(new BaseResponseFunction<>());
+        return upstream -> upstream.map(new BaseResponseFunction<>());
     }
 
     /**
      * List
      */
     public static <T> io.reactivex.ObservableTransformer<BaseResponse<List<T>>, List<T>> handleBeanList(Class<T> clazz) {
-        return upstream -> upstream.o(new BaseResponseFunction<>());
+        return upstream -> upstream.map(new BaseResponseFunction<>());
     }
 
     /**
      * ListBean
      */
     public static <T> io.reactivex.ObservableTransformer<BaseResponse<ListBean<T>>, ListBean<T>> handleListBean() {
-        return upstream -> upstream.o(new BaseResponseFunction<>());
+        return upstream -> upstream.map(new BaseResponseFunction<>());
     }
 
     /**
      * Bean
      */
     public static <T> io.reactivex.ObservableTransformer<String, T> parseBody(Class<T> clazz) {
-        return upstream -> upstream.i(s -> {
-            return wrapResult(GsonHolder.getGson().a(s, clazz));
+        return upstream -> upstream.flatMap(s -> {
+            return wrapResult(GsonHolder.INSTANCE.getGson().fromJson(s, clazz));
         });
     }
 
@@ -58,11 +58,11 @@ public class RequestHelper {
      * List
      */
     public static <T> io.reactivex.ObservableTransformer<String, List<T>> parseListBody(Class<T> clazz) {
-        return upstream -> upstream.i(s -> {
+        return upstream -> upstream.flatMap(s -> {
             // Describes List<clazz> so the element type reaches Gson despite erasure; a bare
             // List.class would give untyped elements.
             ParameterizedTypeImpl type = new ParameterizedTypeImpl(List.class, new Class[]{clazz});
-            return wrapResult(GsonHolder.getGson().a(s, type));
+            return wrapResult(GsonHolder.INSTANCE.getGson().fromJson(s, type));
         });
     }
 
@@ -70,10 +70,10 @@ public class RequestHelper {
      * ListBean
      */
     public static <T> io.reactivex.ObservableTransformer<String, ListBean<T>> parseListBeanBody(Class<T> clazz) {
-        return upstream -> upstream.i(s -> {
+        return upstream -> upstream.flatMap(s -> {
             // Same as above for ListBean<clazz>, so the inner items deserialize as clazz.
             ParameterizedTypeImpl type = new ParameterizedTypeImpl(ListBean.class, new Class[]{clazz});
-            return wrapResult(GsonHolder.getGson().a(s, type));
+            return wrapResult(GsonHolder.INSTANCE.getGson().fromJson(s, type));
         });
     }
 
@@ -82,12 +82,12 @@ public class RequestHelper {
      * and is not caught here; only an exception from emitting goes to the error path.
      */
     private static <T> io.reactivex.Observable<T> wrapResult(T wrap) {
-        return io.reactivex.Observable.a((io.reactivex.ObservableOnSubscribe<T>) e -> {
+        return io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<T>) e -> {
             try {
-                e.a(wrap);
+                e.onNext(wrap);
                 e.onComplete();
             } catch (Exception exception) {
-                e.a(exception);
+                e.onError(exception);
             }
         });
     }
@@ -109,10 +109,10 @@ public class RequestHelper {
         okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder();
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), file);
         // 图片
-        builder.a(key, file.getName(), body);
+        builder.addFormDataPart(key, file.getName(), body);
         addCommonParams(builder);
-        builder.a(okhttp3.MultipartBody.e);
-        return builder.a();
+        builder.setType(okhttp3.MultipartBody.FORM);
+        return builder.build();
     }
 
 
@@ -120,12 +120,21 @@ public class RequestHelper {
      * Mutates the caller's map by adding appId, time and token, so the map must be mutable.
      * Parameters are signed in the map's iteration order.
      */
-    public static okhttp3.RequestBody createRequestBody(Map<String, String> body) throws Exception {
+    public static okhttp3.RequestBody createRequestBody(Map<String, String> body) {
+        // utf-8 is always supported, so the encoder's checked exception cannot happen here.
+        try {
+            return createSignedBody(body);
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static okhttp3.RequestBody createSignedBody(Map<String, String> body) throws java.io.UnsupportedEncodingException {
         body.put("appId", ApiConstants.Companion.getAppId());
         // Seconds since the epoch.
         int time = (int) (System.currentTimeMillis() / 1000);
         body.put("time", time + "");
-        String token = AppDataCache.getInstance().getToken();
+        String token = AppDataCache.getInstanceLazy().getToken();
         // Token is left out entirely when empty, and then it is neither sent nor signed.
         if (!TextUtils.isEmpty(token)) {
             body.put("token", token);
@@ -165,14 +174,14 @@ public class RequestHelper {
         // The same time value goes into the field and into the sign, so the two always match.
         int time = (int) (System.currentTimeMillis() / 1000);
         // 参数
-        String token = AppDataCache.getInstance().getToken();
-        builder.a("appId", ApiConstants.Companion.getAppId());
-        builder.a("time", time + "");
-        builder.a("token", token);
+        String token = AppDataCache.getInstanceLazy().getToken();
+        builder.addFormDataPart("appId", ApiConstants.Companion.getAppId());
+        builder.addFormDataPart("time", time + "");
+        builder.addFormDataPart("token", token);
 
         // sign：appId、time、token 按此顺序拼接，再加上签名密钥后取 md5
         String params = "appId=" + ApiConstants.Companion.getAppId() + "&time=" + time + "&token=" + token;
         String sign = Md5Util.md5(params + ApiConstants.Companion.getSignKey());
-        builder.a("sign", sign);
+        builder.addFormDataPart("sign", sign);
     }
 }

@@ -17,8 +17,8 @@ final class RewardConfigTransaction implements Realm.Transaction {
     public final void execute(Realm it) {
         // This RewardConfigBean step runs before the new list is written. Swapping the two lines
         // would change what ends up stored.
-        it.f(RewardConfigBean.class).g().f();
-        it.b(this.rewards, new io.realm.ImportFlag[0]);
+        it.where(RewardConfigBean.class).findAll().deleteAllFromRealm();
+        it.copyToRealmOrUpdate(this.rewards, new io.realm.ImportFlag[0]);
     }
 
     RewardConfigTransaction(List rewards) {

@@ -28,7 +28,7 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class RewardRepository extends RequestHelper {
-    private final WelfareApi service = RetrofitClient.Companion.createService(WelfareApi.class);
+    private final WelfareApi service = RetrofitClient.INSTANCE.createService(WelfareApi.class);
 
     @Inject
     public RewardRepository() {
@@ -41,12 +41,12 @@ public final class RewardRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Map parmas = new LinkedHashMap<String, Object>();
         Observable observable = service.claimRead30MinReward(createRequestBody(parmas))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         // handleBean() runs before RealmResetMapper, so the mapper only sees what handleBean()
         // passes on. The same order holds for the other reward calls.
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(RealmResetMapper.INSTANCE);
+                .compose(handleBean())
+                .map(RealmResetMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.claimRead30MinRe…     it\n                }");
         return result;
     }
@@ -58,10 +58,10 @@ public final class RewardRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Map params = new LinkedHashMap<String, Object>();
         Observable observable = service.claimShareReward(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(EventPostMapper.INSTANCE);
+                .compose(handleBean())
+                .map(EventPostMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.claimShareReward…     it\n                }");
         return result;
     }
@@ -73,10 +73,10 @@ public final class RewardRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Map params = new LinkedHashMap<String, Object>();
         Observable observable = service.signIn(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(DailySignRefresher.INSTANCE);
+                .compose(handleBean())
+                .map(DailySignRefresher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.signIn(createReq…     it\n                }");
         return result;
     }
@@ -95,9 +95,9 @@ public final class RewardRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)));
 
         Observable observable = service.getMyFriend(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean());
+                .compose(handleListBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getMyFriend(crea…compose(handleListBean())");
         return result;
     }
@@ -109,9 +109,9 @@ public final class RewardRepository extends RequestHelper {
         Map params = new LinkedHashMap<String, Object>();
 
         Observable observable = service.getInviteTotalReward(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "service.getInviteTotalRe…   .compose(handleBean())");
         return result;
     }
@@ -142,9 +142,9 @@ public final class RewardRepository extends RequestHelper {
                 TuplesKt.to("total", String.valueOf(total)),
                 TuplesKt.to("tp", String.valueOf(tp)));
         Observable observable = service.loadTicketRecord(createRequestBody(params))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleListBean());
+                .compose(handleListBean());
         Intrinsics.checkExpressionValueIsNotNull(result, "service.loadTicketRecord…compose(handleListBean())");
         return result;
     }
@@ -156,10 +156,10 @@ public final class RewardRepository extends RequestHelper {
     public final Observable<Object> exchangeTicket(@NotNull LifecycleOwner lifecycleOwner, @NotNull String cd) {
         // cd.toString() throws NullPointerException on a null cd, before any request is made.
         Observable observable = service.exchangeTicket(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("cd", cd.toString()))))
-                .a(RxTransformers.Companion.applySchedulers());
+                .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(SignRefreshTrigger.INSTANCE);
+                .compose(handleBean())
+                .map(SignRefreshTrigger.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "service.exchangeTicket(c…     it\n                }");
         return result;
     }

@@ -7,7 +7,7 @@ import com.ralnoro.reader.data.bean.RewardRecordListBean;
 import com.ralnoro.reader.data.bean.RewardStatistic;
 import com.ralnoro.reader.api.RewardApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -24,13 +24,13 @@ import kotlin.collections.MapsKt;
 import org.jetbrains.annotations.NotNull;
 
 @Singleton
-public final class RewardRepository2 extends RequestHelper2{
+public final class RewardRepository2 extends RequestHelper{
 
     private final  RewardApi service;
 
     @Inject
     public RewardRepository2() {
-        service= RetrofitClient.Companion.create(RewardApi.class);
+        service= RetrofitClient.INSTANCE.createService(RewardApi.class);
     }
 
     //获取打赏记录
@@ -47,7 +47,7 @@ public final class RewardRepository2 extends RequestHelper2{
 
         Observable call= service.getRewardRecords(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }
@@ -65,7 +65,7 @@ public final class RewardRepository2 extends RequestHelper2{
 
         Observable call= service.reward(
                 createRequestBody(param)
-        ).compose(SchedulersUtil.Companion.applySchedulers());
+        ).compose(RxTransformers.INSTANCE.applySchedulers());
         // The events are posted only after handleBean lets an item through. The mapper takes type
         // as configId, id as rewardId and bid as contentId, so this argument order must match its
         // constructor.
@@ -81,7 +81,7 @@ public final class RewardRepository2 extends RequestHelper2{
         Observable call= service.getRewardStatistic(createRequestBody(
                 MapsKt.mutableMapOf(
                         new Pair<String,String>("bid",String.valueOf(booKId))
-                ))).compose(SchedulersUtil.Companion.applySchedulers());
+                ))).compose(RxTransformers.INSTANCE.applySchedulers());
         return  RxlifecycleKt.bindUntilEvent(call, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBean());
     }

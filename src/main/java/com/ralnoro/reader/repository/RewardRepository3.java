@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.Reward30sBean;
 import com.ralnoro.reader.data.bean.TreasureBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.api.TreasureApi;
-import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -43,9 +43,9 @@ public final class RewardRepository3 extends RequestHelper {
             // Left empty on purpose: createRequestBody fills in the common fields, so it must be
             // mutable.
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.missionProgress(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.missionProgress(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             // createRequestBody declares Exception; the failure reaches the caller directly, not
@@ -61,9 +61,9 @@ public final class RewardRepository3 extends RequestHelper {
             // map's iteration order.
             Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)),
                     TuplesKt.to("cid", String.valueOf(cid)), TuplesKt.to("tt", String.valueOf(tt)));
-            io.reactivex.Observable source = service.time2Gold(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.time2Gold(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -74,9 +74,9 @@ public final class RewardRepository3 extends RequestHelper {
     public final io.reactivex.Observable<ReadTimeRewardProgressBean> fetchDailyReadNext(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getDailyReadNext(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getDailyReadNext(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -87,10 +87,10 @@ public final class RewardRepository3 extends RequestHelper {
     public final io.reactivex.Observable<Long> fetchTreasureTime(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getTreasureTime(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getTreasureTime(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean())
-                    .o(RemainingTimeFunction.INSTANCE);
+                    .compose(handleBean())
+                    .map(RemainingTimeFunction.INSTANCE);
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -101,9 +101,9 @@ public final class RewardRepository3 extends RequestHelper {
     public final io.reactivex.Observable<TreasureBean> openTreasure(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.openTreasure(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.openTreasure(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

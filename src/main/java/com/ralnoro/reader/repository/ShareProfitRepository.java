@@ -33,9 +33,9 @@ public final class ShareProfitRepository
   public final Observable<Map<String, Integer>> loadShareProfitReward(LifecycleOwner lifecycleOwner) throws Exception
   {
     GoldApi api = service;
-    RequestBody requestBody = createRequestBody2(new LinkedHashMap());
-    Observable observable = api.getGiveGoldMoney(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2());
+    RequestBody requestBody = createRequestBody(new LinkedHashMap());
+    Observable observable = api.getGiveGoldMoney(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     return observable;
   }
 }

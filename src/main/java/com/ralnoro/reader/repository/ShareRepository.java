@@ -41,10 +41,10 @@ public final class ShareRepository extends RequestHelper {
     }
 
     @NotNull
-    public final Observable<List<ActivityBean>> getActivityByPage(@NotNull LifecycleOwner lifecycleOwner, int pageId) {
+    public final Observable<List<ActivityBean>> fetchActivityPage(@NotNull LifecycleOwner lifecycleOwner, int pageId) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // pageId goes as the "id" key in decimal text. ActivityListMapper only passes the list on.
-        return RxlifecycleKt.bindUntilEvent(service.getActivityByPage(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(pageId))))).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean(ActivityBean.class)).o(ActivityListMapper.INSTANCE);
+        return RxlifecycleKt.bindUntilEvent(service.getActivityByPage(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(pageId))))).compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBeanList(ActivityBean.class)).map(ActivityListMapper.INSTANCE);
     }
 
     @NotNull
@@ -52,20 +52,20 @@ public final class ShareRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // start and total go as decimal strings: start 20, total 10 gives "20" and "10".
         Map<String, String> params = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(start)), TuplesKt.to("total", String.valueOf(total)));
-        return RxlifecycleKt.bindUntilEvent(service.getShareNovelList(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean());
+        return RxlifecycleKt.bindUntilEvent(service.getShareNovelList(createRequestBody(params)).compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleListBean());
     }
 
     @NotNull
-    public final Observable<ShareResultBean> getShareResult(@NotNull LifecycleOwner lifecycleOwner, long bid, @NotNull String channel) {
+    public final Observable<ShareResultBean> shareSuccess(@NotNull LifecycleOwner lifecycleOwner, long bid, @NotNull String channel) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkParameterIsNotNull(channel, "channel");
         Map params = MapsKt.mutableMapOf(TuplesKt.to("bid", String.valueOf(bid)), TuplesKt.to("channel", channel));
         // ShareResultMapper runs last and posts a balance event when the result reports a positive
         // volume.
         return RxlifecycleKt.bindUntilEvent(service.getShareResult(RequestHelper.createRequestBody(params))
-                        .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(RequestHelper.handleBean())
-                .o(ShareResultMapper.INSTANCE);
+                        .compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .compose(RequestHelper.handleBean())
+                .map(ShareResultMapper.INSTANCE);
     }
 
     @NotNull
@@ -73,8 +73,8 @@ public final class ShareRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // No arguments, so an empty map is sent.
         return RxlifecycleKt.bindUntilEvent(service.sjyf(RequestHelper.createRequestBody(new LinkedHashMap()))
-                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(RequestHelper.handleBean());
+                .compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .compose(RequestHelper.handleBean());
     }
 
     @NotNull
@@ -88,17 +88,25 @@ public final class ShareRepository extends RequestHelper {
         Map params = MapsKt.mutableMapOf(TuplesKt.to("tp", tp), TuplesKt.to("uid", uid), TuplesKt.to("bid", bid));
         return RxlifecycleKt.bindUntilEvent(service.getShareUrl(RequestHelper
                         .createRequestBody(params))
-                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(RequestHelper.handleBean());
+                .compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .compose(RequestHelper.handleBean());
+    }
+
+    /**
+     * Kotlin callers leave bid out; it is sent as "", as getShareUrl$default does with mask 8.
+     */
+    @NotNull
+    public final Observable<String> getShareUrl(@NotNull LifecycleOwner lifecycleOwner, @NotNull String tp, @NotNull String uid) {
+        return getShareUrl(lifecycleOwner, tp, uid, "");
     }
 
     @NotNull
-    public final Observable<ShareRewardClickBean> getShareRewardConfig(@NotNull LifecycleOwner lifecycleOwner) {
+    public final Observable<ShareRewardClickBean> getShareRewardClick(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // Takes no arguments, so an empty typed map is sent.
         return RxlifecycleKt.bindUntilEvent(service.getShareRewardConfig(createRequestBody(new LinkedHashMap<String, String>()))
-                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(RequestHelper.handleBean());
+                .compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .compose(RequestHelper.handleBean());
     }
 
     @NotNull
@@ -108,8 +116,8 @@ public final class ShareRepository extends RequestHelper {
         // The errCode 0 is sent as "0". A null msg goes through String.valueOf(Object), so it is
         // sent as the text "null", not left out.
         return RxlifecycleKt.bindUntilEvent(service.uploadWechatPayError(createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("wxAppid", appid), TuplesKt.to("errCode", String.valueOf(errCode)), TuplesKt.to("msg", String.valueOf(msg)))))
-                .a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(RequestHelper.handleBean());
+                .compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+                .compose(RequestHelper.handleBean());
     }
 
     /**

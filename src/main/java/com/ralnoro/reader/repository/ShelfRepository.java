@@ -37,9 +37,9 @@ public final class ShelfRepository
   {
     Map params = MapsKt.mutableMapOf(TuplesKt.to("start", String.valueOf(start)), TuplesKt.to("total", String.valueOf(total)));
     ShelfApi api = service;
-    RequestBody requestBody = createRequestBody2(params);
-    Observable observable = api.getShelfList(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleListBean2()).o(CacheShelfListFunction.INSTANCE);
+    RequestBody requestBody = createRequestBody(params);
+    Observable observable = api.getShelfList(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleListBean()).map(CacheShelfListFunction.INSTANCE);
     return observable;
   }
   
@@ -51,9 +51,9 @@ public final class ShelfRepository
   {
     Map params = MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(id)));
     ShelfApi api = service;
-    RequestBody requestBody = createRequestBody2(params);
-    Observable observable = api.addShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(new PostShelfAddEventFunction(id));
+    RequestBody requestBody = createRequestBody(params);
+    Observable observable = api.addShelf(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean()).map(new PostShelfAddEventFunction(id));
     return observable;
   }
   
@@ -65,9 +65,9 @@ public final class ShelfRepository
   {
     Map params = MapsKt.mutableMapOf(TuplesKt.to("id", ids));
     ShelfApi api = service;
-    RequestBody requestBody = createRequestBody2(params);
-    Observable observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostUpdateEventFunction.INSTANCE);
+    RequestBody requestBody = createRequestBody(params);
+    Observable observable = api.deleteShelf(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean()).map(PostUpdateEventFunction.INSTANCE);
     return observable;
   }
   
@@ -84,9 +84,9 @@ public final class ShelfRepository
     String idStr = joined.length() > 0 ? joined.subSequence(0, joined.length() - 1).toString() : joined;
     ShelfApi api = service;
     // Sent under "bookid", not "id" as in the other shelf calls.
-    RequestBody requestBody = createRequestBody2(MapsKt.mutableMapOf(TuplesKt.to("bookid", idStr)));
-    Observable observable = api.addMoreShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(PostEventFunction.INSTANCE);
+    RequestBody requestBody = createRequestBody(MapsKt.mutableMapOf(TuplesKt.to("bookid", idStr)));
+    Observable observable = api.addMoreShelf(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean()).map(PostEventFunction.INSTANCE);
     return observable;
   }
   
@@ -97,9 +97,9 @@ public final class ShelfRepository
   {
     Map params = MapsKt.mutableMapOf(TuplesKt.to("id", String.valueOf(id)));
     ShelfApi api = service;
-    RequestBody requestBody = createRequestBody2(params);
-    Observable observable = api.deleteShelf(requestBody).a(RxTransformers.INSTANCE.observableIoMainTransformer());
-    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean2()).o(IdentityFunction.INSTANCE);
+    RequestBody requestBody = createRequestBody(params);
+    Observable observable = api.deleteShelf(requestBody).compose(RxTransformers.INSTANCE.observableIoMainTransformer());
+    observable = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean()).map(IdentityFunction.INSTANCE);
     return observable;
   }
 }

@@ -6,7 +6,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import com.ralnoro.reader.data.bean.ClientUpgradeBean;
 import com.ralnoro.reader.api.VersionApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -29,9 +29,9 @@ public final class UpgradeRepository extends RequestHelper {
                             kotlin.TuplesKt.to("p", "0")
                         )
                     )
-                ).a(SchedulersUtil.INSTANCE.applySchedulers());
+                ).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

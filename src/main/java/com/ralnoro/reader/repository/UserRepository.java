@@ -9,7 +9,7 @@ import com.ralnoro.reader.data.bean.UserInfoBean;
 import com.ralnoro.reader.data.bean.VipInfoBean;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
 import com.ralnoro.reader.api.UserApi;
-import com.ralnoro.reader.util2.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -43,10 +43,10 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<Object> dailySign(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.dailySign(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.dailySign(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean())
-                    .o(ReadEventsFunction.INSTANCE);
+                    .compose(handleBean())
+                    .map(ReadEventsFunction.INSTANCE);
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -60,10 +60,10 @@ public final class UserRepository extends RequestHelper {
     @NotNull
     public final io.reactivex.Observable<Object> updateHeadImg(@NotNull LifecycleOwner lifecycleOwner, @NotNull String path) {
         okhttp3.MultipartBody part = createMultiPartRequestBody("image", new File(path));
-        io.reactivex.Observable source = service.updateHeadImg(part).a(SchedulersUtil.INSTANCE.applySchedulers());
+        io.reactivex.Observable source = service.updateHeadImg(part).compose(RxTransformers.INSTANCE.applySchedulers());
         io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean())
-                .o(RefreshEventFunction.INSTANCE);
+                .compose(handleBean())
+                .map(RefreshEventFunction.INSTANCE);
         return result;
     }
 
@@ -74,9 +74,9 @@ public final class UserRepository extends RequestHelper {
             // and the sign.
             Map mutableMapOf = MapsKt.mutableMapOf(TuplesKt.to("start", start),
                     TuplesKt.to("total", total));
-            io.reactivex.Observable source = service.getConsumeList(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getConsumeList(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBeanList(ConsumeBean.class));
+                    .compose(handleBeanList(ConsumeBean.class));
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -95,10 +95,10 @@ public final class UserRepository extends RequestHelper {
                     TuplesKt.to("pro", province),
                     TuplesKt.to("city", city),
                     TuplesKt.to("area", area));
-            io.reactivex.Observable source = service.updateUserInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.updateUserInfo(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean())
-                    .o(UserInfoUpdateFunc.INSTANCE);
+                    .compose(handleBean())
+                    .map(UserInfoUpdateFunc.INSTANCE);
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -112,9 +112,9 @@ public final class UserRepository extends RequestHelper {
     @NotNull
     public final io.reactivex.Observable<Integer> fetchDiffVolume(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
         Map<String, String> mutableMapOf = new LinkedHashMap<>();
-        io.reactivex.Observable source = service.diffVolume(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+        io.reactivex.Observable source = service.diffVolume(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
         io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                .a(handleBean());
+                .compose(handleBean());
         return result;
     }
 
@@ -122,9 +122,9 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<DotBean> fetchMessageDot(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getMessageDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getMessageDot(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -135,9 +135,9 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<DotBean> fetchUserDot(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getUserDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getUserDot(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -148,9 +148,9 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<DotBean> fetchMissionDot(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getMissionDot(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getMissionDot(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -161,10 +161,10 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<UserInfoBean> fetchUserInfo(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> params = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getUserInfo(createRequestBody(params)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getUserInfo(createRequestBody(params)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean())
-                    .o(UserInfoCacheFunction.INSTANCE);
+                    .compose(handleBean())
+                    .map(UserInfoCacheFunction.INSTANCE);
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -175,10 +175,10 @@ public final class UserRepository extends RequestHelper {
     public final io.reactivex.Observable<VipInfoBean> fetchVipInfo(@NotNull LifecycleOwner lifecycleOwner) {
         try {
             Map<String, String> mutableMapOf = new LinkedHashMap<>();
-            io.reactivex.Observable source = service.getVipInfo(createRequestBody(mutableMapOf)).a(SchedulersUtil.INSTANCE.applySchedulers());
+            io.reactivex.Observable source = service.getVipInfo(createRequestBody(mutableMapOf)).compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(source, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean())
-                    .o(VipInfoCacheFunction.INSTANCE);
+                    .compose(handleBean())
+                    .map(VipInfoCacheFunction.INSTANCE);
             return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

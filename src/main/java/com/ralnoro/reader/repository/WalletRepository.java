@@ -10,7 +10,7 @@ import com.ralnoro.reader.data.bean.ShowProfitBean;
 import com.ralnoro.reader.data.bean.WalletBalanceBean;
 import com.ralnoro.reader.api.WalletApi;
 import com.ralnoro.reader.net.interceptor.RetrofitClient;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt;
 
@@ -36,9 +36,9 @@ public final class WalletRepository extends RequestHelper {
         try {
             io.reactivex.Observable observable = service
                     .getProfit(createRequestBody(new LinkedHashMap()))
-                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+                    .compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -50,10 +50,10 @@ public final class WalletRepository extends RequestHelper {
         try {
             io.reactivex.Observable observable = service
                     .coinExchangeCash(createRequestBody(new LinkedHashMap()))
-                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+                    .compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean())
-                    .o(CoinExchangeMapper.INSTANCE);
+                    .compose(handleBean())
+                    .map(ReadEventPoster.INSTANCE);
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -65,9 +65,9 @@ public final class WalletRepository extends RequestHelper {
         try {
             io.reactivex.Observable observable = service
                     .getWalletBalance(createRequestBody(new LinkedHashMap()))
-                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+                    .compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleBean());
+                    .compose(handleBean());
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -79,9 +79,9 @@ public final class WalletRepository extends RequestHelper {
         try {
             io.reactivex.Observable observable = service
                     .getCoinRecordByPage(createRequestBody(kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(p)))))
-                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+                    .compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleListBean());
+                    .compose(handleListBean());
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -93,9 +93,9 @@ public final class WalletRepository extends RequestHelper {
         try {
             io.reactivex.Observable observable = service
                     .getCashRecordByPage(createRequestBody(kotlin.collections.MapsKt.mutableMapOf(kotlin.TuplesKt.to("p", String.valueOf(p)))))
-                    .a(SchedulersUtil.INSTANCE.applySchedulers());
+                    .compose(RxTransformers.INSTANCE.applySchedulers());
             io.reactivex.Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-                    .a(handleListBean());
+                    .compose(handleListBean());
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

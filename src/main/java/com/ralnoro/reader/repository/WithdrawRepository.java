@@ -38,7 +38,7 @@ public final class WithdrawRepository extends RequestHelper {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // With no arguments, the map stays empty but still goes through createRequestBody.
         Map<String, String> params = new LinkedHashMap();
-        return RxlifecycleKt.bindUntilEvent(service.getWithdrawPage(createRequestBody(params)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        return RxlifecycleKt.bindUntilEvent(service.getWithdrawPage(createRequestBody(params)).compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     }
 
     @NotNull
@@ -48,7 +48,7 @@ public final class WithdrawRepository extends RequestHelper {
         Map<String, String> map = MapsKt.mutableMapOf(TuplesKt.to("money", String.valueOf(money)), TuplesKt.to("id", String.valueOf(id)));
         // WithdrawMoneyMapper runs after handleBean, so the balance event is posted only for items
         // that get past handleBean.
-        return RxlifecycleKt.bindUntilEvent(service.withdraw(createRequestBody(map)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean()).o(new WithdrawMoneyMapper(money));
+        return RxlifecycleKt.bindUntilEvent(service.withdraw(createRequestBody(map)).compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean()).map(new WithdrawMoneyMapper(money));
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public final class WithdrawRepository extends RequestHelper {
         // The request key is lower-case "openid", unlike the parameter name openId. Keep that
         // spelling when editing.
         Map map = MapsKt.mutableMapOf(TuplesKt.to("openid", openId), TuplesKt.to("aid", aid));
-        return RxlifecycleKt.bindUntilEvent(service.bindWechat(createRequestBody(map)).a(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).a(handleBean());
+        return RxlifecycleKt.bindUntilEvent(service.bindWechat(createRequestBody(map)).compose(RxTransformers.INSTANCE.applySchedulers()), lifecycleOwner, Lifecycle.Event.ON_DESTROY).compose(handleBean());
     }
 
 }

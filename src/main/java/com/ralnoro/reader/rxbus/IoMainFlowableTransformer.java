@@ -20,6 +20,6 @@ final class IoMainFlowableTransformer implements FlowableTransformer {
     public final Flowable apply(@NotNull Flowable flowable) {
         Intrinsics.checkParameterIsNotNull(flowable, "flowable");
         // The main-thread scheduler is supplied last, after both Schedulers.io() steps.
-        return flowable.c(Schedulers.io()).f(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        return flowable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

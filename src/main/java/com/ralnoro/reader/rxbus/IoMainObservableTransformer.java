@@ -20,6 +20,6 @@ final class IoMainObservableTransformer implements ObservableTransformer {
     public final Observable apply(@NotNull Observable observable) {
         Intrinsics.checkParameterIsNotNull(observable, "observable");
         // The main-thread scheduler is supplied last, after both Schedulers.io() steps.
-        return observable.c(Schedulers.io()).f(Schedulers.io()).a(AndroidSchedulers.mainThread());
+        return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

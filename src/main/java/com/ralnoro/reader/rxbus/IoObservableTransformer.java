@@ -17,6 +17,6 @@ final class IoObservableTransformer implements ObservableTransformer {
     @Override
     public final Observable apply(@NotNull Observable observable) {
         Intrinsics.checkParameterIsNotNull(observable, "observable");
-        return observable.c(Schedulers.io()).f(Schedulers.io());
+        return observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io());
     }
 }

@@ -74,6 +74,20 @@ public final class RxBus {
             }
             return rxBus;
         }
+
+        @NotNull
+        public final RxBus getBus() {
+            return getOrCreateInstance();
+        }
+    }
+
+    /**
+     * The shared bus, for Kotlin callers (which cannot reach the Companion field of this Java
+     * class).
+     */
+    @NotNull
+    public static RxBus getDefault() {
+        return Companion.getOrCreateInstance();
     }
 
     @Nullable
@@ -97,9 +111,9 @@ public final class RxBus {
     public final Flowable<Object> toMainThreadObservable() {
         FlowableProcessor<Object> processor = this._bus;
         Flowable result = null;
-        Flowable observed = processor != null ? processor.a(AndroidSchedulers.mainThread()) : null;
+        Flowable observed = processor != null ? processor.observeOn(AndroidSchedulers.mainThread()) : null;
         if (observed != null) {
-            result = observed.z();
+            result = observed.onBackpressureBuffer();
         }
         if (result == null) {
             Intrinsics.throwNpe();
@@ -113,7 +127,7 @@ public final class RxBus {
         Intrinsics.checkParameterIsNotNull(event, "event");
         FlowableProcessor<Object> processor = this._bus;
         Flowable result = null;
-        Flowable observed = processor != null ? processor.a(AndroidSchedulers.mainThread()) : null;
+        Flowable observed = processor != null ? processor.observeOn(AndroidSchedulers.mainThread()) : null;
         if (observed != null) {
             result = com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observed, lifecycle, event);
         }
@@ -130,7 +144,7 @@ public final class RxBus {
         Flowable obs = null;
         Flowable observed = processor != null ? processor.compose(lifecycleTransformer) : null;
         if (observed != null) {
-            obs = observed.z();
+            obs = observed.onBackpressureBuffer();
         }
         if (obs == null) {
             Intrinsics.throwNpe();
@@ -142,13 +156,13 @@ public final class RxBus {
     public final Flowable<Object> toUiThreadObservableWithBackPressure(@NotNull LifecycleTransformer<Object> lifecycleTransformer) {
         Intrinsics.checkParameterIsNotNull(lifecycleTransformer, "lifecycleTransformer");
         FlowableProcessor<Object> processor = this._bus;
-        Flowable observed = processor != null ? processor.a(AndroidSchedulers.mainThread()) : null;
+        Flowable observed = processor != null ? processor.observeOn(AndroidSchedulers.mainThread()) : null;
         if (observed != null) {
             observed = observed.compose(lifecycleTransformer);
         }
         Flowable obs = null;
         if (observed != null) {
-            obs = observed.z();
+            obs = observed.onBackpressureBuffer();
         }
         if (obs == null) {
             Intrinsics.throwNpe();

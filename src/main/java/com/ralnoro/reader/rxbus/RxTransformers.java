@@ -32,4 +32,13 @@ public final class RxTransformers {
     public final <T> ObservableTransformer<T, T> observableIoMainTransformer() {
         return IoMainObservableTransformer.INSTANCE;
     }
+
+    /**
+     * Work on io, results on the main thread. Static, so Kotlin callers reach it as
+     * RxTransformers.applySchedulers() and Java callers through INSTANCE as well.
+     */
+    @NotNull
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return IoMainObservableTransformer.INSTANCE;
+    }
 }

@@ -134,7 +134,7 @@ public final class AnimationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).d(true);
+        ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).enableMergePathsForKitKatAndAbove(true);
         // The index must stay within 0 until animList.size(); any change to animList changes the
         // range.
         int index = kotlin.random.Random.Default.nextInt(this.animList.size());
@@ -145,7 +145,7 @@ public final class AnimationActivity extends BaseActivity {
         // the matching lottieN/images folder.
         lottieAnimationView.setImageAssetsFolder(animationBean.getImageFolderPath());
         ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).setAnimation(animationBean.getAnimationUrl());
-        ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).b(true);
+        ((com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView)).loop(true);
         com.airbnb.lottie.LottieAnimationView lottieAnimationView2 = (com.airbnb.lottie.LottieAnimationView) findViewCached(R.id.lottieView);
         Intrinsics.checkExpressionValueIsNotNull((Object) lottieAnimationView2, "lottieView");
         // The click handler captures the chosen bean, so its alias selects the route from
@@ -155,7 +155,7 @@ public final class AnimationActivity extends BaseActivity {
         // This scales the button from 100% to 120% in both axes, around a pivot derived from 90
         // and 20.
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.2f, 1.0f, 1.2f,
-                (float) com.scwang.smartrefresh.layout.g.b_2.b(90.0f), (float) com.scwang.smartrefresh.layout.g.b_2.b(20.0f));
+                (float) com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(90.0f), (float) com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(20.0f));
         scaleAnimation.setDuration(800);
         // A repeat count of -1 keeps the pulse running for as long as the view is animating.
         scaleAnimation.setRepeatCount(-1);

@@ -48,7 +48,7 @@ final class AnimationClickListener extends Lambda implements kotlin.jvm.function
             urI = huodongUrl != null ? huodongUrl.get("default") : null;
         }
 
-        this.activity.openRoute(urI == null ? RouteUrls.INSTANCE.getDefaultUrl() : urI);
+        this.activity.openRoute(urI == null ? RouteUrls.INSTANCE.welfareUrl() : urI);
         // The page finishes after opening the route, so going back does not return to the
         // animation.
         this.activity.finish();

@@ -5,10 +5,10 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.config.SessionState;
 import com.ralnoro.reader.data.bean.ActivityBean;
-import com.ralnoro.reader.data.repository.OtherRepository;
+import com.ralnoro.reader.repository.ShareRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,20 +22,20 @@ public final class HuodongVModel extends BaseViewModel {
 
 
     @NotNull
-    private final OtherRepository otherRepository;
+    private final ShareRepository otherRepository;
     @NotNull
-    private final MediatorLiveData<UIDataBean<List<ActivityBean>>> getActivityLiveData;
+    private final MediatorLiveData<Result<List<ActivityBean>>> getActivityLiveData;
 
 
     @Inject
-    public HuodongVModel(@NotNull OtherRepository otherRepository) {
+    public HuodongVModel(@NotNull ShareRepository otherRepository) {
         Intrinsics.checkParameterIsNotNull((Object) otherRepository, "otherRepository");
         this.otherRepository = otherRepository;
         this.getActivityLiveData = new MediatorLiveData<>();
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<List<ActivityBean>>> getGetActivityLiveData() {
+    public final MediatorLiveData<Result<List<ActivityBean>>> getGetActivityLiveData() {
         return this.getActivityLiveData;
     }
 
@@ -44,12 +44,12 @@ public final class HuodongVModel extends BaseViewModel {
         // With no pending count the request is skipped and the LiveData keeps its last value, so
         // observers get no update.
         if (SessionState.INSTANCE.getPendingCount() > 0) {
-            this.otherRepository.fetchActivityPage(lifecycleOwner, id).a(new RequestObserver(this.getActivityLiveData, null, false, 6, null));
+            this.otherRepository.fetchActivityPage(lifecycleOwner, id).subscribe(new RequestObserver(this.getActivityLiveData, null, false, 6, null));
         }
     }
 
     @NotNull
-    public final OtherRepository getOtherRepository() {
+    public final ShareRepository getOtherRepository() {
         return this.otherRepository;
     }
 }

@@ -2,7 +2,7 @@ package com.ralnoro.reader.util;
 
 import com.ralnoro.reader.application.ReaderApplication;
 
-import e.o.a.a.i_2;
+import com.meituan.android.walle.WalleChannelReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ChannelInfo {
         // "1".
         refId = "1";
         linkId = "1";
-        String value = i_2.a(ReaderApplication.Companion.getContext(),
+        String value = WalleChannelReader.get(ReaderApplication.Companion.getContext(),
                 "refId");
         // An empty refId matches no case, so the channel then falls to the refId_linkId form.
         if (value == null) {
@@ -70,7 +70,7 @@ public final class ChannelInfo {
         }
 
         refId = value;
-        value = i_2.a(ReaderApplication.Companion.getContext(),
+        value = WalleChannelReader.get(ReaderApplication.Companion.getContext(),
                 "linkId");
         if (value == null) {
             value = "";

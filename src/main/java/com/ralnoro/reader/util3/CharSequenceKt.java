@@ -78,7 +78,7 @@ public final class CharSequenceKt {
      */
     public static final boolean isPhoneNumber(@NotNull CharSequence receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
-        return (new kotlin.text.Regex("\\d{11}$")).c(receiver);
+        return (new kotlin.text.Regex("\\d{11}$")).matches(receiver);
     }
 
     /**

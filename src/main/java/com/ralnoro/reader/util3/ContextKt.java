@@ -21,4 +21,17 @@ public final class ContextKt {
         Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(this…ce, parent, attachToRoot)");
         return view;
     }
+
+    // Each bit set in mask replaces that argument with its default: 2 gives no parent, 4 gives
+    // attachToRoot false.
+    @NotNull
+    public static View inflate2(Context receiver, int resId, ViewGroup parent, boolean attachToRoot, int mask, Object defaultsMarker) {
+        return inflate2(receiver, resId, (mask & 2) != 0 ? null : parent, (mask & 4) != 0 ? false : attachToRoot);
+    }
+
+    @NotNull
+    public static final View inflate(@NotNull Context receiver, int resId, @Nullable ViewGroup parent, boolean attachToRoot) {
+        Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
+        return inflate2(receiver, resId, parent, attachToRoot);
+    }
 }

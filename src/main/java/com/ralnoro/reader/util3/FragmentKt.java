@@ -256,4 +256,13 @@ public final class FragmentKt {
         fragmentManager.executePendingTransactions();
     }
 
+    // Bit 2 of mask leaves duration at its default, Toast.LENGTH_SHORT (0).
+    @Nullable
+    public static Unit showSupportToastText$default(android.support.v4.app.Fragment receiver, String text, int duration, int mask, Object defaultsMarker) {
+        return showSupportToastText(receiver, text, (mask & 2) != 0 ? 0 : duration);
+    }
+
+    public static Unit showSupportToastText(android.support.v4.app.Fragment receiver, String text, int duration, int mask, Object defaultsMarker) {
+        return showSupportToastText$default(receiver, text, duration, mask, defaultsMarker);
+    }
 }

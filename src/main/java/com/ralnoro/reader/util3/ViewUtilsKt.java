@@ -182,7 +182,7 @@ public final class ViewUtilsKt {
     public static final void subscribeViewAction(@NotNull View receiver$0, @NotNull Function0<Unit> function) {
         Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
         Intrinsics.checkParameterIsNotNull(function, "function");
-        RxView.p(receiver$0).subscribe(new ActionConsumer(function), IgnoreErrorConsumer.INSTANCE);
+        RxView.clicks(receiver$0).subscribe(new ActionConsumer(function), IgnoreErrorConsumer.INSTANCE);
     }
 
     /**
@@ -221,7 +221,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(function, "function");
         Observable<Object> clicks = RxView.clicks(receiver$0).throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkExpressionValueIsNotNull(clicks, "RxView.clicks(this)\n    \u2026irst(1, TimeUnit.SECONDS)");
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, event).j(new LifecycleClickAction(function));
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, event).subscribe(new LifecycleClickAction(function));
     }
 
     /**
@@ -235,7 +235,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(function, "function");
         Observable<Object> clicks = RxView.clicks(receiver$0).throttleFirst(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(clicks, "RxView.clicks(this)\n    \u20260, TimeUnit.MILLISECONDS)");
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, Lifecycle.Event.ON_DESTROY).j(new ThrottleClickAction(function));
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, Lifecycle.Event.ON_DESTROY).subscribe(new ThrottleClickAction(function));
     }
 
     /**
@@ -249,6 +249,25 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(function, "function");
         Observable<Object> clicks = RxView.clicks(receiver$0).throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkExpressionValueIsNotNull(clicks, "RxView.clicks(this)\n    \u2026irst(1, TimeUnit.SECONDS)");
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, event).j(new LifecycleClickActionAlt(function));
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(clicks, owner, event).subscribe(new LifecycleClickActionAlt(function));
+    }
+
+    /**
+     * subscribeViewAction for an action that takes the clicked view, handed to it on each click.
+     */
+    @SuppressLint({"CheckResult"})
+    public static final void subscribeViewAction(@NotNull View receiver$0, @NotNull Function1<? super View, Unit> function) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(function, "function");
+        RxView.clicks(receiver$0).subscribe(new ClickConsumer(receiver$0, function), IgnoreErrorConsumer.INSTANCE);
+    }
+
+    /**
+     * A plain click listener with no throttling; it replaces any listener set before.
+     */
+    public static final void onClick(@NotNull View receiver$0, @NotNull Function1<? super View, Unit> function) {
+        Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
+        Intrinsics.checkParameterIsNotNull(function, "function");
+        receiver$0.setOnClickListener(function::invoke);
     }
 }

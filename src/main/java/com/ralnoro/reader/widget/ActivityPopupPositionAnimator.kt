@@ -5,14 +5,14 @@ import android.animation.ValueAnimator
 internal class ActivityPopupPositionAnimator(internal val popup: RewardBanner) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        if (popup.activity.isFinishing || popup.activity.isDestroyed) {
+        if (RewardBanner.getActivity(popup).isFinishing || RewardBanner.getActivity(popup).isDestroyed) {
             return
         }
 
-        val lp = popup.layoutParams
+        val lp = RewardBanner.getLayoutParams(popup)
         lp.y = animation.animatedValue as Int
         try {
-            popup.windowManager.updateViewLayout(popup.imageView, popup.layoutParams)
+            RewardBanner.getWindowManager(popup).updateViewLayout(RewardBanner.getImageView(popup), RewardBanner.getLayoutParams(popup))
         } catch (e: Exception) {
             e.printStackTrace()
         }

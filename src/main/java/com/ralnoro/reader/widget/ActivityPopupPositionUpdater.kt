@@ -5,15 +5,15 @@ import android.animation.ValueAnimator
 internal class ActivityPopupPositionUpdater(internal val popup: RewardBanner) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val lp = popup.layoutParams
+        val lp = RewardBanner.getLayoutParams(popup)
         lp.y = animation.animatedValue as Int
 
-        if (popup.activity.isDestroyed || popup.activity.isFinishing) {
+        if (RewardBanner.getActivity(popup).isDestroyed || RewardBanner.getActivity(popup).isFinishing) {
             return
         }
 
         try {
-            popup.windowManager.updateViewLayout(popup.imageView, popup.layoutParams)
+            RewardBanner.getWindowManager(popup).updateViewLayout(RewardBanner.getImageView(popup), RewardBanner.getLayoutParams(popup))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -18,7 +18,7 @@ final class BackKeyListener implements View.OnKeyListener {
             return false;
         }
         // Back is consumed here, so it does not also reach the activity.
-        TaskProgressPopup.hideDimView(this.popup);
+        this.popup.removeDimView();
         return true;
     }
 }

@@ -110,7 +110,7 @@ public abstract class BasePopupWindow<T> extends PopupWindow implements IHuodong
                 BaseLoadingActivity baseLoadingActivity = (BaseLoadingActivity) activity;
                 // Each result replaces activityItems. Errors are swallowed and leave the previous
                 // items in place.
-                baseLoadingActivity.huodongModel.getRepository().getActivities(baseLoadingActivity, getPageId()).b((Consumer<List<ActivityBean>>) list -> {
+                baseLoadingActivity.huodongModel.getOtherRepository().fetchActivityPage(baseLoadingActivity, getPageId()).subscribe((Consumer<List<ActivityBean>>) list -> {
                     this.activityItems.clear();
                     for (ActivityBean huodongWindow : list) {
                         this.activityItems.add(new HuodongWindow(baseLoadingActivity, this, huodongWindow));

@@ -27,6 +27,6 @@ final class CatalogCloseListener extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull View view) {
-        NovelCatalogView.access$callToggleRecycler(this.catalogView);
+        this.catalogView.toggleRecycler();
     }
 }

@@ -20,7 +20,7 @@ final class CatalogItemClickListener extends Lambda implements Function2 {
     }
 
     public final void onItemSelected(@NotNull CatalogItemBean catalogItemBean, int i) {
-        Function2 onSelectChapter = NovelCatalogView.access$getOnSelectChapter$p(this.catalogView);
+        Function2 onSelectChapter = this.catalogView.getOnSelectChapter();
         // With no chapter listener set, the selection is dropped.
         if (onSelectChapter != null) {
             // The callback takes (index, item), the reverse of this method's (item, index) order.

@@ -53,11 +53,11 @@ public class CityPicker {
 
     public void showPicker(Context context, OnAreaSelectedListener onAreaSelectedListener) {
         // i, i2 and i3 are indices into provinces, cities.get(i) and areas.get(i).get(i2).
-        e.c.a.f.h_2 picker = new e.c.a.b.a_2(context, (i, i2, i3, view) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (i, i2, i3, view) -> {
             String str = AreaData.provinces.get(i).getPickerViewText() + String.valueOf(AreaData.cities.get(i).get(i2)) + String.valueOf(AreaData.areas.get(i).get(i2).get(i3));
             onAreaSelectedListener.onAreaSelected(AreaData.provinces.get(i), AreaData.cities.get(i).get(i2), AreaData.areas.get(i).get(i2).get(i3));
-        }).c("城市选择").e(-16777216).j(-16777216).d(20).a();
-        picker.b(AreaData.provinces, AreaData.cities, AreaData.areas);
-        picker.l();
+        }).setTitleText("城市选择").setDividerColor(-16777216).setTextColorCenter(-16777216).setContentTextSize(20).build();
+        picker.setPicker(AreaData.provinces, AreaData.cities, AreaData.areas);
+        picker.show();
     }
 }

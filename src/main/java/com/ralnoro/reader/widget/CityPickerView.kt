@@ -12,10 +12,10 @@ import com.ralnoro.reader.R
 import com.ralnoro.reader.database.bean.CityBean
 import com.ralnoro.reader.database.bean.ProvinceBean
 import com.ralnoro.reader.realm.RegionDao
-import e.c.a.c.a_2
-import e.c.a.f.g_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.BasePickerView
 
-class CityPickerView(context: Context) : g_2(context), View.OnClickListener {
+class CityPickerView(context: Context) : BasePickerView(context), View.OnClickListener {
 
     internal lateinit var wheelProvince: WheelView
     internal lateinit var wheelCity: WheelView
@@ -24,26 +24,26 @@ class CityPickerView(context: Context) : g_2(context), View.OnClickListener {
     private val cancelTag = "cancel"
 
     init {
-        e_4 = a_2(-1)
+        mPickerOptions = PickerOptions(-1)
 
-        e_4.oa = true
+        mPickerOptions.cancelable = true
 
         initViews(context)
     }
 
     private fun initViews(context: Context) {
-        k()
-        h()
-        f()
-        LayoutInflater.from(context).inflate(R.layout.layout_city_picker, b)
+        initViews()
+        initAnim()
+        initEvents()
+        LayoutInflater.from(context).inflate(R.layout.layout_city_picker, contentContainer)
 
-        wheelProvince = a(R.id.province) as WheelView
-        wheelCity = a(R.id.city) as WheelView
-        wheelArea = a(R.id.area) as WheelView
-        val tvTitle = a(R.id.tvTitle) as TextView
-        val rv_top_bar = a(R.id.rv_topbar) as RelativeLayout
-        val btnSubmit = a(R.id.btnSubmit) as TextView
-        val btnCancel = a(R.id.btnCancel) as TextView
+        wheelProvince = findViewById(R.id.province) as WheelView
+        wheelCity = findViewById(R.id.city) as WheelView
+        wheelArea = findViewById(R.id.area) as WheelView
+        val tvTitle = findViewById(R.id.tvTitle) as TextView
+        val rv_top_bar = findViewById(R.id.rv_topbar) as RelativeLayout
+        val btnSubmit = findViewById(R.id.btnSubmit) as TextView
+        val btnCancel = findViewById(R.id.btnCancel) as TextView
 
         btnSubmit.tag = submitTag
         btnCancel.tag = cancelTag
@@ -52,36 +52,36 @@ class CityPickerView(context: Context) : g_2(context), View.OnClickListener {
         btnCancel.setOnClickListener(this)
 
         //按钮文字与标题
-        btnSubmit.text = if (TextUtils.isEmpty(e_4.X)) context.resources.getString(R.string.pickerview_submit) else e_4.X
-        btnCancel.text = if (TextUtils.isEmpty(e_4.Y)) context.resources.getString(R.string.pickerview_cancel) else e_4.Y
+        btnSubmit.text = if (TextUtils.isEmpty(mPickerOptions.textContentConfirm)) context.resources.getString(R.string.pickerview_submit) else mPickerOptions.textContentConfirm
+        btnCancel.text = if (TextUtils.isEmpty(mPickerOptions.textContentCancel)) context.resources.getString(R.string.pickerview_cancel) else mPickerOptions.textContentCancel
 
-        tvTitle.text = if (TextUtils.isEmpty(e_4.Z)) "" else e_4.Z
+        tvTitle.text = if (TextUtils.isEmpty(mPickerOptions.textContentTitle)) "" else mPickerOptions.textContentTitle
 
         //确定取消按钮
-        btnSubmit.setTextColor(e_4.aa)
-        btnCancel.setTextColor(e_4.ba)
+        btnSubmit.setTextColor(mPickerOptions.textColorConfirm)
+        btnCancel.setTextColor(mPickerOptions.textColorCancel)
         //标题
-        tvTitle.setTextColor(e_4.ca)
+        tvTitle.setTextColor(mPickerOptions.textColorTitle)
         //顶部背景
-        rv_top_bar.setBackgroundColor(e_4.ea)
-        btnSubmit.textSize = e_4.fa
-        btnCancel.textSize = e_4.fa
-        tvTitle.textSize = e_4.ga
+        rv_top_bar.setBackgroundColor(mPickerOptions.bgColorTitle)
+        btnSubmit.textSize = mPickerOptions.textSizeSubmitCancel.toFloat()
+        btnCancel.textSize = mPickerOptions.textSizeSubmitCancel.toFloat()
+        tvTitle.textSize = mPickerOptions.textSizeTitle.toFloat()
 
-        val llImage = a(R.id.cityPicker) as LinearLayout
-        llImage.setBackgroundColor(e_4.da)
+        val llImage = findViewById(R.id.cityPicker) as LinearLayout
+        llImage.setBackgroundColor(mPickerOptions.bgColorWheel)
 
         loadPickerData()
     }
 
     private fun setAreaData(city: CityBean?) {
-        val areas = RegionDao.getAreasByCity(city)
-        wheelArea.adapter = e.c.a.a.a_2(areas)
+        val areas = RegionDao.INSTANCE.getAreasByCity(city)
+        wheelArea.adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(areas)
     }
 
     private fun setCityData(province: ProvinceBean?) {
-        val cities = RegionDao.getCitiesByProvince(province)
-        wheelCity.adapter = e.c.a.a.a_2(cities)
+        val cities = RegionDao.INSTANCE.getCitiesByProvince(province)
+        wheelCity.adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(cities)
         wheelCity.setOnItemSelectedListener(CitySelectListener(this))
     }
 
@@ -94,15 +94,15 @@ class CityPickerView(context: Context) : g_2(context), View.OnClickListener {
     }
 
     private fun setProvinceData(provinces: List<ProvinceBean>) {
-        wheelProvince.adapter = e.c.a.a.a_2(provinces)
+        wheelProvince.adapter = com.bigkoo.pickerview.adapter.ArrayWheelAdapter(provinces)
         wheelProvince.setOnItemSelectedListener(ProvinceSelectListener(this))
     }
 
     override fun onClick(v: View?) {}
 
     private fun loadPickerData() {
-        val provinces = RegionDao.getAllProvinces()
-        val cities = RegionDao.getCitiesByProvince(provinces.getOrNull(0))
+        val provinces = RegionDao.INSTANCE.getAllProvinces()
+        val cities = RegionDao.INSTANCE.getCitiesByProvince(provinces.getOrNull(0))
         setProvinceData(provinces)
         setCityData(provinces.getOrNull(0))
         setAreaData(cities.getOrNull(0))

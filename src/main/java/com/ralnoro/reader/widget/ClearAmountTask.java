@@ -7,7 +7,7 @@ import com.ralnoro.reader.util3.ViewUtilsKt;
 
 /**
  * Resets the amount label to invisible, empty and without drawables, then calls
- * access$onAmountCleared.
+ * onAmountCleared.
  */
 final class ClearAmountTask implements Runnable {
     final ReadRewardView2 view;
@@ -23,6 +23,6 @@ final class ClearAmountTask implements Runnable {
         TextView textView2 = (TextView) this.view.findCachedViewById(R.id.tvAmount);
         textView2.setText("");
         ((TextView) this.view.findCachedViewById(R.id.tvAmount)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        ReadRewardView2.access$onAmountCleared(this.view);
+        this.view.onAmountCleared();
     }
 }

@@ -9,12 +9,12 @@ import android.support.v4.app.Fragment;
 
 import com.yalantis.ucrop.UCrop;
 
-import e.d.a.a.b_2;
-import e.d.a.b.b.d_2;
+import com.bilibili.boxing.loader.IBoxingCrop;
+import com.bilibili.boxing.model.config.BoxingCropOption;
 
-public class CropImagePicker implements b_2 {
+public class CropImagePicker implements IBoxingCrop {
     @Override
-    public Uri a(int i, Intent intent) {
+    public Uri onCropFinish(int i, Intent intent) {
         // Null when there is no intent or UCrop reports an error. The result code is not
         // consulted.
         if (intent == null) {
@@ -27,22 +27,22 @@ public class CropImagePicker implements b_2 {
     }
 
     @Override
-    public void a(Context context, Fragment fragment, @NonNull d_2 cropOption, @NonNull String str, int i) {
+    public void onStartCrop(Context context, Fragment fragment, @NonNull BoxingCropOption cropOption, @NonNull String str, int i) {
         Uri uri = new Uri.Builder().scheme("file").appendPath(str).build();
         UCrop.Options options = new UCrop.Options();
         // Equal aspect values get a circular crop mask
-        if (cropOption.a() == cropOption.b()) {
+        if (cropOption.getAspectRatioX() == cropOption.getAspectRatioY()) {
             options.setCircleDimmedLayer(true);
         }
         options.setHideBottomControls(true);
         options.setCompressionFormat(Bitmap.CompressFormat.PNG);
-        options.withMaxResultSize(cropOption.e(), cropOption.d());
-        options.withAspectRatio(cropOption.a(), cropOption.b());
+        options.withMaxResultSize(cropOption.getMaxWidth(), cropOption.getMaxHeight());
+        options.withAspectRatio(cropOption.getAspectRatioX(), cropOption.getAspectRatioY());
         // -16777216 is opaque black (0xFF000000).
         options.setToolbarColor(-16777216);
-        UCrop crop = UCrop.of(uri, cropOption.c());
+        UCrop crop = UCrop.of(uri, cropOption.getDestination());
         crop.withOptions(options);
-        // The result returns to the fragment under request code i and is read back through a(int,
+        // The result returns to the fragment under request code i and is read back through onCropFinish(int,
         // Intent).
         crop.start(context, fragment, i);
     }

@@ -6,32 +6,32 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.ralnoro.reader.R;
 
-import e.d.a.a.a_2;
-import e.d.a.a.c_2;
+import com.bilibili.boxing.loader.IBoxingCallback;
+import com.bilibili.boxing.loader.IBoxingMediaLoader;
 
-public class GlideImageLoader implements c_2 {
+public class GlideImageLoader implements IBoxingMediaLoader {
     @Override
-    public void a(@NonNull ImageView imageView, @NonNull String str, int i, int i2) {
+    public void displayThumbnail(@NonNull ImageView imageView, @NonNull String str, int i, int i2) {
         String str2 = "file://" + str;
         try {
-            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().h(R.drawable.ic_boxing_broken_image).b().a(i, i2);
-            com.bumptech.glide.Glide.c(imageView.getContext()).b(str2).a(options).a(DrawableTransitionOptions.d()).a(imageView);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_boxing_broken_image).centerCrop().override(i, i2);
+            com.bumptech.glide.Glide.with(imageView.getContext()).load(str2).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         } catch (IllegalArgumentException e) {
             // Ignored: the thumbnail is simply not shown
         }
     }
 
     @Override
-    public void a(@NonNull ImageView imageView, @NonNull String str, int i, int i2, a_2 callback) {
+    public void displayRaw(@NonNull ImageView imageView, @NonNull String str, int i, int i2, IBoxingCallback callback) {
         // The size is applied only when both dimensions are positive. Zero or negative values
         // leave it unset.
         String str2 = "file://" + str;
-        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().h(R.drawable.ic_boxing_broken_image).b();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_boxing_broken_image).centerCrop();
         if (i > 0 && i2 > 0) {
-            options = options.a(i, i2);
+            options = options.override(i, i2);
         }
         // The load goes through ImageLoadListener, which sets the drawable itself when a callback
         // is present.
-        com.bumptech.glide.Glide.c(imageView.getContext()).b(str2).a(options).a(DrawableTransitionOptions.d()).a(new ImageLoadListener(this, callback, imageView));
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(str2).apply(options).transition(DrawableTransitionOptions.withCrossFade()).listener(new ImageLoadListener(this, callback, imageView)).into(imageView);
     }
 }

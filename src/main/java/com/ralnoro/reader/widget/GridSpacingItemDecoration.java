@@ -3,7 +3,7 @@ package com.ralnoro.reader.widget;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.g.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -26,22 +26,22 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
                 // Column 0 gets left spacing, column 1 both sides and column 2 right, each from
                 // b_2.b(6.0F).
                 if (column == 2 && rect != null) {
-                    rect.right = b_2.b(6.0F);
+                    rect.right = DensityUtil.dp2px(6.0F);
                 }
             } else {
                 if (rect != null) {
-                    rect.left = b_2.b(6.0F);
+                    rect.left = DensityUtil.dp2px(6.0F);
                 }
                 if (rect != null) {
-                    rect.right = b_2.b(6.0F);
+                    rect.right = DensityUtil.dp2px(6.0F);
                 }
             }
         } else if (rect != null) {
-            rect.left = b_2.b(6.0F);
+            rect.left = DensityUtil.dp2px(6.0F);
         }
         if (rect != null) {
             // The first row also gets this top gap.
-            rect.top = b_2.b(10.0F);
+            rect.top = DensityUtil.dp2px(10.0F);
         }
     }
 }

@@ -8,11 +8,11 @@ import android.view.WindowManager
 import android.widget.ImageView
 
 import com.ralnoro.reader.R
-import com.ralnoro.reader.base.BaseActivity
+import com.ralnoro.reader.base.BaseLoadingActivity
 import com.ralnoro.reader.data.bean.ActivityBean
-import com.ralnoro.reader.util.ext.inflate
-import com.ralnoro.reader.util.ext.loadImage
-import com.ralnoro.reader.util.ext.setThrottledClickListener
+import com.ralnoro.reader.util3.inflate
+import com.ralnoro.reader.util3.loadImage
+import com.ralnoro.reader.util3.setThrottledClickListener
 import com.scwang.smartrefresh.layout.util.DensityUtil
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class HuodongWindow(
-    private val activity: BaseActivity,
+    private val activity: BaseLoadingActivity,
     private val page: IHuodongPage?,
     private val bean: ActivityBean)
 {
@@ -143,8 +143,8 @@ class HuodongWindow(
         }
 
 
-        params.x = DensityUtil.dp2px(x)
-        params.y = DensityUtil.dp2px(y)
+        params.x = DensityUtil.dp2px(x.toFloat())
+        params.y = DensityUtil.dp2px(y.toFloat())
 
         loadImage(imageView, bean.imageUrl)
 

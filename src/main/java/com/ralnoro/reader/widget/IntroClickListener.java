@@ -32,8 +32,8 @@ final class IntroClickListener extends Lambda implements Function1 {
     public final void invoke(@NotNull View view) {
         // Only a BaseLoadingActivity can open routes. With any other context the click does
         // nothing and the popup stays open.
-        if (TaskProgressPopup.access$getContext$p(this.popup) instanceof BaseLoadingActivity) {
-            ((BaseLoadingActivity) TaskProgressPopup.access$getContext$p(this.popup)).openRoute(AppDataCache.Companion.getAppConfig().getIntroduction());
+        if (this.popup.getContext() instanceof BaseLoadingActivity) {
+            ((BaseLoadingActivity) this.popup.getContext()).openRoute(AppDataCache.getConfig().getIntroduction());
             this.popup.dismiss();
         }
     }

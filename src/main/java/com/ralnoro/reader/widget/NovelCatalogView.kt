@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.CatalogItemBean
 import com.ralnoro.reader.database.bean.LimitFreeBookBean
-import com.ralnoro.reader.ui.catalog.adapter.CatalogGridAdapter
-import com.ralnoro.reader.ui.catalog.adapter.CatalogListAdapter
+import com.ralnoro.reader.ui.catalog.CatalogPageAdapter
+import com.ralnoro.reader.ui.catalog.CatalogItemAdapter
 import com.ralnoro.reader.ui.read.activity.ReadActivity
-import com.ralnoro.reader.util.ext.setGone
-import com.ralnoro.reader.util.ext.setThrottledClickListener
-import com.ralnoro.reader.util.ext.setVisible
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.setVisible
 
 import io.realm.RealmResults
 
@@ -41,8 +41,8 @@ class NovelCatalogView @JvmOverloads constructor(
      * Both are set only by setNovelId with a ReadActivity context. setCurrent called before that
      * throws.
      */
-    lateinit var listAdapter: CatalogListAdapter
-    lateinit var gridAdapter: CatalogGridAdapter
+    lateinit var listAdapter: CatalogItemAdapter
+    lateinit var gridAdapter: CatalogPageAdapter
 
 
     /**
@@ -51,29 +51,29 @@ class NovelCatalogView @JvmOverloads constructor(
      */
     private fun initRecycler(list: RealmResults<CatalogItemBean>) {
 
-        listAdapter = CatalogListAdapter(list)
+        listAdapter = CatalogItemAdapter(list)
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.addItemDecoration(SpaceItemDecoration())
         recyclerView.adapter = listAdapter
-        listAdapter.setOnItemClickListener { position, bean ->
+        listAdapter.setOnItemClickListener { bean, position ->
             onSelectChapter?.invoke(position, bean)
         }
 
-        gridAdapter = CatalogGridAdapter(list)
+        gridAdapter = CatalogPageAdapter(list)
         val gridLayoutManager = GridLayoutManager(context, 3)
         grid.layoutManager = gridLayoutManager
-        grid.addItemDecoration(GridSpacingDecoration())
+        grid.addItemDecoration(GridSpacingItemDecoration())
         grid.adapter = gridAdapter
         // 点击分页后切回章节列表并定位
-        gridAdapter.setOnItemClickListener { position ->
+        gridAdapter.setOnItemClickListener { position, _ ->
             toggleRecycler()
             (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
         }
         statuslayout.showContent()
     }
 
-    private fun toggleRecycler() {
+    fun toggleRecycler() {
         // The arrow turns 180 degrees while the grid shows and back to 0 for the list.
         if(grid.visibility == View.GONE) {
             grid.setVisible()
@@ -86,7 +86,7 @@ class NovelCatalogView @JvmOverloads constructor(
         }
     }
 
-    private var onSelectChapter: ((position: Int, bean: CatalogItemBean) -> Unit)? = null
+    var onSelectChapter: ((position: Int, bean: CatalogItemBean) -> Unit)? = null
 
 
     /**

@@ -31,6 +31,6 @@ final class OpenRouteClick extends Lambda implements Function1 {
     public final void invoke(@NotNull View view) {
         RouteUrls instance = RouteUrls.INSTANCE;
         // The clicked view is unused. The novel id comes from the dialog.
-        Routers.open(ShareDialog.access$getActivity$p(this.dialog), instance.novelUrl(ShareDialog.access$getNovelId$p(this.dialog)));
+        Routers.open(this.dialog.getActivity(), instance.novelDetailUrl(this.dialog.getNovelId()));
     }
 }

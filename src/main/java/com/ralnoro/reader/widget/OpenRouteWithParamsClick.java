@@ -31,6 +31,6 @@ final class OpenRouteWithParamsClick extends Lambda implements Function1 {
     public final void invoke(@NotNull View view) {
         // In Kotlin's $default bridge the mask 1 marks the first argument as defaulted, so the
         // null passed there is replaced. The 0 and 1 are used as given.
-        Routers.open(ShareDialog.access$getActivity$p(this.dialog), RouteUrls.mainUrl$default(RouteUrls.INSTANCE, null, 0, 1, 1, null));
+        Routers.open(this.dialog.getActivity(), RouteUrls.mainUrl$default(RouteUrls.INSTANCE, null, 0, 1, 1, null));
     }
 }

@@ -16,12 +16,12 @@ public final class RewardEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(@Nullable Animator animator) {
         super.onAnimationEnd(animator);
-        ReadRewardView2.OnRewardEndListener listener = this.view.getListener();
+        ReadRewardView2.OnRewardListener listener = this.view.getListener();
         // No listener means nothing is reported. startTime must be in epoch seconds: now
         // 1,700,000,045,000 ms against start 1,700,000,000 gives 45.
         if (listener != null) {
             // Elapsed time in seconds
-            listener.onRewardEnd((System.currentTimeMillis() / 1000) - ReadRewardView2.access$getStartTime$p(this.view));
+            listener.onReward((System.currentTimeMillis() / 1000) - this.view.getStartTime());
         }
     }
 }

@@ -24,10 +24,10 @@ public final class ScheduleHideListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(@Nullable Animator animator) {
         // Hide the banner again two seconds after it has slid in
-        io.reactivex.Observable<Long> timer = io.reactivex.Observable.timer(2L, TimeUnit.SECONDS).c(Schedulers.trampoline()).a(AndroidSchedulers.mainThread());
+        io.reactivex.Observable<Long> timer = io.reactivex.Observable.timer(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.trampoline()).observeOn(AndroidSchedulers.mainThread());
         // The timer is tied to the banner's activity with Lifecycle.Event.ON_DESTROY before
         // subscribing. Failures only print a stack trace.
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(timer, RewardBanner.getActivity(this.banner), Lifecycle.Event.ON_DESTROY).b(new HideAfterDelayConsumer(this), ErrorLogConsumer.INSTANCE);
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(timer, RewardBanner.getActivity(this.banner), Lifecycle.Event.ON_DESTROY).subscribe(new HideAfterDelayConsumer(this), ErrorLogConsumer.INSTANCE);
         super.onAnimationEnd(animator);
     }
 }

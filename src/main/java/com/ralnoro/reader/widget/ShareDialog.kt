@@ -9,7 +9,7 @@ import com.ralnoro.reader.database.bean.DBNovelBean
 import com.ralnoro.reader.realm.NovelRepository
 import com.ralnoro.reader.ui.share.BaseShareListener
 import com.ralnoro.reader.util2.ShareHelper
-import com.ralnoro.reader.util2.ext.setThrottledClickListener
+import com.ralnoro.reader.util3.setThrottledClickListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
@@ -17,12 +17,12 @@ import com.umeng.socialize.media.UMWeb
 /**
  * 分享弹窗
  */
-class ShareDialog(internal val activity: BaseLoadingActivity, internal val novelId: Long, private val url: String) :
+class ShareDialog(val activity: BaseLoadingActivity, val novelId: Long, private val url: String) :
         BasePopupWindow<Void>(activity, null), View.OnClickListener {
     private val novel: DBNovelBean?
     private var shareMedia: SHARE_MEDIA? = null
     init {
-        novel = NovelRepository.getNovel(novelId)
+        novel = NovelRepository.INSTANCE.getNovel(novelId)
     }
     override fun createContentView(v: Void?): View {
         val view = View.inflate(context, R.layout.layout_share_popup, null)
@@ -71,7 +71,7 @@ class ShareDialog(internal val activity: BaseLoadingActivity, internal val novel
                 return
             }
         }
-        EventTracker.StatisticsReporter.recordShareChannel(which)
+        EventTracker.INSTANCE.recordShareChannel(which)
         shareNovel()
         dismiss()
     }
@@ -88,6 +88,6 @@ class ShareDialog(internal val activity: BaseLoadingActivity, internal val novel
         umWeb.setTitle(novel.title)
         umWeb.setThumb(image)
         umWeb.setDescription(novel.description)
-        ShareHelper(activity).shareWeb(shareMedia, umWeb, BaseShareListener(activity.getPageCode().toString(), activity))
+        ShareHelper(activity).shareWeb(shareMedia, umWeb, BaseShareListener(activity.pageName.toString(), activity, BaseShareListener.TYPE_SHARE, 0L))
     }
 }

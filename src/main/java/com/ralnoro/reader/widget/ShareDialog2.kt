@@ -93,9 +93,22 @@ class ShareDialog2(
             R.id.cancel -> dismiss().run { return }
         }
 
-        EventTracker.StatisticsReporter.reportShare(shareType)
+        EventTracker.INSTANCE.recordShareChannel(shareType)
 
         shareWeb()
+    }
+
+    /**
+     * Shows the popup over the activity (the web page's share button opens it this way).
+     */
+    fun show(activity: AppCompatActivity) = showInActivity(activity)
+
+    /**
+     * A share succeeded: the callback hears the id given to the dialog (0 without one) and the
+     * channel.
+     */
+    internal fun onShared(media: SHARE_MEDIA?) {
+        callback?.invoke(extraId ?: 0L, media?.getName() ?: "")
     }
 
     private fun shareWeb() {

@@ -11,11 +11,11 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
 import com.ralnoro.reader.R
-import com.ralnoro.reader.util2.ext.colorize
-import com.ralnoro.reader.util2.ext.setThrottledClickListener
-import com.scwang.smartrefresh.layout.g.b_2
+import com.ralnoro.reader.util3.colorize
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
-class TaskProgressPopup(internal val context: Context) : PopupWindow(context) {
+class TaskProgressPopup(val context: Context) : PopupWindow(context) {
     val windowManager: WindowManager
     private var dimView: View? = null
     val totalText: TextView
@@ -27,7 +27,7 @@ class TaskProgressPopup(internal val context: Context) : PopupWindow(context) {
         val contentView = View.inflate(context, R.layout.pop_task_progress, null)
         setContentView(contentView)
         contentView.measure(View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(b_2.b(240f), View.MeasureSpec.AT_MOST))
+                View.MeasureSpec.makeMeasureSpec(DensityUtil.dp2px(240f), View.MeasureSpec.AT_MOST))
         width = contentView.measuredWidth
         height = contentView.measuredHeight
 
@@ -64,7 +64,7 @@ class TaskProgressPopup(internal val context: Context) : PopupWindow(context) {
         windowManager.addView(dimView, lp)
     }
 
-    private fun removeDimView() {
+    fun removeDimView() {
         dimView?.let {
             windowManager.removeViewImmediate(it)
             dimView = null

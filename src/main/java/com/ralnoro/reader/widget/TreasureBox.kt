@@ -15,16 +15,17 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.base.BaseActivity
-import com.ralnoro.reader.utils.dp2
-import com.ralnoro.reader.utils.rx.SchedulersUtil
-import com.ralnoro.reader.utils.view.setGone
-import com.ralnoro.reader.utils.view.setVisible
+import com.ralnoro.reader.util3.dp2
+import com.ralnoro.reader.rxbus.RxTransformers
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setVisible
 import com.ralnoro.reader.widget.view.statusbar.util.StatusBarUtil
-import com.scwang.smartrefresh.layout.g.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -206,7 +207,7 @@ class TreasureBox(private val activity: BaseActivity) {
 
             y = savedY.let {
                 if (it == -1) {
-                    maxY - b_2.b(200f)
+                    maxY - DensityUtil.dp2px(200f)
                 } else {
                     it
                 }
@@ -278,7 +279,7 @@ class TreasureBox(private val activity: BaseActivity) {
                         floatAnimator?.duration = 600
                         floatAnimator?.start()
                     }
-                }, TimerErrorHandler)
+                }, ErrorLogConsumer.INSTANCE)
     }
 
     @SuppressLint("CheckResult")
@@ -291,7 +292,7 @@ class TreasureBox(private val activity: BaseActivity) {
         // Emits 0 at once and then one tick per second. After reaching zero the clamp keeps
         // showing 0:0 until the stream is disposed.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .compose<Long>(SchedulersUtil.applySchedulers())
+            .compose<Long>(RxTransformers.applySchedulers())
             .bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
             .map {
                 var timeRemain = time - it
@@ -304,7 +305,7 @@ class TreasureBox(private val activity: BaseActivity) {
                 val second = it % 60
                 val minute = (it - second) / 60
                 tvCount.text = "$minute:$second"
-            }, CountdownError, CountdownComplete, {
+            }, ErrorLogConsumer.INSTANCE, Action {}, {
                 // The subscription is kept here so the next call can cancel it.
                 countDownDispose = it
             })

@@ -41,7 +41,7 @@ public final class WXEntryActivity extends WXCallbackActivity {
 
    @Override
    protected void onCreate(@Nullable Bundle savedInstanceState) {
-      Logger.c(1).b("WXEntryActivity");
+      Logger.d("WXEntryActivity");
       super.onCreate(savedInstanceState);
    }
 }

@@ -27,6 +27,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 微信支付回调Activity
  */
+@com.github.mzule.activityrouter.annotation.Router("wxpay")
 public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEventHandler {
 
     private static final String TAG = "WXPayEntryActivity";
@@ -40,7 +41,7 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
 
     @NotNull
     @Override
-    public String getEventName() {
+    public String getPageName() {
         return "微信支付结果页";
     }
 
@@ -123,7 +124,7 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
                     EventTracker.INSTANCE.recordRechargeResult("失败");
                     // Empty handlers drop both the result and any error of the failure report, so
                     // a failed report never reaches the page.
-                    new ShareRepository().reportPayFailure(this, AppConfig.INSTANCE.getToken(), baseResp.errCode, baseResp.errStr).subscribe((res) -> {
+                    new ShareRepository().uploadWechatPayError(this, AppConfig.INSTANCE.getToken(), baseResp.errCode, baseResp.errStr).subscribe((res) -> {
                     }, throwable -> {
                     });
                     break;

@@ -59,7 +59,7 @@ public class BaseResponseFunction<T> implements Function<BaseResponse<T>, T> {
 
         // The dialog appears only over a BaseLoadingActivity; any other activity gets nothing.
         if (currentActivity instanceof BaseLoadingActivity) {
-            GlobalRewardActivity.Companion.show(rewardBean, currentActivity);
+            GlobalRewardActivity.Companion.showReward(rewardBean, currentActivity);
         }
     }
 }

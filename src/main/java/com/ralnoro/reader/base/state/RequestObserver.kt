@@ -9,8 +9,8 @@ import com.ralnoro.reader.application.ReaderApplication
 import com.ralnoro.reader.component.AppDataCache
 import com.ralnoro.reader.component.CoinsNotEnoughEvent
 import com.ralnoro.reader.data.bean.TokenBean
-import com.ralnoro.reader.rxbus.RxBus
-import com.ralnoro.reader.helper.toast.showToast
+import com.ralnoro.reader.rxbus.EventBus
+import android.widget.Toast
 import com.ralnoro.reader.util.error.ApiException
 import com.orhanobut.logger.Logger
 import io.reactivex.observers.DisposableObserver
@@ -26,7 +26,14 @@ import java.net.SocketTimeoutException
 class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                          private var callback: ((T) -> Unit)? = null,
                          private var silent :Boolean = false) : DisposableObserver<T>() {
-    val application = ReaderApplication.getInstance()
+    /**
+     * The constructor the Java view models call with Kotlin's default-argument mask: bit 2 leaves
+     * callback null, bit 4 leaves silent false.
+     */
+    constructor(liveData: MutableLiveData<Result<T>>, callback: ((T) -> Unit)?, silent: Boolean, mask: Int, marker: Any?) :
+            this(liveData, if (mask and 2 != 0) null else callback, if (mask and 4 != 0) false else silent)
+
+    val application = ReaderApplication.instance
     /**
      * This starts from the LiveData's current value, so earlier data stays. This one object is
      * changed and sent again for every state.
@@ -37,12 +44,12 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
 
     private fun toast(message: String) {
         if (!silent) {
-            showToast(application, message)
+            Toast.makeText(application, message, Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun handleError(e: Throwable) {
-        Logger.c(1).b(e)
+        Logger.d(e)
         // This is checked first, so any error while offline becomes NoNetwork, whatever its type.
         if (!isNetworkAvailable()) {
             resource.status = LoadStatus.NoNetwork
@@ -57,7 +64,7 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 resource.status = LoadStatus.NoNetwork
                 resource.error = e
                 liveData.value = resource
-                Logger.c(1).b("retrofit网络请求异常", e)
+                Logger.d("retrofit网络请求异常", e)
                 if ("online" == "offline") {
                     toast("哦豁~")
                 }
@@ -67,7 +74,7 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 resource.status = LoadStatus.NoNetwork
                 resource.error = e
                 liveData.value = resource
-                Logger.c(1).b("请求超时", e)
+                Logger.d("请求超时", e)
                 toast("网络不太好~请骚后再试")
                 return
             }
@@ -75,21 +82,21 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 when {
                     // These codes clear the saved and temporary tokens before asking the user to
                     // log in again.
-                    e.code == ApiException.code1013 || e.code == ApiException.code1005 || e.code == ApiException.code1004 || e.code == ApiException.code1018 -> {
-                        AppDataCache.instance.saveToken(TokenBean())
-                        AppDataCache.instance.tempToken = ""
-                        AppDataCache.instance.tempRefreshToken = ""
+                    e.code == ApiException.CODE_1013 || e.code == ApiException.CODE_1005 || e.code == ApiException.CODE_1004 || e.code == ApiException.CODE_1018 -> {
+                        AppDataCache.getInstanceLazy().setToken(TokenBean())
+                        AppDataCache.getInstanceLazy().saveTempToken("")
+                        AppDataCache.getInstanceLazy().saveTempRefreshToken("")
                         toast("登录过期请重新登录")
                     }
-                    e.code == ApiException.code2005 -> {
+                    e.code == ApiException.CODE_2005 -> {
                         toast("您的帐号已经在其他地方登录请重新登录")
                     }
                     // These codes still end in Error below, just without a toast.
-                    e.code == ApiException.code100010 || e.code == ApiException.code200112 -> {
+                    e.code == ApiException.CODE_100010 || e.code == ApiException.CODE_200112 -> {
                         // no message for these codes
                     }
-                    e.code == ApiException.code200100 -> {
-                        RxBus.instance.post(CoinsNotEnoughEvent())
+                    e.code == ApiException.CODE_200100 -> {
+                        EventBus.instance.post(CoinsNotEnoughEvent())
                         toast("用户书币不足")
                     }
                     // Any other code except 102 shows the server message.
@@ -104,13 +111,13 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 resource.status = LoadStatus.Error
                 resource.error = e
                 liveData.value = resource
-                EventTracker.reportError(e)
+                EventTracker.INSTANCE.reportError(e)
                 return
             }
         }
     }
     private fun isNetworkAvailable(): Boolean {
-        val connectivityManager = (ReaderApplication.getInstance().getSystemService(
+        val connectivityManager = (ReaderApplication.instance.getSystemService(
                 Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager)
         val info = connectivityManager.activeNetworkInfo
@@ -119,7 +126,7 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 && info.state == NetworkInfo.State.CONNECTED)
     }
 
-    override fun a(t: T) {
+    override fun onNext(t: T) {
         // With a callback the result goes only to it and resource.data stays unchanged. liveData
         // still gets Complete.
         callback?.let { it(t) } ?: run {
@@ -132,15 +139,15 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
         onComplete()
     }
 
-    override fun a(e: Throwable) {
-        EventTracker.reportError(e)
+    override fun onError(e: Throwable) {
+        EventTracker.INSTANCE.reportError(e)
         e.printStackTrace()
         handleError(e)
         onComplete()
     }
 
-    override fun c() {
-        super.c()
+    override fun onStart() {
+        super.onStart()
         // This seeds the LiveData only when it holds nothing. postValue lets this run off the main
         // thread, and the Start that follows is what gets delivered.
         liveData.value ?: liveData.postValue(resource)

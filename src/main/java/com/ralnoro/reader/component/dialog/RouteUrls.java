@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
+import com.ralnoro.reader.component.AppDataCache;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -545,6 +547,63 @@ public final class RouteUrls {
     @NotNull
     public final String withdrawUrl() {
         return "hkzy://withdraw";
+    }
+
+    /**
+     * The gold popup: the H5 reward page of the config shown in the transparent web page over the
+     * current one, or null (nothing opens) when the config has no reward page.
+     */
+    @Nullable
+    public final String goldPopupUrl() {
+        String reward = AppDataCache.Companion.getH5Url().getReward();
+        if (reward == null || reward.length() == 0) {
+            return null;
+        }
+        try {
+            return transparentWebUrl(reward);
+        } catch (UnsupportedEncodingException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    /*
+     * The calls with Kotlin's default-argument masks that the Java screens make: a set bit i of
+     * mask leaves argument i at its default.
+     */
+    @NotNull
+    public static String rechargeUrl$default(RouteUrls urls, long couponId, long novelId, long chapterId, int rechargeType, int mask, Object marker) {
+        return urls.rechargeUrl((mask & 1) != 0 ? 0L : couponId, (mask & 2) != 0 ? 0L : novelId,
+                (mask & 4) != 0 ? 0L : chapterId, (mask & 8) != 0 ? 0 : rechargeType);
+    }
+
+    @NotNull
+    public static String webViewUrl$default(RouteUrls urls, String url, String title, int mask, Object marker) {
+        return urls.webViewUrl(url, (mask & 2) != 0 ? null : title);
+    }
+
+    @NotNull
+    public static String mainUrl$default(RouteUrls urls, String url, int page, int subPage, int mask, Object marker) {
+        return urls.mainUrl((mask & 1) != 0 ? null : url, (mask & 2) != 0 ? 0 : page, (mask & 4) != 0 ? 0 : subPage);
+    }
+
+    @NotNull
+    public static String moreUrl$default(RouteUrls urls, String type, Integer style, int mask, Object marker) {
+        return urls.moreUrl(type, (mask & 2) != 0 ? null : style);
+    }
+
+    @NotNull
+    public static String dailyShareUrl$default(RouteUrls urls, String from, int mask, Object marker) {
+        return urls.dailyShareUrl((mask & 1) != 0 ? "" : from);
+    }
+
+    @NotNull
+    public static String couponListUrl$default(RouteUrls urls, boolean pick, int mask, Object marker) {
+        return urls.couponListUrl((mask & 1) != 0 ? false : pick);
+    }
+
+    @NotNull
+    public static String rechargeRecordUrl$default(RouteUrls urls, int pageType, int mask, Object marker) {
+        return urls.rechargeRecordUrl((mask & 1) != 0 ? 0 : pageType);
     }
 
     // 将受检异常原样抛出，无需声明

@@ -30,7 +30,7 @@ public class RequestParam {
         if (data != null) {
             return data;
         } else {
-            return GsonHolder.Companion.getInstance().toJson(paramsMap);
+            return GsonHolder.INSTANCE.getGson().toJson(paramsMap);
         }
     }
 

@@ -7,7 +7,7 @@ import com.ralnoro.reader.ui.welfare.activity.DailyShareActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,7 +19,7 @@ public abstract class ActivityBuilderModule_ContributesDailyShareActivity {
     // Maps DailyShareActivity.class to this subcomponent's builder. Without this entry, injecting
     // that activity finds no factory and fails.
     @IntoMap
-    @ActivityKey(DailyShareActivity.class)
+    @ClassKey(DailyShareActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DailyShareActivitySubcomponent.Builder builder);
 

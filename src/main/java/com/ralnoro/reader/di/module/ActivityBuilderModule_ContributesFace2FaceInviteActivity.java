@@ -7,7 +7,7 @@ import com.ralnoro.reader.ui.share.activity.Face2FaceInviteActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,7 +19,7 @@ public abstract class ActivityBuilderModule_ContributesFace2FaceInviteActivity {
     // Maps Face2FaceInviteActivity.class to this subcomponent's builder. Without this entry,
     // injecting that activity finds no factory and fails.
     @IntoMap
-    @ActivityKey(Face2FaceInviteActivity.class)
+    @ClassKey(Face2FaceInviteActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(Face2FaceInviteActivitySubcomponent.Builder builder);
 

@@ -7,7 +7,7 @@ import com.ralnoro.reader.ui.H5PayResultActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,7 +19,7 @@ public abstract class ActivityBuilderModule_ContributesH5PayResultActivity {
     // Maps H5PayResultActivity.class to this subcomponent's builder. Without this entry, injecting
     // that activity finds no factory and fails.
     @IntoMap
-    @ActivityKey(H5PayResultActivity.class)
+    @ClassKey(H5PayResultActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(H5PayResultActivitySubcomponent.Builder builder);
 

@@ -7,7 +7,7 @@ import com.ralnoro.reader.ui.share.activity.InviteEarnActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -19,7 +19,7 @@ public abstract class ActivityBuilderModule_ContributesInviteEarnActivity {
     // Maps InviteEarnActivity.class to this subcomponent's builder. Without this entry, injecting
     // that activity finds no factory and fails.
     @IntoMap
-    @ActivityKey(InviteEarnActivity.class)
+    @ClassKey(InviteEarnActivity.class)
     @Binds
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(InviteEarnActivitySubcomponent.Builder builder);
 

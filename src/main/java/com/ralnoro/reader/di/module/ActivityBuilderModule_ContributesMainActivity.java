@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesMainActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(MainActivity.class)
+    @ClassKey(MainActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MainActivitySubcomponent.Builder builder);
 
 }

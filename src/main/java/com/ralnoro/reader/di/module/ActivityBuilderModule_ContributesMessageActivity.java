@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.user.activity.MessageActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public abstract class ActivityBuilderModule_ContributesMessageActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(MessageActivity.class)
+  @ClassKey(MessageActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       MessageActivitySubcomponent.Builder builder);
 }

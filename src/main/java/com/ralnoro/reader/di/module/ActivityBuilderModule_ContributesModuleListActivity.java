@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.novel.activity.ModuleListActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesModuleListActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(ModuleListActivity.class)
+    @ClassKey(ModuleListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ModuleListActivitySubcomponent.Builder builder);
 
 }

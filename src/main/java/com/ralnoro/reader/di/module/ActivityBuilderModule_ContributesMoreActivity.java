@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.novel.activity.MoreActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -33,7 +33,7 @@ public abstract class ActivityBuilderModule_ContributesMoreActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(MoreActivity.class)
+    @ClassKey(MoreActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MoreActivitySubcomponent.Builder builder);
 
 }

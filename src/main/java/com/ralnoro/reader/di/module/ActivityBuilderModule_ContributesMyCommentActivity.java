@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.user.activity.MyCommentActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public abstract class ActivityBuilderModule_ContributesMyCommentActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(MyCommentActivity.class)
+  @ClassKey(MyCommentActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       MyCommentActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesNovelDetailActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(NovelDetailActivity.class)
+    @ClassKey(NovelDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(NovelDetailActivitySubcomponent.Builder builder);
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.rank.activity.RankingActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesRankingActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(RankingActivity.class)
+    @ClassKey(RankingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RankingActivitySubcomponent.Builder builder);
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -24,7 +24,7 @@ public abstract class ActivityBuilderModule_ContributesReadActivity {
 
   @Binds
   @IntoMap
-  @ActivityKey(ReadActivity.class)
+  @ClassKey(ReadActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ReadActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.read.activity.ReadFinishActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesReadFinishActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(ReadFinishActivity.class)
+    @ClassKey(ReadFinishActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ReadFinishActivitySubcomponent.Builder builder);
 
 }

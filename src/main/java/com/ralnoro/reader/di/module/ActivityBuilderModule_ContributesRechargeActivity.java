@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.recharge.activity.RechargeActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesRechargeActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(RechargeActivity.class)
+    @ClassKey(RechargeActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RechargeActivitySubcomponent.Builder builder);
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.search.activity.SearchActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesSearchActivity {
 
     @Binds
     @IntoMap
-    @ActivityKey(SearchActivity.class)
+    @ClassKey(SearchActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SearchActivitySubcomponent.Builder builder);
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.setting.activity.SettingActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public abstract class ActivityBuilderModule_ContributesSettingActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(SettingActivity.class)
+  @ClassKey(SettingActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       SettingActivitySubcomponent.Builder builder);
 }

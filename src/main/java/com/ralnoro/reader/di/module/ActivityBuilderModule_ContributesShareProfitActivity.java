@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.share.activity.ShareProfitActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public abstract class ActivityBuilderModule_ContributesShareProfitActivity {
 
   @Binds
   @IntoMap
-  @ActivityKey(ShareProfitActivity.class)
+  @ClassKey(ShareProfitActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ShareProfitActivitySubcomponent.Builder builder);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.novel.activity.VIPListActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesVIPListActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(VIPListActivity.class)
+    @ClassKey(VIPListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(VIPListActivitySubcomponent.Builder builder);
 
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.web.activity.WebActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -31,7 +31,7 @@ public abstract class ActivityBuilderModule_ContributesWebActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(WebActivity.class)
+  @ClassKey(WebActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       WebActivitySubcomponent.Builder builder);
 }

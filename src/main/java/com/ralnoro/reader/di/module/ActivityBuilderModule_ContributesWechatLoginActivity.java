@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.login.activity.WechatLoginActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -30,7 +30,7 @@ public abstract class ActivityBuilderModule_ContributesWechatLoginActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(WechatLoginActivity.class)
+    @ClassKey(WechatLoginActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WechatLoginActivitySubcomponent.Builder builder);
 
 }

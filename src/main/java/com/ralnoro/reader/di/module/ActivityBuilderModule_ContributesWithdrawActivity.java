@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ralnoro.reader.ui.user.activity.WithdrawActivity;
 
-import dagger.android.ActivityKey;
+import dagger.multibindings.ClassKey;
 import dagger.android.AndroidInjector;
 
 import dagger.Binds;
@@ -31,7 +31,7 @@ public abstract class ActivityBuilderModule_ContributesWithdrawActivity {
    */
   @Binds
   @IntoMap
-  @ActivityKey(WithdrawActivity.class)
+  @ClassKey(WithdrawActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       WithdrawActivitySubcomponent.Builder builder);
 }

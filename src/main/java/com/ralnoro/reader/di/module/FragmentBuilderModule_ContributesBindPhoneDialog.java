@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.ralnoro.reader.ui.dialog3.BindPhoneDialog;
 
 import dagger.android.AndroidInjector;
-import dagger.android.a.FragmentKey;
+import dagger.multibindings.ClassKey;
 
 import dagger.Binds;
 import dagger.Module;
@@ -30,7 +30,7 @@ public abstract class FragmentBuilderModule_ContributesBindPhoneDialog {
      */
     @Binds
     @IntoMap
-    @FragmentKey(BindPhoneDialog.class)
+    @ClassKey(BindPhoneDialog.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BindPhoneDialogSubcomponent.Builder builder);
 
 }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.android.support.FragmentKey;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class FragmentBuilderModule_ContributesWalletCoinFragment {
 
     @Binds
     @IntoMap
-    @FragmentKey(CoinRecordFragment.class)
+    @ClassKey(CoinRecordFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CoinRecordFragmentSubcomponent.Builder builder);
 
     @Subcomponent

@@ -36,7 +36,7 @@ public final class AboutActivity extends BaseActivity {
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }

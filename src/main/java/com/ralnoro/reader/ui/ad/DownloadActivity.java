@@ -37,7 +37,7 @@ public final class DownloadActivity extends BaseActivity {
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }

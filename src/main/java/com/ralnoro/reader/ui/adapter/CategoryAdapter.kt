@@ -7,9 +7,8 @@ import android.widget.LinearLayout
 import com.ralnoro.reader.R
 import com.ralnoro.reader.component.AppDataCache
 import com.ralnoro.reader.data.bean.NovelBean
-import com.ralnoro.reader.ui.recommend.EmptyViewHolder
-import com.ralnoro.reader.util.ext.inflate
-import com.ralnoro.reader.util.ext.setGone
+import com.ralnoro.reader.util3.inflate
+import com.ralnoro.reader.util3.setGone
 import com.zhy.view.flowlayout.TagFlowLayout
 import javax.inject.Inject
 
@@ -70,7 +69,7 @@ class CategoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
             NovelViewHolder(view)
         } else {
             val view = parent.context.inflate(R.layout.item_category_empty, parent, false)
-            EmptyViewHolder(view)
+            object : RecyclerView.ViewHolder(view) {}
         }
     }
 
@@ -83,7 +82,7 @@ class CategoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         notifyDataSetChanged()
     }
 
-    inner class HeaderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class HeaderHolder(itemView: View) : SortFilter(itemView, this@CategoryAdapter) {
         /**
          * These indexes live on the holder and are reapplied on each bind, so a rebuilt flow keeps
          * its highlighted tag.
@@ -107,8 +106,34 @@ class CategoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         private var freeValue = "-1"
         private var statusValue = "-1"
 
+        // The filter state as the tag listeners read and write it.
+        override var sortIndex: Int
+            get() = selectedCategory
+            set(value) { selectedCategory = value }
+        override var genderIndex: Int
+            get() = selectedSex
+            set(value) { selectedSex = value }
+        override var ageIndex: Int
+            get() = selectedFree
+            set(value) { selectedFree = value }
+        override var statusIndex: Int
+            get() = selectedStatus
+            set(value) { selectedStatus = value }
+        override var sortValue: String?
+            get() = categoryValue
+            set(value) { categoryValue = value ?: "0" }
+        override var genderValue: String?
+            get() = sexValue
+            set(value) { sexValue = value ?: "0" }
+        override var ageValue: String?
+            get() = freeValue
+            set(value) { freeValue = value ?: "-1" }
+        override var statusFilterValue: String?
+            get() = statusValue
+            set(value) { statusValue = value ?: "-1" }
+
         fun bind() {
-            val categoryList = AppDataCache.instanceLazy.loadCategoryList()
+            val categoryList = AppDataCache.getInstanceLazy().loadCategoryList()
             // Without a cached category list all four filter sections are hidden. The header row
             // still takes position 0.
             if (categoryList == null) {
@@ -143,4 +168,47 @@ class CategoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.
         }
     }
 
+
+    /**
+     * The filter header as the tag listeners see it: the selected index and value of each of the
+     * four filters (category, sex, free, status). The listeners reach it through the static
+     * accessors below.
+     */
+    abstract class SortFilter(itemView: View, @JvmField val `this$0`: CategoryAdapter) : RecyclerView.ViewHolder(itemView) {
+        abstract var sortIndex: Int
+        abstract var genderIndex: Int
+        abstract var ageIndex: Int
+        abstract var statusIndex: Int
+        abstract var sortValue: String?
+        abstract var genderValue: String?
+        abstract var ageValue: String?
+        abstract var statusFilterValue: String?
+
+        companion object {
+            @JvmStatic fun getSortIndex(filter: SortFilter): Int = filter.sortIndex
+            @JvmStatic fun setSortIndex(filter: SortFilter, index: Int) { filter.sortIndex = index }
+            @JvmStatic fun getGenderIndex(filter: SortFilter): Int = filter.genderIndex
+            @JvmStatic fun setGenderIndex(filter: SortFilter, index: Int) { filter.genderIndex = index }
+            @JvmStatic fun getAgeIndex(filter: SortFilter): Int = filter.ageIndex
+            @JvmStatic fun setAgeIndex(filter: SortFilter, index: Int) { filter.ageIndex = index }
+            @JvmStatic fun getStatusIndex(filter: SortFilter): Int = filter.statusIndex
+            @JvmStatic fun setStatusIndex(filter: SortFilter, index: Int) { filter.statusIndex = index }
+            @JvmStatic fun getSortValue(filter: SortFilter): String? = filter.sortValue
+            @JvmStatic fun setSortValue(filter: SortFilter, value: String?) { filter.sortValue = value }
+            @JvmStatic fun getGenderValue(filter: SortFilter): String? = filter.genderValue
+            @JvmStatic fun setGenderValue(filter: SortFilter, value: String?) { filter.genderValue = value }
+            @JvmStatic fun getAgeValue(filter: SortFilter): String? = filter.ageValue
+            @JvmStatic fun setAgeValue(filter: SortFilter, value: String?) { filter.ageValue = value }
+            @JvmStatic fun getStatusValue(filter: SortFilter): String? = filter.statusFilterValue
+            @JvmStatic fun setStatusValue(filter: SortFilter, value: String?) { filter.statusFilterValue = value }
+        }
+    }
+
+    companion object {
+        /**
+         * The filter callback set with setListener, for the tag listeners.
+         */
+        @JvmStatic
+        fun getOnFilterChange(adapter: CategoryAdapter): ((tid: String, sex: String, free: String, status: String) -> Unit)? = adapter.callback
+    }
 }

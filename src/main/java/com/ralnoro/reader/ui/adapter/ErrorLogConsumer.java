@@ -13,6 +13,6 @@ final class ErrorLogConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        com.orhanobut.logger.Logger.c(1).b(throwable);
+        com.orhanobut.logger.Logger.d(throwable);
     }
 }

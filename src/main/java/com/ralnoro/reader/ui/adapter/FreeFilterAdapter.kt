@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.CategoryItem
-import com.ralnoro.reader.util.ext.inflate
+import com.ralnoro.reader.util3.inflate
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 

@@ -5,6 +5,7 @@ import android.arch.lifecycle.Lifecycle
 import android.support.v4.view.PagerAdapter
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.RecyclerView.ViewHolder
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -16,13 +17,13 @@ import com.ralnoro.reader.component.AppDataCache
 import com.ralnoro.reader.data.bean.CommentBean
 import com.ralnoro.reader.data.bean.NovelBean
 import com.ralnoro.reader.data.bean.NovelDetailBean
-import com.ralnoro.reader.util.formatDateTime
+import com.ralnoro.reader.util3.formatDateTime
 import com.ralnoro.reader.util3.ImageLoader
-import com.ralnoro.reader.util.ext.formatCompact
-import com.ralnoro.reader.util.ext.inflate
-import com.ralnoro.reader.util.ext.setGone
-import com.ralnoro.reader.util.ext.setThrottledClickListener
-import com.ralnoro.reader.util.ext.setVisible
+import com.ralnoro.reader.util3.formatCompact
+import com.ralnoro.reader.util3.inflate
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.setVisible
 import com.ralnoro.reader.widget.ViewPagerScroller
 import com.ms.square.android.expandabletextview.ExpandableTextView
 import com.tmall.ultraviewpager.UltraViewPager
@@ -105,7 +106,7 @@ class NovelDetailAdapter @Inject constructor() :
         }
 
         private fun refreshVipCountdown() {
-            val appConfig = AppDataCache.AppConfig.instanceLazy.vipInfo ?: return
+            val appConfig = AppDataCache.getInstanceLazy().vipInfo ?: return
             val vipInfo = appConfig.vipInfo
             // end_time is in seconds, so the clock is divided down to seconds. A null end_time
             // counts as 0 and falls into the expired branch.
@@ -143,7 +144,7 @@ class NovelDetailAdapter @Inject constructor() :
             size.text = detail.data.size.formatCompact()
             status.text = if (detail.data.isFinish) "已完结" else "连载中"
 
-            if (AppDataCache.AppConfig.instanceLazy.isUserVipValid) {
+            if (AppDataCache.getInstanceLazy().isUserVipValid) {
                 // A recycled holder may still own a timer from its last bind. Disposing it first
                 // keeps one timer per holder.
                 if (countdown != null) {
@@ -176,7 +177,7 @@ class NovelDetailAdapter @Inject constructor() :
 
             bgBlur.setImageResource(bgIndex)
 
-            openVip.text = if (AppDataCache.AppConfig.instanceLazy.isUserVipValid) "您是尊贵的VIP，可免费阅读" else "开通包年包季VIP，免费畅读所有书籍"
+            openVip.text = if (AppDataCache.getInstanceLazy().isUserVipValid) "您是尊贵的VIP，可免费阅读" else "开通包年包季VIP，免费畅读所有书籍"
             openVip.setThrottledClickListener { clickListener?.onOpenVipClick(it) }
 
         }
@@ -317,7 +318,7 @@ class NovelDetailAdapter @Inject constructor() :
             bean?.let {
                 ImageLoader.loadCover(image, it.image)
                 text.text = (it.title)
-                itemView.setThrottledClickListener { _ -> clickListener?.onGuessLikeClick(it) }
+                itemView.setThrottledClickListener { _: View -> clickListener?.onGuessLikeClick(it) }
             }
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.GsonHolder;
 import com.ralnoro.reader.data.bean.NovelBean;
-import com.ralnoro.reader.util2.SizeUtils;
+import com.ralnoro.reader.util3.NumberKt;
 import com.ralnoro.reader.util3.ImageLoader;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -72,7 +72,7 @@ public final class NovelVerticalView extends FrameLayout implements com.tmall.wi
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     /**
@@ -88,15 +88,15 @@ public final class NovelVerticalView extends FrameLayout implements com.tmall.wi
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postBindView(@NotNull com.tmall.wireless.tangram.structure.BaseCell cell) {
         Intrinsics.checkParameterIsNotNull(cell, "cell");
         // Parses the cell's payload text on every bind. Malformed JSON throws from Gson, and a
         // literal null payload fails the bean check below.
-        NovelBean fromJson = GsonHolder.INSTANCE.getGson().fromJson(cell.o.toString(), NovelBean.class);
+        NovelBean fromJson = GsonHolder.INSTANCE.getGson().fromJson(cell.extras.toString(), NovelBean.class);
         RoundedImageView roundedImageView = (RoundedImageView) findCachedView(R.id.imageView);
         Intrinsics.checkExpressionValueIsNotNull(roundedImageView, "imageView");
         Intrinsics.checkExpressionValueIsNotNull(fromJson, "bean");
@@ -113,7 +113,7 @@ public final class NovelVerticalView extends FrameLayout implements com.tmall.wi
         textView = (TextView) findCachedView(R.id.length);
         Intrinsics.checkExpressionValueIsNotNull(textView, "length");
         // The size is shown through SizeUtils.formatSize rather than as the raw value.
-        textView.setText(SizeUtils.formatSize(fromJson.getSize()));
+        textView.setText(NumberKt.formatCompact(fromJson.getSize()));
         textView = (TextView) findCachedView(R.id.category);
         Intrinsics.checkExpressionValueIsNotNull(textView, "category");
         // getTp() must not be null here, or toString() throws NullPointerException.

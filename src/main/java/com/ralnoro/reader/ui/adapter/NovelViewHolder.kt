@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.NovelBean
-import com.ralnoro.reader.util2.SizeFormatter
-import com.ralnoro.reader.util.ext.loadImage
-import com.ralnoro.reader.util.ext.setGone
-import com.ralnoro.reader.util.ext.setThrottledClickListener
-import com.ralnoro.reader.util.ext.setVisible
+import com.ralnoro.reader.util3.formatCompact
+import com.ralnoro.reader.util3.loadImage
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.setVisible
 
 class NovelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val tagIcon = itemView.findViewById<View>(R.id.tag) as ImageView
@@ -32,7 +32,7 @@ class NovelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         titleView.text = bean.title
         authorView.text = bean.author
         descView.text = bean.descr
-        sizeView.text = SizeFormatter.formatSize(bean.size)
+        sizeView.text = bean.size.formatCompact()
         typeView.text = bean.tp
 
         // The listener is replaced on every bind so a click opens the novel now shown, not one

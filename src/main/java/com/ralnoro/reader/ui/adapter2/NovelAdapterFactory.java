@@ -1,11 +1,12 @@
 package com.ralnoro.reader.ui.adapter2;
 
+import com.ralnoro.reader.ui.read.adapter.GuessLikeAdapter;
 import dagger.internal.Factory;
 
 /**
  * One shared factory. Each get() returns a new NovelAdapter.
  */
-public final class NovelAdapterFactory implements Factory<NovelAdapter> {
+public final class NovelAdapterFactory implements Factory<GuessLikeAdapter> {
   private static final NovelAdapterFactory instance;
 
   public static NovelAdapterFactory getInstance() {
@@ -13,8 +14,8 @@ public final class NovelAdapterFactory implements Factory<NovelAdapter> {
   }
 
   @Override
-  public NovelAdapter get() {
-    return new NovelAdapter();
+  public GuessLikeAdapter get() {
+    return new GuessLikeAdapter();
   }
 
   static {

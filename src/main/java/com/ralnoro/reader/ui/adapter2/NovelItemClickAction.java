@@ -1,5 +1,6 @@
 package com.ralnoro.reader.ui.adapter2;
 
+import com.ralnoro.reader.ui.read.adapter.GuessLikeAdapter;
 import android.view.View;
 
 import com.ralnoro.reader.data.bean.NovelBean;
@@ -15,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  * Passes the novel captured at bind time to the adapter's listener. The clicked View is only
  * null-checked.
  */
-final class NovelItemClickAction extends Lambda implements Function1 {
-  final NovelAdapter adapter;
+public final class NovelItemClickAction extends Lambda implements Function1 {
+  final GuessLikeAdapter adapter;
 
   final NovelBean novel;
 
-  NovelItemClickAction(NovelAdapter adapter, NovelBean novel) {
+  public NovelItemClickAction(GuessLikeAdapter adapter, NovelBean novel) {
     super(1);
     this.adapter = adapter;
     this.novel = novel;

@@ -1,11 +1,12 @@
 package com.ralnoro.reader.ui.adapter2;
 
+import com.ralnoro.reader.ui.read.adapter.ReportAdapter;
 import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory. Each get() creates a separate adapter.
  */
-public final class ReportConfigAdapterFactory implements Factory<ReportConfigAdapter> {
+public final class ReportConfigAdapterFactory implements Factory<ReportAdapter> {
   private static final ReportConfigAdapterFactory instance;
 
   public static ReportConfigAdapterFactory getInstance() {
@@ -13,8 +14,8 @@ public final class ReportConfigAdapterFactory implements Factory<ReportConfigAda
   }
 
   @Override
-  public ReportConfigAdapter get() {
-    return new ReportConfigAdapter();
+  public ReportAdapter get() {
+    return new ReportAdapter();
   }
 
   static {

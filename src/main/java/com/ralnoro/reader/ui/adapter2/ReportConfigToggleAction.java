@@ -1,5 +1,6 @@
 package com.ralnoro.reader.ui.adapter2;
 
+import com.ralnoro.reader.ui.read.adapter.ReportAdapter;
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -15,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Toggles the clicked row and keeps the adapter's selected configs in step with its check state.
  */
-final class ReportConfigToggleAction extends Lambda implements Function1 {
-  final ReportConfigAdapter adapter;
+public final class ReportConfigToggleAction extends Lambda implements Function1 {
+  final ReportAdapter adapter;
 
   final ReportConfigBean config;
 
-  ReportConfigToggleAction(ReportConfigAdapter adapter, ReportConfigBean config) {
+  public ReportConfigToggleAction(ReportAdapter adapter, ReportConfigBean config) {
     super(1);
     this.adapter = adapter;
     this.config = config;
@@ -40,9 +41,9 @@ final class ReportConfigToggleAction extends Lambda implements Function1 {
     // Reads the state after toggling: a now-checked row adds its config and an unchecked one
     // removes it.
     if (ctv.isChecked()) {
-      ReportConfigAdapter.getSelectedConfigs(adapter).add(config);
+      ReportAdapter.getSelectedConfigs(adapter).add(config);
     } else {
-      ReportConfigAdapter.getSelectedConfigs(adapter).remove(config);
+      ReportAdapter.getSelectedConfigs(adapter).remove(config);
     }
 
   }

@@ -1,11 +1,12 @@
 package com.ralnoro.reader.ui.adapter2;
 
+import com.ralnoro.reader.ui.read.adapter.RewardUserHeadAdapter;
 import dagger.internal.Factory;
 
 /**
  * One shared, stateless factory. Each get() constructs a new ReadFinishRewardPresenter.
  */
-public final class ReportDialogFactory implements Factory<ReadFinishRewardPresenter> {
+public final class ReportDialogFactory implements Factory<RewardUserHeadAdapter> {
   private static final ReportDialogFactory instance;
 
   public static ReportDialogFactory getInstance() {
@@ -13,8 +14,8 @@ public final class ReportDialogFactory implements Factory<ReadFinishRewardPresen
   }
 
   @Override
-  public ReadFinishRewardPresenter get() {
-    return new ReadFinishRewardPresenter();
+  public RewardUserHeadAdapter get() {
+    return new RewardUserHeadAdapter();
   }
 
   static {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class BannerClickHandler extends Lambda implements Function1<View, Unit> {
+final class BannerClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     /**
      * The handler keeps no state, so this one shared instance serves every banner click.

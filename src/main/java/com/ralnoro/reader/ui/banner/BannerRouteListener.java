@@ -38,7 +38,7 @@ final class BannerRouteListener extends Lambda implements Function1 {
         String url = this.bean.getUrl();
         // startsWith is case-sensitive here, so "http" and "https" links match but "HTTP" ones do
         // not. blockingGet returns at once, since the Maybe already holds its value.
-        Object isWebUrl = MaybeKt.toMaybe(url != null ? Boolean.valueOf(StringsKt.startsWith$default(url, "http", false, 2, (Object) null)) : null).blockingGet();
+        Object isWebUrl = io.reactivex.Maybe.fromCallable(() -> url != null ? Boolean.valueOf(StringsKt.startsWith(url, "http", false)) : null).blockingGet();
         Intrinsics.checkExpressionValueIsNotNull(isWebUrl, "bean.url?.startsWith(\"ht\u2026).toMaybe().blockingGet()");
         if ((Boolean) isWebUrl) {
             // The URL is read again here, and it has to be non-null.

@@ -47,7 +47,7 @@ public final class BannerView extends FrameLayout implements ITangramViewLifeCyc
     }
 
     @Override
-    public void bindCell(@NotNull BaseCell<?> cell) {
+    public void postBindView(@NotNull BaseCell cell) {
         // Whatever cell.extras.toString() returns is parsed as BannerBean JSON, so extras must
         // serialize to that shape.
         String content = cell.extras.toString();
@@ -58,12 +58,12 @@ public final class BannerView extends FrameLayout implements ITangramViewLifeCyc
     }
 
     @Override
-    public void onCellAttached(@Nullable BaseCell<?> cell) {
+    public void cellInited(@Nullable BaseCell cell) {
 
     }
 
     @Override
-    public void onCellDetached(@Nullable BaseCell<?> cell) {
+    public void postUnBindView(@Nullable BaseCell cell) {
 
     }
 

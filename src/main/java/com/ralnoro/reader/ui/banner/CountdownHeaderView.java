@@ -49,7 +49,7 @@ public final class CountdownHeaderView extends LinearLayout implements ITangramV
         // Whole seconds left. Example: an end time 3,725,000 ms ahead gives 3725, shown as "01 :
         // 02 : 05".
         int remainingTime = (int) ((ReaderApplication.Companion.getFreeEndTime() - System.currentTimeMillis()) / 1000);
-        Logger.t(1).d("限时免费 剩余 = " + remainingTime + "秒");
+        Logger.d("限时免费 剩余 = " + remainingTime + "秒");
         // A remaining time of 0 still shows 00 : 00 : 00. The timer stops only on the next tick,
         // when the value turns negative, and the last text stays on screen.
         if (remainingTime < 0) {
@@ -151,7 +151,7 @@ public final class CountdownHeaderView extends LinearLayout implements ITangramV
     public void cellInited(@Nullable BaseCell cell) {
         // Adds the header layout to this view. It must run before postBindView, which looks up the
         // layout's children.
-        inflate(this.getContext(), R.layout.item_header, this);
+        if (getChildCount() == 0) inflate(this.getContext(), R.layout.item_header, this);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class CountdownHeaderView extends LinearLayout implements ITangramV
                     ViewUtilsKt.setGone(view);
                     view = (TextView) this._$_findCachedViewById(R.id.change);
                     Intrinsics.checkExpressionValueIsNotNull(view, "change");
-                    ViewUtilsKt.setThrottledClickListener(view, ImportFlag.INSTANCE);
+                    ViewUtilsKt.setThrottledClickListener(view, BannerClickHandler.INSTANCE);
                     break;
                 case "header_shop_recommend":
                     textView = (TextView) this._$_findCachedViewById(R.id.text);

@@ -10,8 +10,8 @@ import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.BannerBean
 import com.ralnoro.reader.data.bean.HistoryBean
 import com.ralnoro.reader.util3.inflate2
-import com.ralnoro.reader.util3.load
-import com.ralnoro.reader.util3.loadWithPlaceholder
+import com.ralnoro.reader.util3.loadImage as load
+import com.ralnoro.reader.util3.loadImage as loadWithPlaceholder
 import com.ralnoro.reader.util3.setThrottledClickListener
 import com.ralnoro.reader.util3.subscribeViewAction
 import com.tmall.ultraviewpager.UltraViewPager

@@ -10,7 +10,7 @@ class HotBookClickListener(private val config: ShelfHotBookConfig) : (View) -> U
         // Opens the novel detail route for the configured bid. Clicks are ignored outside a
         // BaseActivity host.
         if (it.context is BaseActivity) {
-            (it.context as BaseActivity).openRoute(RouteUrls.novelDetailUrl(config.bid))
+            (it.context as BaseActivity).openRoute(RouteUrls.INSTANCE.novelDetailUrl(config.bid))
         }
     }
 }

@@ -62,14 +62,14 @@ class RecommendHeader @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun postUnBindView(cell: BaseCell<*>) {
         // Nothing happens when the cell has no service manager or no BannerSupport.
         val bannerSupport: BannerSupport? = cell.serviceManager?.getService(BannerSupport::class.java)
-        bannerSupport?.b(this)
+        bannerSupport?.unregisterPageChangeListener(this)
     }
 
     override fun postBindView(cell: BaseCell<*>) {
         val bannerSupport: BannerSupport? = cell.serviceManager?.getService(BannerSupport::class.java)
         bannerSupport?.apply {
             // Highlights the dot of each page position the banner reports, until the activity is destroyed
-            f("shop_recommend")?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            observeSelected("shop_recommend")?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.bindUntilEvent(context as BaseActivity, Lifecycle.Event.ON_DESTROY)
                 ?.subscribe({ showDot(it) }, {})
         }

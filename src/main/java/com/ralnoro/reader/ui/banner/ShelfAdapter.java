@@ -60,7 +60,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    private int shelfRange;
    private int addRange;
    @Nullable
-   private Callbacks callbacks;
+   private ShelfView callbacks;
    private boolean cleanShelf;
    private int signDays;
 
@@ -70,6 +70,22 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    private final ShelfBean getShelfBeanByAdapterPosition(int position) {
       return (ShelfBean)CollectionsKt.getOrNull(this.shelfList, position - this.hotRange);
+   }
+
+   // Accessors for the listeners of this package.
+   static final RealmResults<ReadRecordBean> access$getReadRecords(ShelfAdapter adapter) {
+      return adapter.readRecords;
+   }
+
+   static final void access$refresh(ShelfAdapter adapter) {
+      adapter.sortShelf();
+   }
+
+   /**
+    * True while the shelf is in clean (multi-select) mode.
+    */
+   public final boolean isEditMode() {
+      return this.cleanShelf;
    }
 
    public final int getAddRange() {
@@ -89,11 +105,11 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    }
 
    @Nullable
-   public final Callbacks getCallbacks() {
+   public final ShelfView getCallbacks() {
       return this.callbacks;
    }
 
-   public final void setCallbacks(@Nullable Callbacks callbacks) {
+   public final void setCallbacks(@Nullable ShelfView callbacks) {
       this.callbacks = callbacks;
    }
 
@@ -160,7 +176,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    public final void showCleanShelf() {
       this.cleanShelf = true;
       this.notifyDataSetChanged();
-      Callbacks callbacks = this.callbacks;
+      ShelfView callbacks = this.callbacks;
       if(callbacks != null) {
          callbacks.hideLoading();
       }
@@ -175,7 +191,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    public final void cancelCleanShelf() {
       this.cleanShelf = false;
       this.notifyDataSetChanged();
-      Callbacks callbacks = this.callbacks;
+      ShelfView callbacks = this.callbacks;
       if(callbacks != null) {
          callbacks.showLoading();
       }
@@ -184,7 +200,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
    public final void cleanDown() {
       this.cleanList.clear();
-      Callbacks callbacks = this.callbacks;
+      ShelfView callbacks = this.callbacks;
       if(callbacks != null) {
          callbacks.setShelfData(this.cleanList);
       }
@@ -357,20 +373,20 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          Intrinsics.checkExpressionValueIsNotNull(itemContext, "itemView.context");
          this.indicatorColorNormal = itemContext.getResources().getColor(R.color.indicator_shelf_banner_n);
          this.bannerPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
-         this.bannerPager.f();
+         this.bannerPager.initIndicator();
          UltraViewPager pager = this.bannerPager;
          Intrinsics.checkExpressionValueIsNotNull(pager, "bannerPager");
-         pager.getIndicator().a(UltraViewPager.Orientation.HORIZONTAL).d(this.indicatorColorSelected).i(this.indicatorColorNormal).c(com.scwang.smartrefresh.layout.g.b_2.b(3.0F))
-                 .g(85).build();
+         pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusColor(this.indicatorColorSelected).setNormalColor(this.indicatorColorNormal).setRadius(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(3.0F))
+                 .setGravity(85).build();
          this.bannerPager.setInfiniteLoop(true);
          this.bannerPager.setAutoScroll(3000);
-         this.readTimeText.setCharacterLists(com.robinhood.ticker.TickerUtils.b());
+         this.readTimeText.setCharacterLists(com.robinhood.ticker.TickerUtils.provideNumberList());
          TextView button = this.signBtn;
          Intrinsics.checkExpressionValueIsNotNull(button, "signBtn");
-         ViewUtilsKt.setThrottledClickListener(button, SignClickListener.INSTANCE);
+         ViewUtilsKt.setThrottledClickListener(button, TaskClickListener.INSTANCE);
          View readTimeLayout = this.layoutReadTime;
          Intrinsics.checkExpressionValueIsNotNull(readTimeLayout, "layoutReadTime");
-         ViewUtilsKt.setThrottledClickListener(readTimeLayout, ReadTimeClickListener.INSTANCE);
+         ViewUtilsKt.setThrottledClickListener(readTimeLayout, MyIncomeClickListener.INSTANCE);
       }
 
       public final int getIndicatorColorSelected() {
@@ -451,7 +467,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Intrinsics.checkExpressionValueIsNotNull(cover, "cover");
             ImageLoader.loadImage(cover, bean.getImage());
             container.addView(view);
-            ViewUtilsKt.setThrottledClickListener(view, new BannerClickListener(view, bean));
+            ViewUtilsKt.setThrottledClickListener(view, new BannerClickListener2(view, bean));
             return view;
          }
 
@@ -586,7 +602,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.check.setImageResource(R.mipmap.ic_checked_shelf);
          }
 
-         Callbacks callbacks = ShelfAdapter.this.getCallbacks();
+         ShelfView callbacks = ShelfAdapter.this.getCallbacks();
          if(callbacks != null) {
             callbacks.setShelfData(ShelfAdapter.this.getCleanList());
          }
@@ -595,6 +611,18 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
       public final ImageView getCover() {
          return this.cover;
+      }
+
+      @NotNull
+      public final ShelfAdapter getAdapter() {
+         return ShelfAdapter.this;
+      }
+
+      /**
+       * A tap in clean mode selects or unselects the book.
+       */
+      public final void onItemClick(@NotNull ShelfBean shelfBean) {
+         this.toggleChecked(shelfBean);
       }
 
       public final TextView getText() {

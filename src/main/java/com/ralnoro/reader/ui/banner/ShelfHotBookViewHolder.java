@@ -9,7 +9,7 @@ import com.ralnoro.reader.util3.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.android.agoo.huawei.R;
+import com.ralnoro.reader.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

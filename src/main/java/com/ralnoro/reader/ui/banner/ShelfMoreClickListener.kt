@@ -6,9 +6,9 @@ import com.ralnoro.reader.component.dialog.RouteUrls
 
 object ShelfMoreClickListener : (View) -> Unit {
     override fun invoke(it: View) {
-        // Opens the read route with only category set to 1. Ignored outside a BaseActivity.
+        // Opens the book city tab (page 1) of the main page. Ignored outside a BaseActivity.
         if (it.context is BaseActivity) {
-            (it.context as BaseActivity).openRoute(RouteUrls.readUrl(category = 1L))
+            (it.context as BaseActivity).openRoute(RouteUrls.INSTANCE.mainUrl(null, 1, 0))
         }
     }
 

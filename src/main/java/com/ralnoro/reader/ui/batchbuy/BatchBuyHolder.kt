@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.BatchBuyPriceBean
-import com.ralnoro.reader.util.ext.inflate
-import com.ralnoro.reader.util.ext.setDisabledRecursively
-import com.ralnoro.reader.util.ext.setEnabledRecursively
-import com.ralnoro.reader.util.ext.subscribeViewAction
+import com.ralnoro.reader.util3.inflate
+import com.ralnoro.reader.util3.setDisabledRecursively
+import com.ralnoro.reader.util3.setEnabledRecursively
+import com.ralnoro.reader.util3.subscribeViewClick as subscribeViewAction
 
 class BatchBuyHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -32,8 +32,8 @@ extends RecyclerView.Adapter<ConsumeAdapter.ConsumeViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Reads the list directly, so setData must be called before the adapter is attached.
-        return this.items.size();
+        // No rows until setData has given a list.
+        return this.items == null ? 0 : this.items.size();
     }
 
     @Override
@@ -43,10 +43,11 @@ extends RecyclerView.Adapter<ConsumeAdapter.ConsumeViewHolder> {
     }
 
     /**
-     * Stores the reference without notifying; callers must trigger a refresh afterwards.
+     * Stores the reference and redraws every row.
      */
     public void setData(List<ConsumeBean> list) {
         this.items = list;
+        this.notifyDataSetChanged();
     }
 
     class ConsumeViewHolder

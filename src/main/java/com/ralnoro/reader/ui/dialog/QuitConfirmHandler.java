@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class QuitConfirmHandler extends Lambda implements Function1<View, Unit> {
+final class QuitConfirmHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     final QuitDialog dialog;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class RecommendClickHandler extends Lambda implements Function1<View, Unit> {
+final class RecommendClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     final RecommendObserver dialog;
     final RecommendBean bean;

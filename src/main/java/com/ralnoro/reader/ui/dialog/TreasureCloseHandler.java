@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TreasureCloseHandler extends Lambda implements Function1<View, Unit> {
+final class TreasureCloseHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     final TreasureRewardDialog dialog;
 

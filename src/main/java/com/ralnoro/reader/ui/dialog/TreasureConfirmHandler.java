@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class TreasureConfirmHandler extends Lambda implements Function1<View, Unit> {
+final class TreasureConfirmHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
     final TreasureRewardDialog dialog;
 
@@ -22,9 +22,9 @@ final class TreasureConfirmHandler extends Lambda implements Function1<View, Uni
     @Override
     public Unit invoke(@NotNull View it) {
         // Dismissing runs the dialog's onDismiss, which posts RewardDialogDismissEvent before the
-        // invite-earn url is toasted.
+        // invite-earn page opens.
         dialog.dismiss();
-        dialog.toast(RouteUrls.INSTANCE.inviteEarnUrl());
+        com.github.mzule.activityrouter.router.Routers.open(it.getContext(), RouteUrls.INSTANCE.inviteEarnUrl());
         return Unit.INSTANCE;
     }
 

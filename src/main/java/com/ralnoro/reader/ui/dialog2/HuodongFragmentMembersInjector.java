@@ -41,7 +41,7 @@ public final class HuodongFragmentMembersInjector implements dagger.MembersInjec
      * own backVModel is set last.
      */
     @Override
-    public void a(RecommendDialog instance) {
+    public void injectMembers(RecommendDialog instance) {
         HostFragmentMembersInjector.injectHuodongModel(
                 instance, huodongVModelProvider.get());
         HostFragmentMembersInjector.injectChildInjector(

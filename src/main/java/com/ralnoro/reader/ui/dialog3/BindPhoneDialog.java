@@ -34,14 +34,14 @@ public final class BindPhoneDialog extends DIBaseDialogFragment {
 
     private boolean isCountDown;
     private HashMap viewCache35;
-    private final PhoneCodeTextWatcher textListener = new PhoneCodeTextWatcher(this);
+    private final BindPhoneTextWatcher textListener = new BindPhoneTextWatcher(this);
 
     // Accessors for the listeners of this package.
-    public static final void access$setCountDown$p(BindPhoneDialog dialog, boolean countDown) {
+    public static final void setCountDown(BindPhoneDialog dialog, boolean countDown) {
         dialog.isCountDown = countDown;
     }
 
-    public static final boolean access$isCountDown$p(BindPhoneDialog dialog) {
+    public static final boolean isCountDown(BindPhoneDialog dialog) {
         return dialog.isCountDown;
     }
 
@@ -69,7 +69,7 @@ public final class BindPhoneDialog extends DIBaseDialogFragment {
     private final void initVM() {
         BindPhoneVModel bindPhoneVModel = viewModel;
         if (bindPhoneVModel != null) {
-            bindPhoneVModel.getCodeLiveData().observe(this, new CodeSentObserver<>(this));
+            bindPhoneVModel.getGetCodeLiveData().observe(this, new CodeSentObserver<>(this));
             BindPhoneVModel bindPhoneVModel2 = viewModel;
             if (bindPhoneVModel2 != null) {
                 bindPhoneVModel2.getBindPhoneLiveData().observe(this, new BindPhoneResultObserver<>(this));
@@ -85,9 +85,9 @@ public final class BindPhoneDialog extends DIBaseDialogFragment {
     }
 
     private final void startCountDown() {
-        Observable count = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(Schedulers.trampoline()).o(CountdownMapper.INSTANCE).a(AndroidSchedulers.mainThread()).f(60L).d(new CountdownConsumer(this)).g(new CodeSendStartConsumer(this)).c(new CodeSendCompleteAction(this));
+        Observable count = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.trampoline()).map(CountdownMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).take(60L).doOnEach(new CountdownConsumer(this)).doOnSubscribe(new CodeSendStartConsumer(this)).doOnComplete(new CodeSendCompleteAction(this));
         Intrinsics.checkExpressionValueIsNotNull(count, "Observable.interval(0,1,\u2026= false\n                }");
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(count, this, Lifecycle.Event.ON_DESTROY).J();
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(count, this, Lifecycle.Event.ON_DESTROY).subscribe();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class BindPhoneDialog extends DIBaseDialogFragment {
         }
 
         @NotNull
-        public final BindPhoneDialog getInstance() {
+        public final BindPhoneDialog create() {
             return new BindPhoneDialog();
         }
     }

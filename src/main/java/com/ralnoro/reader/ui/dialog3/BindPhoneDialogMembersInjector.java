@@ -33,11 +33,11 @@ public final class BindPhoneDialogMembersInjector implements dagger.MembersInjec
      * Writes the field directly, so VM cannot be made private without changing this.
      */
     public static void injectVModel(BindPhoneDialog bindPhoneDialog, BindPhoneVModel bindPhoneVModel) {
-        bindPhoneDialog.VM = bindPhoneVModel;
+        bindPhoneDialog.viewModel = bindPhoneVModel;
     }
 
     @Override
-    public void a(BindPhoneDialog bindPhoneDialog) {
+    public void injectMembers(BindPhoneDialog bindPhoneDialog) {
         HostFragmentMembersInjector.injectHuodongModel(bindPhoneDialog, this.huodongVModelProvider.get());
         HostFragmentMembersInjector.injectChildInjector(bindPhoneDialog, this.childFragmentInjectorProvider.get());
         injectVModel(bindPhoneDialog, this.vmProvider.get());

@@ -18,7 +18,7 @@ final class CountdownConsumer<T> implements io.reactivex.functions.Consumer<io.r
         StringBuilder sb = new StringBuilder();
         sb.append("重新发送(");
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(emission, "it");
-        sb.append(emission.c());
+        sb.append(emission.getValue());
         sb.append(')');
         textView.setText(sb.toString());
     }

@@ -36,7 +36,7 @@ public final class EditInfoDialogMembersInjector implements MembersInjector<Edit
      * null check.
      */
     public static void injectVm(EditSexDialog instance, EditInfoVModel vm) {
-        instance.vm = vm;
+        instance.VM = vm;
     }
 
     @Override

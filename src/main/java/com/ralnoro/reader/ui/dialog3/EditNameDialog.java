@@ -42,7 +42,7 @@ public final class EditNameDialog extends DIBaseDialogFragment {
         }
 
         @org.jetbrains.annotations.NotNull
-        public final EditNameDialog newInstance(@org.jetbrains.annotations.NotNull String name) {
+        public final EditNameDialog create(@org.jetbrains.annotations.NotNull String name) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(name, "name");
             EditNameDialog dialog = new EditNameDialog();
             Bundle bundle = new Bundle();
@@ -96,7 +96,7 @@ public final class EditNameDialog extends DIBaseDialogFragment {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "修改昵称框";
     }
 

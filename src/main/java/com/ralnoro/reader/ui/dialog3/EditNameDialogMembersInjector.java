@@ -37,7 +37,7 @@ public final class EditNameDialogMembersInjector implements dagger.MembersInject
     }
 
     @Override
-    public void a(EditNameDialog editNameDialog) {
+    public void injectMembers(EditNameDialog editNameDialog) {
         HostFragmentMembersInjector.injectHuodongModel(editNameDialog, this.huodongVModelProvider.get());
         HostFragmentMembersInjector.injectChildInjector(editNameDialog, this.childFragmentInjectorProvider.get());
         injectVModel(editNameDialog, this.vmProvider.get());

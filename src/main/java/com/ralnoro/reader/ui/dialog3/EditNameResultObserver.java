@@ -27,14 +27,14 @@ final class EditNameResultObserver<T> implements Observer<Result<Object>> {
         if (status != null) {
             switch (status) {
                 case Start:
-                    dialog.showLoading();
+                    dialog.showLoadingAnimator();
                     break;
                 case Success:
-                    dialog.hideLoading();
+                    dialog.finishLoading();
                     dialog.dismiss();
                     break;
                 case Complete:
-                    dialog.hideLoading();
+                    dialog.finishLoading();
                     break;
                 default:
                     break;

@@ -43,7 +43,7 @@ public final class EditSexDialog extends DIBaseDialogFragment {
         }
 
         @org.jetbrains.annotations.NotNull
-        public final EditSexDialog newInstance(int sex) {
+        public final EditSexDialog create(int sex) {
             EditSexDialog dialog = new EditSexDialog();
             Bundle bundle = new Bundle();
             bundle.putInt("sex", sex);
@@ -93,7 +93,7 @@ public final class EditSexDialog extends DIBaseDialogFragment {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "修改性别框";
     }
 
@@ -143,11 +143,11 @@ public final class EditSexDialog extends DIBaseDialogFragment {
         clearViewCache();
     }
 
-    public static final int access$getSex$p(EditSexDialog editSexDialog) {
+    public static final int getSex(EditSexDialog editSexDialog) {
         return editSexDialog.sex;
     }
 
-    public static final void access$setSex$p(EditSexDialog editSexDialog, int sex) {
+    public static final void setSex(EditSexDialog editSexDialog, int sex) {
         editSexDialog.sex = sex;
     }
 }

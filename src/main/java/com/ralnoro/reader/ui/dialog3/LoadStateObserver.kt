@@ -3,8 +3,8 @@ package com.ralnoro.reader.ui.dialog3
 import android.arch.lifecycle.Observer
 import com.ralnoro.reader.base.state.LoadStatus
 import com.ralnoro.reader.base.state.Result
-import com.ralnoro.reader.data.exception.RequestException
-import com.ralnoro.reader.util.toast.showSupportToastText
+import com.ralnoro.reader.util.error.ApiException as RequestException
+import com.ralnoro.reader.util3.showSupportToastText
 
 class LoadStateObserver<T> constructor(
         private val dialog: EditSexDialog) : Observer<Result<Any>> {
@@ -14,13 +14,13 @@ class LoadStateObserver<T> constructor(
         // happens.
         when (result?.status) {
             LoadStatus.Start -> {
-                dialog.hideSoftInput()
+                dialog.showLoadingAnimator()
             }
             LoadStatus.Complete -> {
-                dialog.refreshActivity()
+                dialog.finishLoading()
             }
             LoadStatus.Success -> {
-                dialog.refreshActivity()
+                dialog.finishLoading()
                 dialog.dismiss()
             }
             LoadStatus.Error -> {

@@ -30,10 +30,10 @@ final class SubmitEditInfoClickListener extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        EditInfoVModel tryLoadData = dialog.tryLoadData();
+        EditInfoVModel tryLoadData = dialog.getVM();
         EditSexDialog editSexDialog = dialog;
         // The sex is turned into text with String.valueOf; the dialog itself is passed along, and
         // the other fields are null.
-        EditInfoVModel.editInfo$default(tryLoadData, editSexDialog, null, null, String.valueOf(EditSexDialog.getSex(editSexDialog)), null, null, null, null, 240, null);
+        EditInfoVModel.updateInfo$default(tryLoadData, editSexDialog, null, null, String.valueOf(EditSexDialog.getSex(editSexDialog)), null, null, null, null, 240, null);
     }
 }

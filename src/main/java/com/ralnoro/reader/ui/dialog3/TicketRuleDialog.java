@@ -81,7 +81,7 @@ public final class TicketRuleDialog extends BaseDialogFragment {
         }
 
         @NotNull
-        public final TicketRuleDialog getInstance() {
+        public final TicketRuleDialog newInstance() {
             return new TicketRuleDialog();
         }
     }

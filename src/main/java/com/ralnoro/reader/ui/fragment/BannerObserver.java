@@ -21,7 +21,7 @@ final class BannerObserver implements Observer<ListResult<? extends BannerBean>>
         if(status != null) {
             switch (status) {
                 case Success:
-                    owner.getAdapter().setBanners(it.getData());
+                    owner.getAdapter().setBanner(it.getData());
                     break;
                 default:
                     break;

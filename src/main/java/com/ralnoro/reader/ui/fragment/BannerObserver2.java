@@ -31,7 +31,7 @@ final class BannerObserver2<T> implements Observer<ListResult<BannerBean>> {
       switch(status) {
       case Success:
         // Only Success updates banners; the list goes through as returned, including null.
-        this.f.getAdapter().setBanners(it.getData());
+        this.f.getAdapter().setBannerList(it.getData());
         break;
       default:
       }

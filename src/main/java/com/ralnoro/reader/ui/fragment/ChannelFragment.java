@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ralnoro.reader.R;
-import com.ralnoro.reader.base.ContentScrollingFragment;
+import com.ralnoro.reader.base.BaseListFragment;
 import com.ralnoro.reader.ui.common.adapter.LimitFreeHeader;
 import com.ralnoro.reader.ui.common.adapter.NovelGridItem;
 import com.ralnoro.reader.ui.banner.BannerView;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 /**
  * 书城
  */
-public final class ChannelFragment extends ContentScrollingFragment {
+public final class ChannelFragment extends BaseListFragment {
 
     /**
      * Sex codes passed through ARG_SEX. SEX_ALL has no page id of its own, so for it pageId stays
@@ -115,7 +115,7 @@ public final class ChannelFragment extends ContentScrollingFragment {
     private int sex = SEX_MALE;
 
     @Override
-    public void initData() {
+    public void loadData() {
         Bundle b = getArguments();
         if (null != b) {
             sex = b.getInt(ARG_SEX);
@@ -157,20 +157,20 @@ public final class ChannelFragment extends ContentScrollingFragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        com.orhanobut.logger.Logger.c(1).b(isVisibleToUser);
+        com.orhanobut.logger.Logger.d(isVisibleToUser);
         // The fragment reports itself visible only when the shop tab is also the current tab.
         super.setUserVisibleHint(isVisibleToUser && ShopTabFragment.Companion.isCurrentTab());
     }
 
     private void initDrag() {
         ClassicsHeaderExt header = (ClassicsHeaderExt) findView(R.id.refreshHeader);
-        header.setCallback(observeHuodong());
+        header.setCallback(getHeaderListener());
     }
 
     private void initRefresh() {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findView(R.id.refreshLayout);
-        refreshLayout.a(new ShopRefreshListener(this));
-        refreshLayout.n(false);
+        refreshLayout.setOnRefreshListener(new ShopRefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
     }
 
     private void initTangram() {
@@ -208,14 +208,17 @@ public final class ChannelFragment extends ContentScrollingFragment {
         // 猜你喜欢
         builder.registerCell("cell_novel_guess_like", NovelGridItem.class);
 
+        // The category entries, the first card of every shop list.
+        builder.registerCell("cell_category", com.ralnoro.reader.widget.tangram.CategoryView.class);
+
         engine = builder.build();
         engine.bindView((RecyclerView) findView(R.id.recyclerView));
 
-        engine.register(com.tmall.wireless.tangram.support.d_2.class, new com.tmall.wireless.tangram.support.d_2());
-        engine.b(true);
+        engine.register(com.tmall.wireless.tangram.support.BannerSupport.class, new com.tmall.wireless.tangram.support.BannerSupport());
+        engine.enableAutoLoadMore(true);
 
         // Called once with offset 0 so it runs before any scroll event. A null callback skips it.
-        Function1<Integer, Unit> s = tryLazyLoad();
+        Function1<Integer, Unit> s = getIntCallback();
         if (null != s) {
             s.invoke(0);
         }
@@ -273,6 +276,19 @@ public final class ChannelFragment extends ContentScrollingFragment {
         clearViewCache();
     }
 
+    /** The engine holding the page's cards, for the observers of this package. */
+    static TangramEngine getAdapter(ChannelFragment fragment) {
+        return fragment.engine;
+    }
+
+    /** A load has ended, successfully or not: the pull-to-refresh stops. */
+    static void finishLoad(ChannelFragment fragment) {
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) fragment.findView(R.id.refreshLayout);
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
+    }
+
     void doRetry() {
         StatusLayout statusLayout = (StatusLayout) this.findView(R.id.statuslayout);
         // Loading is shown first, then the shop is requested again for the current sex.
@@ -284,6 +300,12 @@ public final class ChannelFragment extends ContentScrollingFragment {
     private HashMap viewCache19;
 
     public static final ChannelFragment.Companion Companion = new ChannelFragment.Companion();
+
+    /** For Kotlin callers, which reach the static Companion field only through its class name. */
+    @NotNull
+    public static ChannelFragment newInstance(int sex) {
+        return Companion.newInstance(sex);
+    }
 
     public static final class Companion {
         private Companion() {

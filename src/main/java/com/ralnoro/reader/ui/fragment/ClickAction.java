@@ -29,6 +29,6 @@ final class ClickAction extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View it) {
-      this.fragment.openPage(RouteUrls.pageUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 0, 14, null));
+      this.fragment.openPage(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 0, 14, null));
    }
 }

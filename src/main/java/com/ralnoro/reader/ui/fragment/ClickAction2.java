@@ -29,6 +29,6 @@ final class ClickAction2 extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View it) {
-      this.fragment.openPage(RouteUrls.pageUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
+      this.fragment.openPage(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
    }
 }

@@ -29,6 +29,6 @@ final class ClickAction3 extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View it) {
-      this.fragment.openPage(RouteUrls.listUrl$default(RouteUrls.INSTANCE, null, 0, 0, 1, null));
+      this.fragment.openPage(RouteUrls.mainUrl$default(RouteUrls.INSTANCE, null, 0, 0, 1, null));
    }
 }

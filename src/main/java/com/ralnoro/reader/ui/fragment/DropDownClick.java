@@ -31,6 +31,6 @@ final class DropDownClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.this$0.observeHuodong().showAsDropDown(it);
+        this.this$0.getPopup().showAsDropDown(it);
     }
 }

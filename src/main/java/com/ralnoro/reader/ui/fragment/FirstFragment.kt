@@ -13,12 +13,12 @@ import com.ralnoro.reader.data.bean.ShelfBean
 import com.ralnoro.reader.rxbus.EventBus
 import com.ralnoro.reader.rxbus.RxTransformers
 import com.ralnoro.reader.ui.main.activity.MainActivity
-import com.ralnoro.reader.ui.main.adapter.Callbacks
+import com.ralnoro.reader.ui.banner.ShelfView
 import com.ralnoro.reader.ui.main.vm.FirstVModel
 import com.ralnoro.reader.util3.setGone
 import com.ralnoro.reader.util3.setThrottledClickListener
 import com.ralnoro.reader.util3.setVisible
-import com.ralnoro.reader.widget.MissionProgressPopup
+import com.ralnoro.reader.widget.TaskProgressPopup
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Child pages sit at fixed indexes: 0 is history and 1 is the shelf, so every fragments[1] cast
  * and every bound in showPage depends on this order.
  */
-class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callbacks, FragmentBackHandler {
+class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ShelfView, FragmentBackHandler {
     companion object {
         fun newInstance(): FirstFragment {
             val args = Bundle()
@@ -38,13 +38,48 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
             fragment.arguments = args
             return fragment
         }
+
+        // Accessors for the listeners, observers and the pager adapter of this package.
+        @JvmStatic
+        fun getFragments(fragment: FirstFragment): List<Fragment> = fragment.fragments
+
+        @JvmStatic
+        fun callShakeTask(fragment: FirstFragment) = fragment.shakeTask()
+
+        @JvmStatic
+        fun callResetShelfFragment(fragment: FirstFragment) = fragment.showCleanShelfFragment()
+
+        /** The number of unfinished tasks: the task icon shakes while it is 1 or more. */
+        @JvmStatic
+        fun getShakeCount(fragment: FirstFragment): Int = fragment.numTask
+
+        @JvmStatic
+        fun setShakeCount(fragment: FirstFragment, count: Int) {
+            fragment.numTask = count
+        }
+
+        @JvmStatic
+        fun getShakeAnimDispose(fragment: FirstFragment): Disposable? = fragment.shakeAnimDispose
+
+        @JvmStatic
+        fun setShakeAnimDispose(fragment: FirstFragment, disposable: Disposable?) {
+            fragment.shakeAnimDispose = disposable
+        }
+
+        @JvmStatic
+        fun getShakeAnimator(fragment: FirstFragment): ObjectAnimator? = fragment.shakeAnim
+
+        @JvmStatic
+        fun setShakeAnimator(fragment: FirstFragment, animator: ObjectAnimator?) {
+            fragment.shakeAnim = animator
+        }
     }
 
     @Inject
     lateinit var VM: FirstVModel
 
 
-    lateinit var popup: MissionProgressPopup
+    lateinit var popup: TaskProgressPopup
 
     private var showPage = 0
 
@@ -75,7 +110,7 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
 
 
     private fun initVM() {
-        VM.missionProgressLiveData.observe(this, TaskProgressObserver(this))
+        VM.missionProgressLiveData.observe(this, TaskProgressObserver<Any>(this))
     }
 
 
@@ -92,28 +127,31 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
                 .compose(RxTransformers.applySchedulers())
                 .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe(
-                        RotateTickConsumer(this),
-                        IgnoreErrorConsumer(),
+                        RotateTickConsumer<Any>(this),
+                        IgnoreErrorConsumer<Any>(),
                         EmptyAction(),
-                        DisposableConsumer(this)
+                        DisposableConsumer<Any>(this)
                 )
 
 
     }
 
 
-    override fun onCheckChanged(list: List<ShelfBean>) {
+    override fun setShelfData(list: List<ShelfBean>) {
 
     }
 
 
     private fun showCleanShelfFragment() {
-        (fragments[1] as ShelfFragment).tryLazyLoad()
+        (fragments[1] as ShelfFragment).showCleanShelf()
 
     }
 
+    /** Ends the shelf's clean mode; the finish button calls it. */
+    fun callHideCleanShelfFragment() = hideCleanShelfFragment()
+
     private fun hideCleanShelfFragment() {
-        (fragments[1] as ShelfFragment).observeHuodong()
+        (fragments[1] as ShelfFragment).hideCleanShelf()
 
     }
 
@@ -124,16 +162,16 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
 
         EventBus.bus
                 .observeLifecycle(this, Lifecycle.Event.ON_DESTROY)
-                .b(
-                        TaskFinishObserver(this),
-                        PRINT_ERROR
+                .subscribe(
+                        TaskFinishObserver<Any>(this),
+                        PrintErrorConsumer.PRINT_ERROR
                 )
 
     }
 
     override fun getPageName(): Nothing? = null
 
-    override fun onShowNormal() {
+    override fun showLoading() {
         finish.setGone()
         clean.setVisible()
         if (activity is MainActivity) {
@@ -141,7 +179,7 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
         }
     }
 
-    override fun onShowCleanShelf() {
+    override fun hideLoading() {
         finish.setVisible()
         clean.setGone()
 
@@ -154,11 +192,11 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
 
 
     /**
-     * This returns false, leaving back handling to the host, when there are no pages or the first
+     * This returns false, leaving back handling to the host, when there are no pages or the second
      * page is not a ShelfFragment.
      */
     override fun onBackPressed(): Boolean =
-            fragments.getOrNull(0)
+            fragments.getOrNull(1)
                     ?.let {
                         when (it) {
                             is ShelfFragment -> {
@@ -207,8 +245,8 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
         super.onResume()
         // The first load already fetches progress in initData, so only later resumes refetch, and
         // only once the view exists.
-        if (!isFirstLoad) {
-            if (!isViewCreated) return
+        if (!isFirstLoad()) {
+            if (!isViewCreated()) return
             VM.getMissionProgress(this)
         }
     }
@@ -233,7 +271,7 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
                 KefuChatClick(this)
         )
         // context!! throws if the fragment is not attached at this point.
-        popup = MissionProgressPopup(context!!)
+        popup = TaskProgressPopup(context!!)
 
         initVM()
 
@@ -248,7 +286,7 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Callback
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (!isViewCreated) {
+        if (!isViewCreated()) {
             return
         }
 

@@ -52,6 +52,6 @@ public final class FirstFragment_MembersInjector implements MembersInjector<Firs
    * must not be private.
    */
   public static void injectFirstVModel(FirstFragment instance, FirstVModel vm) {
-    instance.vm = vm;
+    instance.VM = vm;
   }
 }

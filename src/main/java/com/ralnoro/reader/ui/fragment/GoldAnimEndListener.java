@@ -33,7 +33,7 @@ public final class GoldAnimEndListener extends AnimatorListenerAdapter {
       ImageView imageView = (ImageView) this.fragment.findView(R.id.diffGoldImg);
       Intrinsics.checkExpressionValueIsNotNull(imageView, "diffGoldImg");
       ViewUtilsKt.setInvisible(imageView);
-      ((TickerView) this.fragment.findView(R.id.tvCoinTotal)).a(String.valueOf(this.goldAmount), true);
+      ((TickerView) this.fragment.findView(R.id.tvCoinTotal)).setText(String.valueOf(this.goldAmount), true);
     } catch (Exception e) {
       e.printStackTrace();
     }

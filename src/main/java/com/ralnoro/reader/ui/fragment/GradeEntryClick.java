@@ -31,7 +31,7 @@ final class GradeEntryClick extends Lambda implements Function1 {
   }
 
   public final void invoke(@NotNull View it) {
-    String url = AppDataCache.Companion.getUserInfo().getMygrade();
+    String url = AppDataCache.getConfig().getMygrade();
     this.f.toast(url);
   }
 }

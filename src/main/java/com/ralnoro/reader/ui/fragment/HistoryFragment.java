@@ -46,12 +46,12 @@ public final class HistoryFragment extends DIBaseFragment {
   private HashMap viewCache;
 
   private final void initRefresh() {
-    ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(new HistoryRefreshListener(this));
-    ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(false);
+    ((SmartRefreshLayout) findView(R.id.refreshLayout)).setOnRefreshListener(new HistoryRefreshListener(this));
+    ((SmartRefreshLayout) findView(R.id.refreshLayout)).setNoMoreData(false);
 
     SmartRefreshLayout layout2 = (SmartRefreshLayout) findView(R.id.refreshLayout);
     Intrinsics.checkExpressionValueIsNotNull(layout2, "refreshLayout");
-    layout2.n(false);
+    layout2.setEnableLoadMore(false);
   }
 
   /**
@@ -62,23 +62,28 @@ public final class HistoryFragment extends DIBaseFragment {
     if (vM == null) {
       Intrinsics.throwUninitializedPropertyAccessException("VM");
     }
-    vM.getLoadHistoryLiveData().observe(this, new HistoryListObserver<>(this));
+    vM.getLoadHistoryLiveData().observe(this, (android.arch.lifecycle.Observer) new HistoryListObserver(this));
 
     HistoryVModel vM2 = this.VM;
     if (vM2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("VM");
     }
-    vM2.getDelHistoryLiveData().observe(this, new ProgressObserver<>(this));
+    vM2.getDelHistoryLiveData().observe(this, (android.arch.lifecycle.Observer) new ProgressObserver(this));
 
     HistoryVModel vM3 = this.VM;
     if (vM3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("VM");
     }
-    vM3.getBannerLiveData().observe(this, new BannerObserver<>(this));
+    vM3.getBannerLiveData().observe(this, (android.arch.lifecycle.Observer) new BannerObserver(this));
   }
 
   public static final void reload(HistoryFragment fragment) {
     fragment.hideLoading2();
+  }
+
+  /** Shows the loading dialog while a history entry is deleted. */
+  static void startLoad(HistoryFragment fragment) {
+    fragment.showLoading(true);
   }
 
   @SuppressLint("CheckResult")
@@ -205,7 +210,7 @@ public final class HistoryFragment extends DIBaseFragment {
       vM2.loadBanner(this);
     } else {
       ((StatusLayout) findView(R.id.statuslayout)).setErrorLayout(R.layout.layout_error_login)
-          .setRetryListener(new RetryClickListener(this));
+          .setOnButtonClickListener(new RetryClickListener(this)).showError();
     }
   }
 
@@ -215,6 +220,12 @@ public final class HistoryFragment extends DIBaseFragment {
     this.initVM();
     this.initRefresh();
     this.initEvent();
+  }
+
+  /** For Kotlin callers, which reach the static Companion field only through its class name. */
+  @NotNull
+  public static HistoryFragment newInstance() {
+    return Companion.newInstance();
   }
 
   public static final class Companion {

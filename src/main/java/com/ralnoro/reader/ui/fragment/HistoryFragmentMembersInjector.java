@@ -50,7 +50,7 @@ public final class HistoryFragmentMembersInjector implements MembersInjector<His
 
 
     public static void injectHistoryVModel(HistoryFragment instance, HistoryVModel historyVModel) {
-        instance.vm = historyVModel;
+        instance.VM = historyVModel;
     }
 
 

@@ -24,7 +24,7 @@ final class HistoryItemClickHandler extends Lambda implements Function1 {
             confirmDialog.setOnConfirm(new Function1() {
                 public void onConfirmDelete(@NotNull ConfirmDialog dialog) {
                     Intrinsics.checkParameterIsNotNull(dialog, "it");
-                    owner.getVModel().delete(owner,it.getId());
+                    owner.getVM().deleteHistory(owner,it.getId());
                 }
 
                 public Object invoke(Object item) {

@@ -40,7 +40,7 @@ final class HistoryListObserver implements Observer < Result < ?extends List < ?
         host.showStatus(currentStatus, statusLayout,new Function0() {
             public void invokeRetry() {
                 ((StatusLayout) owner.findView(R.id.statuslayout)).showLoading();
-                owner.getVModel().refresh(owner);
+                owner.getVM().loadHistory(owner);
             }
 
             public Object invoke() {
@@ -59,14 +59,14 @@ final class HistoryListObserver implements Observer < Result < ?extends List < ?
                 case Success:
 
                     ((StatusLayout) owner.findView(R.id.statuslayout)).showContent();
-                    ((SmartRefreshLayout) owner.findView(R.id.refreshLayout)).e();
-                    ((SmartRefreshLayout) owner.findView(R.id.refreshLayout)).b();
+                    ((SmartRefreshLayout) owner.findView(R.id.refreshLayout)).finishLoadMore();
+                    ((SmartRefreshLayout) owner.findView(R.id.refreshLayout)).finishRefresh();
 
-                    owner.getAdapter().setData(t.getData());
+                    owner.getAdapter().setData((List) t.getData());
 
                     break;
                 case NoMore:
-                    ((SmartRefreshLayout) owner.findView(R.id.refreshLayout)).g();
+                    ((SmartRefreshLayout) owner.findView(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     break;
                 // This retry goes through Click, which calls loadData; the showStatus retry above
                 // calls refresh.

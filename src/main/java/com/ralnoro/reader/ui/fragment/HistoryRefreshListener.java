@@ -6,13 +6,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Pull-to-refresh for the history list; each callback calls the view model's refresh.
  */
-final class HistoryRefreshListener implements com.scwang.smartrefresh.layout.f.d_2 {
+final class HistoryRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final HistoryFragment owner;
 
     @Override
-    public final void b(@NotNull com.scwang.smartrefresh.layout.a.i_2 it) {
+    public final void onRefresh(@NotNull com.scwang.smartrefresh.layout.api.RefreshLayout it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        owner.getVModel().refresh(owner);
+        owner.getVM().loadHistory(owner);
     }
 
     HistoryRefreshListener(HistoryFragment owner) {

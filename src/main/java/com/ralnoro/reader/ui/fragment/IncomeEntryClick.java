@@ -31,7 +31,7 @@ final class IncomeEntryClick extends Lambda implements Function1 {
   }
 
   public final void invoke(@NotNull View it) {
-    String url = AppDataCache.Companion.getUserInfo().getMyincome();
+    String url = AppDataCache.getConfig().getMyincome();
     this.f.toast(url);
   }
 }

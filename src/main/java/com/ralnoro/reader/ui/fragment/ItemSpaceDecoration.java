@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.fragment;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.g.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,12 +21,12 @@ public final class ItemSpaceDecoration extends RecyclerView.ItemDecoration {
    */
   @Override
   public void getItemOffsets(@NotNull Rect outRect, int itemPosition, @NotNull RecyclerView parent) {
-    outRect.top = b_2.b(10.0F);
+    outRect.top = DensityUtil.dp2px(10.0F);
     // the first item also gets left and right spacing
     if (itemPosition == 0) {
-      outRect.left = b_2.b(10.0F);
-      outRect.top = b_2.b(10.0F);
-      outRect.right = b_2.b(10.0F);
+      outRect.left = DensityUtil.dp2px(10.0F);
+      outRect.top = DensityUtil.dp2px(10.0F);
+      outRect.right = DensityUtil.dp2px(10.0F);
     }
 
   }

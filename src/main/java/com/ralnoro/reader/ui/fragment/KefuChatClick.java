@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
  * display name, and the uid is the id.
  */
 final class KefuChatClick extends Lambda implements Function1 {
-    final FirstFragment this$0;
+    final android.support.v4.app.Fragment this$0;
 
-    KefuChatClick(FirstFragment firstFragment) {
+    KefuChatClick(android.support.v4.app.Fragment firstFragment) {
         super(1);
         this.this$0 = firstFragment;
     }
@@ -36,12 +36,12 @@ final class KefuChatClick extends Lambda implements Function1 {
         KfStartHelper kfStartHelper = new KfStartHelper(this.this$0.getActivity());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("青书：");
-        UserInfoBean userInfo = AppDataCache.getUserManager().getUserInfo();
+        UserInfoBean userInfo = AppDataCache.getInstanceLazy().getUserInfo();
         // With no logged-in user, String.valueOf(null) yields "null", so the name becomes the
         // prefix followed by "null".
         stringBuilder.append(String.valueOf(userInfo != null ? userInfo.getUsername() : null));
         // User info is read a second time here rather than reused from above.
-        UserInfoBean currentUser = AppDataCache.getUserManager().getUserInfo();
+        UserInfoBean currentUser = AppDataCache.getInstanceLazy().getUserInfo();
         // The id is the uid as a string, or "null" when no user is cached.
         kfStartHelper.initSdkChat("YOUR_KF_ACCESS_ID", stringBuilder.toString(), String.valueOf(currentUser != null ? Long.valueOf(currentUser.getUid()) : null));
     }

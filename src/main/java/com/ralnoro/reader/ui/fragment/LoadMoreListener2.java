@@ -1,14 +1,14 @@
 package com.ralnoro.reader.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * On ShelfFragment, loadData runs first, then a(false) is called on the layout.
  */
-final class LoadMoreListener2 implements d_2 {
+final class LoadMoreListener2 implements OnRefreshListener {
   final ShelfFragment f;
 
   LoadMoreListener2(ShelfFragment f) {
@@ -16,8 +16,8 @@ final class LoadMoreListener2 implements d_2 {
   }
 
   @Override
-  public final void b(@NotNull i_2 it) {
+  public final void onRefresh(@NotNull RefreshLayout it) {
     this.f.loadData();
-    it.a(false);
+    it.setNoMoreData(false);
   }
 }

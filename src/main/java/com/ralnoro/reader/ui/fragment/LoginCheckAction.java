@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument lambda (super(0)); n() runs checkLogin and returns Unit.INSTANCE as Kotlin
+ * Zero-argument lambda (super(0)); invoke() runs checkLogin and returns Unit.INSTANCE as Kotlin
  * expects.
  */
 final class LoginCheckAction extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -18,12 +18,12 @@ final class LoginCheckAction extends Lambda implements kotlin.jvm.functions.Func
   }
 
   @Override
-  public Object n() {
+  public Object invoke() {
     checkLogin();
     return Unit.INSTANCE;
   }
 
   public final void checkLogin() {
-    this.handler.fragment.setUpdateUserInfoRunnable(RouteUrls.loginCheck());
+    this.handler.fragment.openPage(RouteUrls.INSTANCE.editProfileUrl());
   }
 }

@@ -52,6 +52,6 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
    * must not be private.
    */
   public static void injectMineVModel(MineFragment instance, MineVModel vm) {
-    instance.vm = vm;
+    instance.VM = vm;
   }
 }

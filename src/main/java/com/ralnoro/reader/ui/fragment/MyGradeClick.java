@@ -30,6 +30,6 @@ final class MyGradeClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.this$0.setUpdateUserInfoRunnable(new GradeLoader(this));
+        this.this$0.doIfCompleteLogin(new GradeLoader(this));
     }
 }

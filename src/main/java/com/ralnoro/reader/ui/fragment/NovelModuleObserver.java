@@ -32,11 +32,11 @@ final class NovelModuleObserver<T> implements Observer<ListResult<NovelModuleBea
                 this.fragment.getAdapter().addMore(result.getData());
                 break;
             case Complete:
-                ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).e();
-                ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).b();
+                ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishLoadMore();
+                ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishRefresh();
                 break;
             case NoMore:
-                ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).a(true);
+                ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).setNoMoreData(true);
         }
 
     }

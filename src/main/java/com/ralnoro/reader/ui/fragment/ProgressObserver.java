@@ -24,10 +24,10 @@ final class ProgressObserver implements Observer<Result<? extends Long>> {
                     HistoryFragment.reload(owner);
                     break;
                 case Success:
-                    owner.getAdapter().setProgress(it.getData());
+                    owner.getAdapter().removeItem(it.getData());
                     break;
                 case Start:
-                    BaseFragment.showProgress$default(owner, false, 1, null);
+                    HistoryFragment.startLoad(owner);
                     break;
                 default:
                     break;

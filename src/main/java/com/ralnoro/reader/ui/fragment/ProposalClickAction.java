@@ -30,6 +30,6 @@ final class ProposalClickAction extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View it) {
-      this.fragment.openPage(AppDataCache.Companion.getConfig().getProposal());
+      this.fragment.openPage(AppDataCache.getConfig().getProposal());
    }
 }

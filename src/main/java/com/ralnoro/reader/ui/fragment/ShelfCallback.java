@@ -44,7 +44,7 @@ public final class ShelfCallback implements ShelfView {
    @Override
    public void showLoading() {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout);
-      refreshLayout.s(true);
+      refreshLayout.setEnableRefresh(true);
       ShelfView callbacks = this.fragment.getCallbacks();
       if (callbacks != null) {
          callbacks.showLoading();
@@ -66,7 +66,7 @@ public final class ShelfCallback implements ShelfView {
       }
 
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout);
-      refreshLayout.s(false);
+      refreshLayout.setEnableRefresh(false);
       LinearLayout layoutBtns = (LinearLayout)this.fragment.findView(R.id.layoutBtns);
       ViewUtilsKt.setVisible(layoutBtns);
    }

@@ -28,17 +28,17 @@ final class ShelfEventConsumer<T> implements Consumer<Object> {
          // A login event reruns the whole initData, not just the list load.
          this.fragment.initData();
       } else if (event instanceof EventShelfChanged) {
-         com.orhanobut.logger.Printer logPrinter = com.orhanobut.logger.Logger.c(1);
+         com.orhanobut.logger.Printer logPrinter = com.orhanobut.logger.Logger.t(null);
          Lifecycle lifecycle = this.fragment.getLifecycle();
-         logPrinter.b("EventShelfChanged loadList " + lifecycle.getCurrentState());
+         logPrinter.d("EventShelfChanged loadList " + lifecycle.getCurrentState());
          // The list is reloaded before the refresh layout is updated.
          this.fragment.getVM().loadList(this.fragment);
-         ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).a(false);
+         ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).setNoMoreData(false);
       } else if (event instanceof WeekReadTimeUpdatedEvent) {
          // Only the read-time minutes are pushed to the adapter; the list is not reloaded.
-         this.fragment.getAdapter().updateReadTime(((WeekReadTimeUpdatedEvent)event).getMinutes());
+         this.fragment.getAdapter().setWeekReadTime(((WeekReadTimeUpdatedEvent)event).getMinutes());
       } else if (event instanceof UnusedMarkerK) {
-         this.fragment.getVM().refreshShelf(this.fragment);
+         this.fragment.getVM().loadList(this.fragment);
       }
 
    }

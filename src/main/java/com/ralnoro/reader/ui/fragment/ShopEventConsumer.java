@@ -18,9 +18,9 @@ import org.json.JSONException;
  * other objects are ignored.
  */
 final class ShopEventConsumer<T> implements Consumer<Object> {
-  final ShopFragment f;
+  final ChannelFragment f;
 
-  ShopEventConsumer(ShopFragment f) {
+  ShopEventConsumer(ChannelFragment f) {
     this.f = f;
   }
 
@@ -38,13 +38,13 @@ final class ShopEventConsumer<T> implements Consumer<Object> {
       // list leaves the page unchanged.
       List guessList = AppDataCache.getGuessList$default(AppDataCache.Companion.getInstanceLazy(), 0, 1, null);
       if (guessList != null && !guessList.isEmpty()) {
-        JSONArray cards = TangramCardConstants.Companion.buildGuessLikeCard(guessList);
+        JSONArray cards = TangramCardConstants.GuessLikeCards.INSTANCE.buildGuessLikeCard(guessList);
         JSONArray dataCards = this.f.getData();
         if (dataCards != null) {
           // the guess-like card is the last card of the page
           int position = dataCards.length() - 1;
           try {
-            ShopFragment.getAdapter(this.f).replaceCards(position, cards);
+            ChannelFragment.getAdapter(this.f).replaceData(position, cards);
           } catch (Exception e) {
             // Failures from replaceCards are printed and not rethrown.
             e.printStackTrace();

@@ -7,16 +7,16 @@ import android.widget.ImageView
 import com.flyco.tablayout.SlidingTabLayout
 import com.ralnoro.reader.InitApp
 import com.ralnoro.reader.R
-import com.ralnoro.reader.base.ContentScrollingFragment
+import com.ralnoro.reader.base.BaseListFragment
 import com.ralnoro.reader.base.DIBaseFragment
 import com.ralnoro.reader.component.AppDataCache
-import com.ralnoro.reader.utils.ext.setThrottledClickListener
+import com.ralnoro.reader.util3.setThrottledClickListener
 import com.ralnoro.reader.widget.ClassicsHeaderExt
-import com.m7.imkfsdk.R as ImkR
+import com.ralnoro.reader.R as ImkR
 import com.scwang.smartrefresh.layout.util.DensityUtil
 
 // 书城Tab，包含推荐、男频、女频三个子页面
-class ShopFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsHeaderExt.DragCallback {
+class ShopTabFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsHeaderExt.HeaderListener {
 
     override fun getPageId() = -1
 
@@ -25,7 +25,7 @@ class ShopFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsH
     /**
      * This order must match the tab titles and the positions handled in onPageSelected.
      */
-    private val fragments = arrayOf<ContentScrollingFragment>(ShopRecommendFragment.newInstance(), ShopChannelFragment.newInstance(1), ShopChannelFragment.newInstance(2))
+    private val fragments = arrayOf<BaseListFragment>(ShopRecommendFragment.newInstance(), ChannelFragment.newInstance(1), ChannelFragment.newInstance(2))
 
     // 子页面滚动时，按滚动距离调整顶部栏的透明度
     var childScrollListener: (offset: Int) -> Unit = { offset: Int ->
@@ -100,6 +100,9 @@ class ShopFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsH
         checkGoldPopup()
     }
 
+    /** Opens the route of an entry; the entry click handlers of this package call it. */
+    fun toast(url: String?) = openRoute(url)
+
     companion object {
 
         /**
@@ -115,9 +118,16 @@ class ShopFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsH
             this.userVisible = visible
         }
 
-        fun newInstance(): ShopFragment {
+        /** Whether the shop tab is the page shown; its channel pages report themselves visible only then. */
+        fun isCurrentTab(): Boolean = userVisible
+
+        /** The tab's pages, for the pager adapter. */
+        @JvmStatic
+        fun getFragments(fragment: ShopTabFragment): Array<BaseListFragment> = fragment.fragments
+
+        fun newInstance(): ShopTabFragment {
             val args = Bundle()
-            val fragment = ShopFragment()
+            val fragment = ShopTabFragment()
             fragment.arguments = args
             return fragment
         }
@@ -128,7 +138,7 @@ class ShopFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ClassicsH
         userVisible = isVisibleToUser
         // Child hints are forwarded only once the view exists, because the current item is read
         // from the pager.
-        if (!isViewCreated) return
+        if (!isViewCreated()) return
         try {
             if (isVisibleToUser) {
                 for (index in fragments.indices) {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Sets a ShopFragment's injected members from three providers.
  */
-public final class ShopFragmentInjector implements MembersInjector<ShopFragment> {
+public final class ShopFragmentInjector implements MembersInjector<ChannelFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
   private final Provider<HuodongVModel> huodongVModel;
   private final Provider<ShopVModel> shopVModel;
@@ -30,7 +30,7 @@ public final class ShopFragmentInjector implements MembersInjector<ShopFragment>
   /**
    * Each returned injector keeps these providers and asks each one once per injectMembers call.
    */
-  public static MembersInjector<ShopFragment> create(
+  public static MembersInjector<ChannelFragment> create(
           Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector
           , Provider<HuodongVModel> huodongVModel
           , Provider<ShopVModel> shopVModel) {
@@ -43,8 +43,8 @@ public final class ShopFragmentInjector implements MembersInjector<ShopFragment>
   /**
    * Writes the field directly, so ShopFragment.shopVModel must stay visible within this package.
    */
-  public static void injectShopVModel(ShopFragment instance, ShopVModel shopVModel) {
-    instance.shopVModel = shopVModel;
+  public static void injectShopVModel(ChannelFragment instance, ShopVModel shopVModel) {
+    instance.shopVM = shopVModel;
   }
 
 
@@ -53,7 +53,7 @@ public final class ShopFragmentInjector implements MembersInjector<ShopFragment>
    * hierarchy.
    */
   @Override
-  public void injectMembers(ShopFragment instance) {
+  public void injectMembers(ChannelFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector.get());
     BaseFragmentInjector.injectHuodongVModel(instance, huodongVModel.get());
     injectShopVModel(instance, shopVModel.get());

@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
  * Updates the shop page from shop-list load results. A null result or null status is ignored.
  */
 final class ShopListObserver<T> implements Observer<Result<ShopList>> {
-  final ShopFragment f;
+  final ChannelFragment f;
 
-  ShopListObserver(ShopFragment f) {
+  ShopListObserver(ChannelFragment f) {
     this.f = f;
   }
 
@@ -36,14 +36,14 @@ final class ShopListObserver<T> implements Observer<Result<ShopList>> {
         // On Success the refresh layout and content view are updated before the data is checked,
         // so a null body still leaves the content view shown.
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) this.f.findView(R.id.refreshLayout);
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         StatusLayout contentLayout = (StatusLayout) this.f.findView(R.id.statuslayout);
         contentLayout.showContent();
         ShopList shopList = it.getData();
         if (shopList != null) {
           // The array is stored on the fragment first, so setCards receives that same array.
           f.setData(shopList.toTangramJsonArray());
-          ShopFragment.getAdapter(this.f).setCards(this.f.getData());
+          ChannelFragment.getAdapter(this.f).setData(this.f.getData());
         }
         break;
       case NoNetwork:
@@ -57,7 +57,7 @@ final class ShopListObserver<T> implements Observer<Result<ShopList>> {
         break;
       // Complete is the last case, so it needs no break; Start and other statuses do nothing.
       case Complete:
-        ShopFragment.finishLoad(this.f);
+        ChannelFragment.finishLoad(this.f);
       }
     }
 

@@ -216,7 +216,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
             public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
-                Function1<Integer, Unit> scrollCallback = tryLazyLoad();
+                Function1<Integer, Unit> scrollCallback = getIntCallback();
                 if (scrollCallback != null) {
                     scrollCallback.invoke(recyclerView.computeVerticalScrollOffset());
                 }
@@ -270,7 +270,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
                         public void onSectionClick(@NotNull ShopRecommendAdapter.ModuleTitleBean it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             if (!consumeFirstOpen(ShopRecommendFragment.this)) {
-                                ShopRecommendFragment.this.toast(RouteUrls.INSTANCE.moduleListUrl(it.getDisplayName(), it.getModuleId()));
+                                ShopRecommendFragment.this.toast(RouteUrls.INSTANCE.moduleListUrl(it.getName(), it.getId()));
                             }
                         }
 
@@ -305,9 +305,9 @@ public final class ShopRecommendFragment extends BaseListFragment {
     }
 
     private void initRefresh() {
-        ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(new FragmentRefreshListener( this));
-        ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(new LoadMoreListener(this));
-        ((ClassicsHeaderExt) findView(R.id.refreshHeader)).setCallback(observeHuodong());
+        ((SmartRefreshLayout) findView(R.id.refreshLayout)).setOnRefreshListener(new FragmentRefreshListener( this));
+        ((SmartRefreshLayout) findView(R.id.refreshLayout)).setOnLoadMoreListener(new LoadMoreListener(this));
+        ((ClassicsHeaderExt) findView(R.id.refreshHeader)).setCallback(getHeaderListener());
     }
 
     /**
@@ -392,6 +392,11 @@ public final class ShopRecommendFragment extends BaseListFragment {
         return firstOpen;
     }
 
+    /** Opens the route of a clicked item (banner, book, module or advert). */
+    void toast(@Nullable String url) {
+        openRoute(url);
+    }
+
     // Returns true when the click was used to open the pending recommended book instead
     public static final boolean consumeFirstOpen(ShopRecommendFragment fragment) {
         return fragment.openRecommendBook();
@@ -399,9 +404,15 @@ public final class ShopRecommendFragment extends BaseListFragment {
 
     public static final Companion Companion = new Companion(null);
 
+    /** For Kotlin callers, which reach the static Companion field only through its class name. */
+    @NotNull
+    public static ShopRecommendFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     @Override
     @NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "推荐";
     }
 

@@ -29,22 +29,22 @@ final class ShopRecommendObserver<T> implements Observer<Result<ShopRecommendBea
         if(status!=null)
         switch(status) {
         case Start:
-            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).a(false);
+            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).setNoMoreData(false);
             break;
         case Success:
             // Success replaces the adapter contents with the result data, then reveals the content
             // view.
-            this.fragment.getAdapter().setData2(result.getData());
+            this.fragment.getAdapter().setData(result.getData());
             ((StatusLayout)this.fragment.findView(R.id.statuslayout)).showContent();
             break;
         case Error:
             // Error swaps in the error view, whose retry calls loadData again.
-            com.orhanobut.logger.Logger.c(1).b(result.getError());
+            com.orhanobut.logger.Logger.d(result.getError());
             ((StatusLayout)this.fragment.findView(R.id.statuslayout)).showError((OnClickListener)(new RetryClickListener3(this)));
             break;
         case Complete:
-            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).b();
-            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).e();
+            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishRefresh();
+            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishLoadMore();
             break;
         // No network gets its own view and retry listener, separate from Error.
         case NoNetwork:

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Pull-to-refresh repeats the shop load with the fragment's current sex.
  */
-final class ShopRefreshListener implements com.scwang.smartrefresh.layout.f.d_2 {
+final class ShopRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
    final ChannelFragment fragment;
 
    ShopRefreshListener(ChannelFragment fragment) {
@@ -15,7 +15,7 @@ final class ShopRefreshListener implements com.scwang.smartrefresh.layout.f.d_2 
    }
 
    @Override
-   public final void b(@NotNull com.scwang.smartrefresh.layout.a.i_2 it) {
+   public final void onRefresh(@NotNull com.scwang.smartrefresh.layout.api.RefreshLayout it) {
       ShopVModel model = this.fragment.getShopVM();
       ChannelFragment channelFragment = this.fragment;
       // This is the same call that initData and doRetry make.

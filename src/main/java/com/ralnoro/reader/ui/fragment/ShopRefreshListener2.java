@@ -1,14 +1,14 @@
 package com.ralnoro.reader.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Bound to a ShelfFragment; every callback asks the shelf view model to loadMore.
  */
-final class ShopRefreshListener2 implements b_2 {
+final class ShopRefreshListener2 implements OnLoadMoreListener {
   final ShelfFragment f;
 
   ShopRefreshListener2(ShelfFragment f) {
@@ -16,7 +16,7 @@ final class ShopRefreshListener2 implements b_2 {
   }
 
   @Override
-  public final void a(@NotNull i_2 it) {
+  public final void onLoadMore(@NotNull RefreshLayout it) {
      f.getVM().loadMore(this.f);
   }
 }

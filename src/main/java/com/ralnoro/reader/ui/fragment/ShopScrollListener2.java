@@ -21,7 +21,7 @@ public final class ShopScrollListener2 extends RecyclerView.OnScrollListener {
    public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
       super.onScrolled(recyclerView, dx, dy);
       this.fragment.engine.onScrolled();
-      Function1<Integer, Unit> s = this.fragment.tryLazyLoad();
+      Function1<Integer, Unit> s = this.fragment.getIntCallback();
       if (null != s) {
          // The loader receives the current vertical scroll offset in pixels. A null loader skips
          // this step.

@@ -32,14 +32,14 @@ final class ShopStatusObserver<T> implements Observer<Result<Object>> {
       case Success:
         // The list reload is requested before the adapter's getDataChanged is called.
         f.getVM().loadList(this.f);
-        this.f.getAdapter().getDataChanged();
+        this.f.getAdapter().cleanDown();
         break;
       case Complete:
         ShelfFragment.finishLoad(this.f);
         break;
       case Start:
         // Mask 1 applies showLoading's declared default for its first parameter.
-        BaseFragment.showLoading$default(this.f, false, 1, null);
+        ShelfFragment.startLoad(this.f);
       }
     }
 

@@ -29,6 +29,6 @@ final class ShowVipMenuClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.this$0.getVipMenu().show(this.this$0);
+        this.this$0.getVM().sign(this.this$0);
     }
 }

@@ -38,7 +38,7 @@ final class SignInObserver<T> implements Observer<Result<SignInfoBean>> {
         if (signInfo != null) {
           Calendar.getInstance();
           boolean result = signInfo.isDay();
-          this.f.getAdapter().setSignState(result, signInfo.getDay_number());
+          this.f.getAdapter().setSigninData(result, signInfo.getDay_number());
         }
         break;
       default:

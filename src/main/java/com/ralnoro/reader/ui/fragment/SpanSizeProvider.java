@@ -18,8 +18,8 @@ public final class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup {
    public int getSpanSize(int position) {
       int viewType = this.fragment.getAdapter().getItemViewType(position);
       byte spanSize;
-      if (viewType != ShelfAdapter.VIEW_TYPE.getFullSpanTypeA()) {
-         if (viewType != ShelfAdapter.VIEW_TYPE.getFullSpanTypeB()) {
+      if (viewType != ShelfAdapter.Companion.getTypeHeader()) {
+         if (viewType != ShelfAdapter.Companion.getTypeHot()) {
             spanSize = 1;
             return spanSize;
          }

@@ -14,6 +14,6 @@ final class StatusRetryListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      this.observer.fragment.doRetry();
+      this.observer.f.doRetry();
    }
 }

@@ -31,7 +31,7 @@ final class TaskEntryClick extends Lambda implements Function1 {
   }
 
   public final void invoke(@NotNull View it) {
-    String url = AppDataCache.Companion.getUserInfo().getTask();
+    String url = AppDataCache.getConfig().getTask();
     this.f.toast(url);
   }
 }

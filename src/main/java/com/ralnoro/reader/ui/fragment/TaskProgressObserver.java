@@ -35,14 +35,14 @@ final class TaskProgressObserver<T> implements Observer<Result<MissionProgressBe
         MissionProgressBean progress = it.getData();
         if (progress != null) {
           // Arguments go in the order max, free, pay.
-          this.f.observeHuodong().setProgress(progress.getMaxNumber(), progress.getFreeNumber(), progress.getPayNumber());
+          this.f.getPopup().setProgressText(progress.getMaxNumber(), progress.getFreeNumber(), progress.getPayNumber());
           // The shown count is free plus pay. For example, free 2 and pay 3 show 5 and shake the
           // task view.
-          FirstFragment.access$setShowPage$p(this.f, progress.getFreeNumber() + progress.getPayNumber());
+          FirstFragment.setShakeCount(this.f, progress.getFreeNumber() + progress.getPayNumber());
           TextView taskCountView = (TextView) this.f.findView(R.id.tvNumTask);
-          taskCountView.setText(String.valueOf(FirstFragment.getShowPage(this.f)));
+          taskCountView.setText(String.valueOf(FirstFragment.getShakeCount(this.f)));
           // A count of 0 still updates the label but does not shake the task view.
-          if (FirstFragment.getShowPage(this.f) > 0) {
+          if (FirstFragment.getShakeCount(this.f) > 0) {
             FirstFragment.callShakeTask(this.f);
           }
         }

@@ -72,7 +72,7 @@ public class HelpActivity extends BaseLoadingActivity {
     }
     @NotNull
     @Override
-    public String getEventName() {
+    public String getPageName() {
         return "阅读器引导页";
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\u0018\0 \u00192\u00020\u0001:\u0001\u0019B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000f\u001a\u00020\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u0012H\u0016J\b\u0010\u0013\u001a\u00020\u0014H\u0016J\b\u0010\u0015\u001a\u00020\u0014H\u0002J\b\u0010\u0016\u001a\u00020\u0014H\u0002J\b\u0010\u0017\u001a\u00020\u0014H\u0002J\b\u0010\u0018\u001a\u00020\u0014H\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001e\u0010\t\u001a\u00020\n8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000e\u00a8\u0006\u001a"}, d2 = {"Lcom/ralnoro/reader/ui/user/fragment/CashRecordFragment;", "Lcom/ralnoro/reader/base/DIBaseFragment;", "()V", "VM", "Lcom/ralnoro/reader/ui/user/vm/WalletRecordVModel;", "getVM", "()Lcom/ralnoro/reader/ui/user/vm/WalletRecordVModel;", "setVM", "(Lcom/ralnoro/reader/ui/user/vm/WalletRecordVModel;)V", "adapter", "Lcom/ralnoro/reader/ui/user/adapter/WalletCashAdapter;", "getAdapter", "()Lcom/ralnoro/reader/ui/user/adapter/WalletCashAdapter;", "setAdapter", "(Lcom/ralnoro/reader/ui/user/adapter/WalletCashAdapter;)V", "getLayoutId", "", "getPageName", "", "initData", "", "initRecyclerView", "initRefresh", "initVM", "initView", "Companion", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
-public final class CashRecordFragment extends com.ralnoro.reader.base.BaseFragment {
+public final class CashRecordFragment extends com.ralnoro.reader.base.DIBaseFragment {
     @org.jetbrains.annotations.NotNull()
     @javax.inject.Inject()
     public com.ralnoro.reader.ui.user.vm.WalletRecordVModel VM;
@@ -79,7 +79,7 @@ public final class CashRecordFragment extends com.ralnoro.reader.base.BaseFragme
     }
     
     private final void initVM() {
-        getVM().getCashRecordData().observe(this, new CashRecordObserver<>(this));
+        getVM().getCashRecordLiveData().observe(this, new CashRecordObserver<>(this));
     }
     
     private final void initRecyclerView() {
@@ -90,8 +90,8 @@ public final class CashRecordFragment extends com.ralnoro.reader.base.BaseFragme
     
     private final void initRefresh() {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findView(R.id.refreshLayout);
-        refreshLayout.a(new CashLoadMoreListener(this));
-        refreshLayout.s(false);
+        refreshLayout.setOnLoadMoreListener(new CashLoadMoreListener(this));
+        refreshLayout.setEnableRefresh(false);
     }
     
     @java.lang.Override()

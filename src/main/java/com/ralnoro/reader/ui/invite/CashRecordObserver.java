@@ -38,17 +38,17 @@ final class CashRecordObserver<T> implements Observer<ListResult<CashRecordBean>
                 // fragment's view is gone.
                 case NoMore:
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).a(true);
+                            .findView(R.id.refreshLayout)).setNoMoreData(true);
                     break;
                 case Start:
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).a(false);
+                            .findView(R.id.refreshLayout)).setNoMoreData(false);
                     break;
                 case Complete: {
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).b();
+                            .findView(R.id.refreshLayout)).finishRefresh();
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).e();
+                            .findView(R.id.refreshLayout)).finishLoadMore();
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class ChargeRecordDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         super.getItemOffsets(outRect, itemPosition, parent);
         if (outRect != null) {
-            outRect.bottom = com.scwang.smartrefresh.layout.g.b_2.b(0.5F);
+            outRect.bottom = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(0.5F);
         }
     }
 }

@@ -52,9 +52,9 @@ public final class ChargeRecordFragment extends BaseFragment {
 
     private void doRefresh() {//刷新
         //查询第一页
-        ((StatusLayout) _$_findCachedViewById(R.id.statuslayout)).loading();
+        ((StatusLayout) _$_findCachedViewById(R.id.statuslayout)).showLoading();
         VM.loadChargeRecord(this);
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).a(false);
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setNoMoreData(false);
     }
 
     private void initRecyclerView() {
@@ -66,7 +66,6 @@ public final class ChargeRecordFragment extends BaseFragment {
         ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(new ChargeRecordDecoration());
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
@@ -84,7 +83,6 @@ public final class ChargeRecordFragment extends BaseFragment {
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {

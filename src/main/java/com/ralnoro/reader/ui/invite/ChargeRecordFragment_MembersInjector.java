@@ -57,7 +57,7 @@ public final class ChargeRecordFragment_MembersInjector implements dagger.Member
     }
 
     @Override
-    public void a(ChargeRecordFragment instance) {
+    public void injectMembers(ChargeRecordFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         BaseFragmentInjector.injectHuodongVModel(instance, huodongVModelProvider.get());
         injectAdapter(instance, adapterProvider.get());

@@ -36,25 +36,25 @@ final class ChargeRecordObserver<T> implements Observer<ListResult<ChargeRecordB
                 // Only Success hands data to the adapter. The other states leave the list as it
                 // was.
                 case Success: {
-                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).success();
-                    ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.refreshLayout)).e();
-                    ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.refreshLayout)).b();
+                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).showContent();
+                    ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.refreshLayout)).finishLoadMore();
+                    ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.refreshLayout)).finishRefresh();
                     //设置数据
                     fragment.getAdapter().setData(t.getData());
                     break;
                 }
                 case Empty:
-                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).empty();
+                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).showEmpty();
                     break;
                 case Error:
-                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).error(new ChargeRetryClickListener(this));
+                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).showError(new ChargeRetryClickListener(this));
                     break;
                 case NoNetwork:
-                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).noNetwork(new ChargeNoNetworkClickListener(this));
+                    ((StatusLayout) fragment._$_findCachedViewById(R.id.statuslayout)).showNoNetwork(new ChargeNoNetworkClickListener(this));
                     break;
                 // NoMore touches only the refresh layout and keeps the current status view.
                 case NoMore: {
-                    ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.refreshLayout)).g();
+                    ((SmartRefreshLayout) fragment._$_findCachedViewById(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     break;
                 }
                 default:

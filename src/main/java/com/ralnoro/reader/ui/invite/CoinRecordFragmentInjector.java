@@ -61,7 +61,7 @@ public final class CoinRecordFragmentInjector implements MembersInjector<CoinRec
    * Writes the vm field directly, so that field must stay visible within this package.
    */
   public static void injectWalletRecordVModel(CoinRecordFragment instance, WalletRecordVModel vm) {
-    instance.vm = vm;
+    instance.VM = vm;
   }
 
 

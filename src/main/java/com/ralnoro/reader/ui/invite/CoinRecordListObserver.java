@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps list load states from CoinRecordFragment onto its refresh layout and the object returned by
- * observeHuodong().
+ * getAdapter().
  */
 final class CoinRecordListObserver<T> implements Observer<ListResult<CoinRecordBean>> {
     final CoinRecordFragment fragment;
@@ -29,21 +29,21 @@ final class CoinRecordListObserver<T> implements Observer<ListResult<CoinRecordB
             if (status != null) 
                 switch (status) {
                     case Complete:
-                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).b();
-                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).e();
+                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).finishRefresh();
+                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).finishLoadMore();
                         return;
                     case Success:
                         // Only Success passes list data on. Empty shows the empty state instead.
-                        this.fragment.observeHuodong().setData(listResult.getData());
+                        this.fragment.getAdapter().setData(listResult.getData());
                         return;
                     case NoMore:
-                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).a(true);
+                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).setNoMoreData(true);
                         return;
                     case Start:
-                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).a(false);
+                        ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).setNoMoreData(false);
                         return;
                     case Empty:
-                        this.fragment.observeHuodong().showEmpty();
+                        this.fragment.getAdapter().showEmpty();
                         return;
                     default:
                         return;

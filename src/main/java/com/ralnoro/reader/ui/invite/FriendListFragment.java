@@ -67,7 +67,7 @@ public final class FriendListFragment extends BaseFragment {
         ((StatusLayout) findView(R.id.statuslayout)).setEmptyLayout(R.layout.status_empty_invite);
         ((StatusLayout) findView(R.id.statuslayout)).setErrorLayout(R.layout.status_error_invite);
         ((StatusLayout) findView(R.id.statuslayout)).setLoadingLayout(R.layout.status_loading_invite);
-        ((StatusLayout) findView(R.id.statuslayout)).setNoNetworkLayout(R.layout.status_no_net_invite);
+        ((StatusLayout) findView(R.id.statuslayout)).setNoNetLayout(R.layout.status_no_net_invite);
     }
 
     /**
@@ -159,7 +159,7 @@ public final class FriendListFragment extends BaseFragment {
 
     @Override
     @NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "好友列表";
     }
 

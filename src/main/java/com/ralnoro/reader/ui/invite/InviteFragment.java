@@ -72,7 +72,7 @@ public final class InviteFragment extends BaseFragment {
 
     @Override
     @NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "邀请好友";
     }
 
@@ -249,6 +249,13 @@ public final class InviteFragment extends BaseFragment {
      */
     public static final void reload(InviteFragment inviteFragment) {
         inviteFragment.hideLoading2();
+    }
+
+    /**
+     * Shows the loading dialog with its default (cancelable) setting, for InviteShareObserver.
+     */
+    public static final void showLoading(InviteFragment inviteFragment) {
+        inviteFragment.showLoading(true);
     }
 
     public static final void shareWith(InviteFragment inviteFragment, SHARE_MEDIA share_media) {

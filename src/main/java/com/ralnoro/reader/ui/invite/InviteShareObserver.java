@@ -45,7 +45,7 @@ final class InviteShareObserver<T> implements Observer<Result<String>> {
                     // Shows the loading that InviteFragment hides on Error, on Success, on
                     // activity result and on resume.
                     case Start:
-                        BaseFragment.showLoading$default(this.fragment, false, 1, null);
+                        InviteFragment.showLoading(this.fragment);
                         return;
                     // The loading is hidden before the share UI opens. Title, body and icon come
                     // from the cached app share config. An empty icon falls back to the launcher

@@ -17,11 +17,11 @@ final class ItemClickHandler extends Lambda implements Function1 {
    }
 
    /**
-    * Shows the bean's URL as a toast, then asks the view model to mark this message id as read.
+    * Opens the bean's URL, then asks the view model to mark this message id as read.
     */
    public final void invoke(@NotNull MessageBean bean) {
       Intrinsics.checkParameterIsNotNull(bean, "bean");
-      this.fragment.toast(bean.getUrl());
+      this.fragment.openRoute(bean.getUrl());
       this.fragment.getVM().readMessage(this.fragment, bean.getId());
    }
 

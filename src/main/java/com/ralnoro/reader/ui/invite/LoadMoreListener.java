@@ -1,13 +1,13 @@
 package com.ralnoro.reader.ui.invite;
 
 import com.ralnoro.reader.ui.user.vm.MessageVModel;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-final class LoadMoreListener implements b_2 {
+final class LoadMoreListener implements OnLoadMoreListener {
    final MessageFragment fragment;
 
    LoadMoreListener(MessageFragment fragment) {
@@ -15,7 +15,7 @@ final class LoadMoreListener implements b_2 {
    }
 
    @Override
-   public final void a(@NotNull i_2 it) {
+   public final void onLoadMore(@NotNull RefreshLayout it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       MessageVModel model = this.fragment.getVM();
       MessageFragment fragment = this.fragment;

@@ -9,18 +9,18 @@ class LoadMoreScrollListener constructor(private val fragment: FriendListFragmen
         super.onScrollStateChanged(recyclerView, newState)
         // Skipping while a load is running keeps repeated scroll events from stacking duplicate
         // page requests.
-        if (fragment.isLoading()) {
+        if (FriendListFragment.isLoading(fragment)) {
             return
         }
-        if (!fragment.isHasMore()) {
+        if (!FriendListFragment.getHasMore(fragment)) {
             return
         }
         // This cast throws if the list is given any other layout manager.
         val lm = recyclerView.layoutManager as LinearLayoutManager
         val itemPosition = lm.findLastVisibleItemPosition()
         // Request the next page once the last item is visible
-        if (itemPosition >= fragment.observeHuodong().itemCount - 1) {
-            fragment.tryLazyLoad().loadMore(fragment)
+        if (itemPosition >= fragment.adapter.itemCount - 1) {
+            fragment.viewModel.loadMore(fragment)
         }
     }
 }

@@ -90,8 +90,8 @@ public final class MessageFragment extends DIBaseFragment {
     }
 
     private final void initRefreshLayout() {
-        ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(new RefreshListener(this));
-        ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(new LoadMoreListener(this));
+        ((SmartRefreshLayout) findView(R.id.refreshLayout)).setOnRefreshListener(new RefreshListener(this));
+        ((SmartRefreshLayout) findView(R.id.refreshLayout)).setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     private final void initRecyclerView() {

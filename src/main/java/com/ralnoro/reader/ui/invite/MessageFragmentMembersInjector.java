@@ -56,6 +56,6 @@ public final class MessageFragmentMembersInjector implements MembersInjector<Mes
     }
 
     public static void injectMessageVModel(MessageFragment messageFragment, MessageVModel messageVModel2) {
-        messageFragment.viewModel = messageVModel2;
+        messageFragment.VM = messageVModel2;
     }
 }

@@ -36,7 +36,7 @@ final class MessageObserver<T> implements Observer<ListResult<MessageBean>> {
             switch (loadStatus) {
                 case Success:
                     // The data is handed over before the content view is revealed.
-                    this.fragment.observeHuodong().setData(listResult.getData());
+                    this.fragment.getAdapter().setData(listResult.getData());
                     ((StatusLayout) this.fragment.findView(R.id.statuslayout)).showContent();
                     return;
                 // Error and NoNetwork attach different retry listeners, each bound to this
@@ -45,22 +45,22 @@ final class MessageObserver<T> implements Observer<ListResult<MessageBean>> {
                     ((StatusLayout) this.fragment.findView(R.id.statuslayout)).showError(new RetryClickListener(this));
                     return;
                 case Start:
-                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).a(false);
+                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).setNoMoreData(false);
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout);
                     Intrinsics.checkExpressionValueIsNotNull(smartRefreshLayout, "refreshLayout");
-                    smartRefreshLayout.s(true);
+                    smartRefreshLayout.setEnableRefresh(true);
                     return;
                 case Empty:
                     ((StatusLayout) this.fragment.findView(R.id.statuslayout)).showEmpty();
                     return;
                 case NoMore:
-                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).a(true);
+                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).setNoMoreData(true);
                     return;
                 // Complete calls two methods on the refresh layout and leaves the status layout as
                 // it is.
                 case Complete:
-                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).e();
-                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).b();
+                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).finishLoadMore();
+                    ((SmartRefreshLayout) this.fragment.findView(R.id.refreshLayout)).finishRefresh();
                     return;
                 case NoNetwork:
                     ((StatusLayout) this.fragment.findView(R.id.statuslayout)).showNoNetwork(new ReloadClickListener(this));

@@ -1,13 +1,13 @@
 package com.ralnoro.reader.ui.invite;
 
 import com.ralnoro.reader.ui.user.vm.MessageVModel;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-final class RefreshListener implements d_2 {
+final class RefreshListener implements OnRefreshListener {
    final MessageFragment fragment;
 
    RefreshListener(MessageFragment fragment) {
@@ -15,7 +15,7 @@ final class RefreshListener implements d_2 {
    }
 
    @Override
-   public final void b(@NotNull i_2 it) {
+   public final void onRefresh(@NotNull RefreshLayout it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       MessageVModel model = this.fragment.getVM();
       MessageFragment fragment = this.fragment;

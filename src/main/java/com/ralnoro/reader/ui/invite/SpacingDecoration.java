@@ -17,7 +17,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(@Nullable Rect outRect, int itemPosition, @Nullable RecyclerView parent) {
-        int spacing = com.scwang.smartrefresh.layout.g.b_2.b(15.0F);
+        int spacing = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F);
         if(outRect != null) {
             outRect.left = spacing;
         }

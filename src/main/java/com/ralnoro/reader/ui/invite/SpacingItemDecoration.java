@@ -18,7 +18,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(rect, view, recyclerView, state);
         // A null Rect is skipped. The other offsets stay as the superclass set them.
         if (rect != null) {
-            rect.bottom = com.scwang.smartrefresh.layout.g.b_2.b(0.5f);
+            rect.bottom = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(0.5f);
         }
     }
 }

@@ -19,7 +19,7 @@ final class TicketErrorRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((com.ralnoro.reader.widget.view.statuslayout.StatusLayout) holder.
-                fragment.findView(R.id.statuslayout)).d();
-        com.ralnoro.reader.ui.invite.TicketRecordFragment.doRefresh(holder.fragment);
+                fragment.findView(R.id.statuslayout)).showLoading();
+        com.ralnoro.reader.ui.invite.TicketRecordFragment.access$doRefresh(holder.fragment);
     }
 }

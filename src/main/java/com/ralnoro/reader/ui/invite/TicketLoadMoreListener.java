@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.invite;
 import org.jetbrains.annotations.NotNull;
 
 // load more
-final class TicketLoadMoreListener implements com.scwang.smartrefresh.layout.f.b_2 {
+final class TicketLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final TicketRecordFragment fragment;
 
     TicketLoadMoreListener(TicketRecordFragment fragment) {
@@ -15,7 +15,7 @@ final class TicketLoadMoreListener implements com.scwang.smartrefresh.layout.f.b
      * call.
      */
     @Override
-    public final void a(
+    public final void onLoadMore(
             @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         fragment.getVM().loadMore(fragment);

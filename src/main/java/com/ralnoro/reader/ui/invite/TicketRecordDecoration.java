@@ -14,7 +14,7 @@ public final class TicketRecordDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         if (outRect != null) {
-            outRect.bottom = com.scwang.smartrefresh.layout.g.b_2.b(0.5F);
+            outRect.bottom = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(0.5F);
         }
     }
 

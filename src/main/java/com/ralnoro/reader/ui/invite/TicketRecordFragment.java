@@ -71,7 +71,7 @@ public final class TicketRecordFragment extends BaseFragment {
      */
     private void doRefresh() {//刷新
         //查询第一页
-        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).a(false);
+        ((SmartRefreshLayout) _$_findCachedViewById(R.id.refreshLayout)).setNoMoreData(false);
         VM.loadRecord(this);
     }
 
@@ -86,7 +86,6 @@ public final class TicketRecordFragment extends BaseFragment {
         });
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
@@ -104,7 +103,6 @@ public final class TicketRecordFragment extends BaseFragment {
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {

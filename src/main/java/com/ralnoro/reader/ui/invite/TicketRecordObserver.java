@@ -30,34 +30,34 @@ final class TicketRecordObserver<T> implements Observer<ListResult<TicketRecordB
             switch (status) {
                 case Success:
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).e();
+                            .findView(R.id.refreshLayout)).finishLoadMore();
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).b();
+                            .findView(R.id.refreshLayout)).finishRefresh();
                     ((com.ralnoro.reader.widget.view.statuslayout.StatusLayout) this.fragment
-                            .findView(R.id.statuslayout)).b();
+                            .findView(R.id.statuslayout)).showContent();
                     fragment.getAdapter().showRecords(listResult.getData());
                     break;
                 // Empty only touches the status layout; the adapter keeps whatever rows it already
                 // had.
                 case Empty:
                     ((com.ralnoro.reader.widget.view.statuslayout.StatusLayout) fragment
-                            .findView(R.id.statuslayout)).c();
+                            .findView(R.id.statuslayout)).showEmpty();
                     break;
                 case NoMore:
                     ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                            .findView(R.id.refreshLayout)).g();
+                            .findView(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     break;
                 // Each failure status gets a new retry listener holding this observer, so a retry
                 // refreshes this observer's fragment.
                 case Error:
                     ((com.ralnoro.reader.widget.view.statuslayout.StatusLayout) fragment
                             .findView(R.id.statuslayout))
-                            .e(new TicketErrorRetryListener(TicketRecordObserver.this));
+                            .showError(new TicketErrorRetryListener(TicketRecordObserver.this));
                     break;
                 case NoNetwork:
                     ((com.ralnoro.reader.widget.view.statuslayout.StatusLayout) fragment
                             .findView(R.id.statuslayout))
-                            .e(new TicketNetworkRetryListener(TicketRecordObserver.this));
+                            .showNoNetwork(new TicketNetworkRetryListener(TicketRecordObserver.this));
                     break;
             }
         }

@@ -20,8 +20,8 @@ final class TicketRefreshListener implements com.scwang.smartrefresh.layout.list
     public final void onRefresh(
             @NotNull com.scwang.smartrefresh.layout.api.RefreshLayout it) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
-        com.ralnoro.reader.ui.invite.TicketRecordFragment.doRefresh(fragment);
+        com.ralnoro.reader.ui.invite.TicketRecordFragment.access$doRefresh(fragment);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) fragment
-                .findView(R.id.refreshLayout)).a(false);
+                .findView(R.id.refreshLayout)).setNoMoreData(false);
     }
 }

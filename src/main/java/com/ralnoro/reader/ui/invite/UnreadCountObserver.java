@@ -28,7 +28,7 @@ final class UnreadCountObserver<T> implements Observer<Result<Integer>> {
             loadStatus = null;
         }
         if (loadStatus != null && loadStatus == LoadStatus.Success) {
-            this.fragment.observeHuodong().readMessage(result.getData());
+            this.fragment.getAdapter().readMessage(result.getData());
             Integer data;
             // Posts the count to bus subscribers. A null count is sent as 0, while readMessage
             // still receives the raw value.

@@ -12,12 +12,12 @@ class LoadMoreScrollListener internal constructor(private val owner : ShareRewar
         super.onScrollStateChanged(recyclerView, newState)
 
         //正在加载更多
-        if (owner.isLoadingMore){
+        if (ShareRewardFragment2.isLoadingMore(owner)){
             return
         }
 
         //没有更多数据
-        if (!owner.canLoadMore){
+        if (!ShareRewardFragment2.getCanLoadMore(owner)){
             return
         }
 
@@ -25,8 +25,8 @@ class LoadMoreScrollListener internal constructor(private val owner : ShareRewar
         // LinearLayoutManager.
         val manager  = recyclerView.layoutManager as LinearLayoutManager
         //最后一个可见位置>=适配器总数量-1
-        if (manager.findLastVisibleItemPosition() >= (owner.observeHuodong().itemCount-1)  ){
-            owner.tryLazyLoad().loadMoreShareRewardList(owner)
+        if (manager.findLastVisibleItemPosition() >= (owner.adapter.itemCount-1)  ){
+            owner.VM.loadMoreShareRewardList(owner)
         }
 
     }

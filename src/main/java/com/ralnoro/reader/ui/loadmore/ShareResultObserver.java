@@ -61,7 +61,7 @@ final class ShareResultObserver<T> implements Observer<Result<ShareResultBean>> 
                     // composed message is then not shown.
                     if (volume > 0) {
                         TicketRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", volume)
-                                .show(fragment);
+                                .showInFragment(fragment);
                         break;
                     }
                     FragmentKt.showSupportToastText$default(fragment, message, 0, 2, null);

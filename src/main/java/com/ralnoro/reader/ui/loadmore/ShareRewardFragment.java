@@ -75,7 +75,7 @@ public final class ShareRewardFragment extends BaseFragment {
 
     @Override
     @NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "每日分享-分享标签";
     }
 
@@ -94,7 +94,7 @@ public final class ShareRewardFragment extends BaseFragment {
             shareActionAdapter.setData(this.rewardTips);
             // Scrolls the reward list a little every 100 ms until the view is destroyed
             Observable<Long> observeOn = Observable.interval(100L, 100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observeOn, this, Lifecycle.Event.ON_DESTROY).b(new RewardScrollConsumer(this), ThrowableLogConsumer.INSTANCE);
+            com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observeOn, this, Lifecycle.Event.ON_DESTROY).subscribe(new RewardScrollConsumer(this), ThrowableLogConsumer.INSTANCE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -153,7 +153,14 @@ public final class ShareRewardFragment extends BaseFragment {
 
     // Lets the observers in this package reach members they cannot access directly
     public static final void dismissLoading(ShareRewardFragment fragment) {
-        fragment.hideLoading();
+        fragment.hideLoading2();
+    }
+
+    /**
+     * Shows the loading dialog with its default (cancelable) setting, for ShareStateObserver.
+     */
+    public static final void showLoading(ShareRewardFragment fragment) {
+        fragment.showLoading(true);
     }
 
     public static final void setShareMedia(ShareRewardFragment fragment, SHARE_MEDIA shareMedia) {
@@ -219,7 +226,6 @@ public final class ShareRewardFragment extends BaseFragment {
         return -1;
     }
 
-    @Override
     public void clearFindViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {

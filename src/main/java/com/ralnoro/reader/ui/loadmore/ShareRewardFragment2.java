@@ -100,7 +100,7 @@ public final class ShareRewardFragment2 extends BaseFragment {
 
   @Override
   @NotNull
-  public String getEventName() {
+  public String getPageName() {
     return "\u6bcf\u65e5\u5206\u4eab - \u6211\u7684\u5956\u52b1\u6807\u7b7e";
   }
 

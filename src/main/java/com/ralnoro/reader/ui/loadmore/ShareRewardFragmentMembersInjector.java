@@ -40,7 +40,7 @@ public final class ShareRewardFragmentMembersInjector implements MembersInjector
   }
 
   @Override
-  public void a(ShareRewardFragment2 instance) {
+  public void injectMembers(ShareRewardFragment2 instance) {
     // Base class members are injected before the fragment's own VM and adapter.
     dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider.get());
     BaseFragmentInjector.injectHuodongVModel(instance, VMProvider.get());

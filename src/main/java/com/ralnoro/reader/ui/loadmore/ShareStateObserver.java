@@ -43,7 +43,7 @@ final class ShareStateObserver<T> implements Observer<Result<String>> {
         if (status != null) {
             switch (status) {
                 case Start:
-                    BaseFragment.showLoading$default(fragment, false, 1, null);
+                    ShareRewardFragment.showLoading(fragment);
                     break;
                 case Error:
                     ShareRewardFragment.dismissLoading(fragment);
@@ -75,7 +75,7 @@ final class ShareStateObserver<T> implements Observer<Result<String>> {
                     // The platform is whichever one the last share button stored, WEIXIN by
                     // default.
                     SHARE_MEDIA media = ShareRewardFragment.getShareMedia(fragment);
-                    String eventName = fragment.getEventName();
+                    String eventName = fragment.getPageName();
                     // The host activity must be an AppCompatActivity, or this cast fails.
                     AppCompatActivity compatActivity = (AppCompatActivity) fragment.getActivity();
                     if (compatActivity == null) {

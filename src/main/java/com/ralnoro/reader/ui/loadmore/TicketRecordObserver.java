@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer;
 
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.state.LoadStatus;
-import com.ralnoro.reader.base.state.PagedResult;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.TicketRecordBean;
 import com.ralnoro.reader.util.error.ApiException;
 import com.ralnoro.reader.widget.view.statuslayout.StatusLayout;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Maps each paged status onto the status layout and load-more flags of ShareRewardFragment2.
  */
-final class TicketRecordObserver<T> implements Observer<PagedResult<TicketRecordBean>> {
+final class TicketRecordObserver<T> implements Observer<ListResult<TicketRecordBean>> {
     final ShareRewardFragment2 fragment;
 
     TicketRecordObserver(ShareRewardFragment2 shareRewardFragment2) {
@@ -22,7 +22,7 @@ final class TicketRecordObserver<T> implements Observer<PagedResult<TicketRecord
     }
 
     @Override
-    public final void onChanged(@Nullable PagedResult<TicketRecordBean> it) {
+    public final void onChanged(@Nullable ListResult<TicketRecordBean> it) {
         // A null result or a null status is ignored.
         LoadStatus status = it != null ? it.getStatus() : null;
         if (status != null) {
@@ -42,7 +42,7 @@ final class TicketRecordObserver<T> implements Observer<PagedResult<TicketRecord
                     } else {
                         str = "出错了";
                     }
-                    ((StatusLayout) this.fragment.findView(R.id.statuslayout)).setErrorMessage(str).setButtonText("重试").setButtonClickListener(new TicketRetryClickListener(this));
+                    ((StatusLayout) this.fragment.findView(R.id.statuslayout)).showError(str).setButtonText("重试").setOnButtonClickListener(new TicketRetryClickListener(this));
                     return;
                 case Empty:
                     ((StatusLayout) this.fragment.findView(R.id.statuslayout)).showEmpty();

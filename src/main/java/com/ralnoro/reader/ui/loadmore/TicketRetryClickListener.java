@@ -21,6 +21,6 @@ final class TicketRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((StatusLayout) this.fragment.fragment.findView(R.id.statuslayout)).showLoading();
-        this.fragment.fragment.tryLazyLoad().refreshShareRewardList(this.fragment.fragment);
+        this.fragment.fragment.getVM().refreshShareRewardList(this.fragment.fragment);
     }
 }

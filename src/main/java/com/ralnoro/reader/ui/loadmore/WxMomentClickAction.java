@@ -33,6 +33,6 @@ final class WxMomentClickAction extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull View it) {
         ShareRewardFragment.setShareMedia(fragment, SHARE_MEDIA.WEIXIN_CIRCLE);
-        fragment.getShareVModel().fetchShareUrl(fragment, 0L);
+        fragment.getShareVModel().getShareUrl(fragment, 0L);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.RechargeBean
-import com.ralnoro.reader.util.ext.colorize
-import com.ralnoro.reader.util.ext.inflate
-import com.ralnoro.reader.util.ext.setDisabledRecursively
-import com.ralnoro.reader.util.ext.setEnabledRecursively
-import com.ralnoro.reader.util.ext.subscribeViewAction
+import com.ralnoro.reader.util3.colorize
+import com.ralnoro.reader.util3.inflate
+import com.ralnoro.reader.util3.setDisabledRecursively
+import com.ralnoro.reader.util3.setEnabledRecursively
+import com.ralnoro.reader.util3.subscribeViewClick as subscribeViewAction
 
 /**
  * The constructor is private, so create is the only way to build a holder, and it always inflates

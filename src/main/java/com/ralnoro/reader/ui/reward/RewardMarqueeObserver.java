@@ -52,7 +52,7 @@ implements Observer<Result<RewardRecordListBean>> {
                 String string2 = rewardRecordItemBean.getUsername() + "\u9001\u4e86" + rewardRecordItemBean.getBean() + "\u4e66\u5e01";
                 collection.add(string2);
             }
-            ((MarqueeView)this.fragment.findView(R.id.marqueeView)).a(collection);
+            ((MarqueeView)this.fragment.findView(R.id.marqueeView)).startWithList(collection);
         }
     }
 }

@@ -46,8 +46,8 @@ implements Observer<Result<Object>> {
                 case Success: {
                     // Statistics and records are reloaded before the message dialog opens, so the
                     // counts refresh behind it.
-                    this.fragment.getVM().refreshStatistic(this.fragment, RewardDialog.getChapterId(this.fragment));
-                    this.fragment.getVM().refreshRecords(this.fragment, RewardDialog.getChapterId(this.fragment));
+                    this.fragment.getVM().refreshStatistic(this.fragment, RewardDialog.getNovelId(this.fragment));
+                    this.fragment.getVM().refreshRecords(this.fragment, RewardDialog.getNovelId(this.fragment));
                     companion = MessageDialog.Companion;
                     string2 = "\u6253\u8d4f\u6210\u529f\uff01";
                     break;

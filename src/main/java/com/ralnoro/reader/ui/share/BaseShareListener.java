@@ -171,7 +171,11 @@ public class BaseShareListener implements UMShareListener {
         }
         ColorUtils.showToast$default(this.activity, "正在打开" + o, 0, 2, null);
         ReaderApplication.Companion companion = ReaderApplication.Companion;
-        companion.getInstance().subscribeGlobalEvents();
+        try {
+            companion.getInstance().getGlobalEventHandler().showProfitSuccess();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (this.type == TYPE_SHARE)
             EventTracker.INSTANCE.recordShareChannel(String.valueOf(p0 != null ? p0.getName() : null));
         else EventTracker.INSTANCE.recordInviteChannel(String.valueOf(p0 != null ? p0.getName() : null));

@@ -28,6 +28,6 @@ final class ArgClickListener extends Lambda implements kotlin.jvm.functions.Func
 
     public final void invoke(@org.jetbrains.annotations.NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        fragment.openArgument(argument);
+        fragment.openRoute(argument);
     }
 }

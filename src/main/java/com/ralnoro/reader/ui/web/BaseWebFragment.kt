@@ -21,11 +21,11 @@ import android.widget.Toast
 import com.github.ikidou.fragmentBackHandler.FragmentBackHandler
 import com.github.mzule.activityrouter.router.Routers
 import com.ralnoro.reader.R
-import com.ralnoro.reader.base.BaseFragment
+import com.ralnoro.reader.base.DIBaseFragment
 import com.ralnoro.reader.component.AppDataCache
 import com.ralnoro.reader.component.dialog.RouteUrls
 import com.ralnoro.reader.config.AppConfig
-import com.ralnoro.reader.ui.web.JavaScriptInterface
+import com.ralnoro.reader.ui.webjs.JsBridge as JavaScriptInterface
 import com.ralnoro.reader.util.StringMap
 import com.ralnoro.reader.util3.setInvisible
 import com.ralnoro.reader.util3.setThrottledClickListener
@@ -36,9 +36,8 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.umeng.socialize.UMShareAPI
 
 import kotlinx.android.synthetic.main.fragment_agentweb.*
-import org.jetbrains.anko.textColor
 
-open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInterface.JsCallNative {
+open class BaseWebFragment : DIBaseFragment(), FragmentBackHandler, JavaScriptInterface.TextMenuListener {
     val TAG = "BaseWebFragment"
     private var pageName: String? = null
     private var pageTitle = "web页面"
@@ -59,7 +58,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
         if (url.contains("https://wx.tenpay.com/")) {
             isTenpay = true
         }
-        webView.loadUrl(url, mapOf("Referer" to AppConfig.baseUrl))
+        webView.loadUrl(url, mapOf("Referer" to AppConfig.INSTANCE.baseUrl))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -70,7 +69,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
                 resultCode,
                 data
             )
-            hideLoading()
+            hideLoading2()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -98,7 +97,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
     override fun onPause() {
         paused = true
         if (hasPageLoaded) {
-            mHandler.postDelayed(PausedPageRunnable(this), 1000)
+            mHandler.postDelayed(ReleaseRunnable(this), 1000)
         }
         try {
             webView.x5WebViewExtension?.deactive()
@@ -124,8 +123,8 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
         }
         super.onResume()
         if (isTenpay && hasOpenWechat) {//微信
-            val orderId = StringMap.map["orderId"]
-            Routers.open(context, RouteUrls.h5PayResultUrl(orderId ?: ""))
+            val orderId = StringMap.INSTANCE["orderId"]
+            Routers.open(context, RouteUrls.INSTANCE.h5PayResultUrl(orderId ?: ""))
             activity?.finish()
         }
     }
@@ -161,7 +160,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
 
     private fun toCopy(context: Context, text: String) {
         val clip = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clip.primaryClip = ClipData.newPlainText(null, text)
+        clip.setPrimaryClip(ClipData.newPlainText(null, text))
         showSupportToastText("网址已经复制到剪切板")
     }
 
@@ -172,6 +171,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
         val pageNameKey = "pageName"
         val showTitleKey = "showTitle"
         val orderIdKey = "orderId"
+        @JvmOverloads
         fun newInstance(
             url: String,
             showTitle: Boolean,
@@ -189,6 +189,32 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
             instance.arguments = arguments
             return instance
         }
+
+        // Accessors for the Java helper classes of this package
+        @JvmStatic
+        fun getJsInterface(fragment: BaseWebFragment): JavaScriptInterface? = fragment.jsInterface
+
+        @JvmStatic
+        fun setHasPageLoaded(fragment: BaseWebFragment, loaded: Boolean) {
+            fragment.hasPageLoaded = loaded
+        }
+
+        @JvmStatic
+        fun getPageName(fragment: BaseWebFragment): String? = fragment.pageName
+
+        @JvmStatic
+        fun setPageName(fragment: BaseWebFragment, name: String?) {
+            fragment.pageName = name
+        }
+
+        @JvmStatic
+        fun showMenu(fragment: BaseWebFragment, view: View) = fragment.showMenu(view)
+
+        @JvmStatic
+        fun toCopy(fragment: BaseWebFragment, context: Context, text: String) = fragment.toCopy(context, text)
+
+        @JvmStatic
+        fun openBrowser(fragment: BaseWebFragment, url: String) = fragment.openBrowser(url)
     }
 
     private var jsInterface: JavaScriptInterface? = null
@@ -264,7 +290,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
     }
 
 
-    override fun addMenu(text: String?, url: String?) {
+    override fun onTextMenu(text: String?, url: String?) {
         try {
             toolbar.visibility = View.VISIBLE
             for (i in 0 until layoutMenu.childCount) {
@@ -276,7 +302,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
             val textView = TextView(activity)
             textView.text = text
             textView.gravity = Gravity.CENTER
-            textView.textColor = -1
+            textView.setTextColor(-1)
             textView.textSize = 12F
             textView.tag = text
             textView.setThrottledClickListener(ArgClickListener(this, url))
@@ -289,7 +315,7 @@ open class BaseWebFragment : BaseFragment(), FragmentBackHandler, JavaScriptInte
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (!isPrepared()) {
+        if (!isViewCreated()) {
             return
         }
         try {

@@ -13,7 +13,7 @@ final class ReleaseRunnable implements Runnable {
     @Override
     public final void run() {
         // A null bridge means there is nothing to notify, so the run ends here.
-        JsBridge jsBridge = BaseWebFragment.doIfIsLogin(fragment);
+        JsBridge jsBridge = BaseWebFragment.getJsInterface(fragment);
         if (jsBridge != null) {
             jsBridge.notifyLeaveWindow();
         }

@@ -13,7 +13,7 @@ class UrlWebViewClient(private val fragment: BaseWebFragment) : WebViewClient() 
         url: String
     ): Boolean {
         if (url.startsWith("http://") || url.startsWith("https")) {
-            view.loadUrl(url, mapOf("Referer" to AppConfig.baseUrl))
+            view.loadUrl(url, mapOf("Referer" to AppConfig.INSTANCE.baseUrl))
             return true
         }
         if (url.startsWith("hkzy://")) {

@@ -77,7 +77,7 @@ public final class WebChromeHandler extends WebChromeClient {
         webProgress.setProgress(newProgress);
         // The progress bar is only shown while the page is still loading.
         if (newProgress == 100) {
-            BaseWebFragment.setPaused(fragment, true);
+            BaseWebFragment.setHasPageLoaded(fragment, true);
             ProgressBar webProgress1 = (ProgressBar) fragment.findView(R.id.webProgress);
             Intrinsics.checkExpressionValueIsNotNull((Object) webProgress1, "webProgress");
             ViewUtilsKt.setInvisible(webProgress1);

@@ -64,7 +64,7 @@ public class JsBridge {
         this.webView = webView;
         this.activity = activity;
         EventBus.Companion.getBus().observeLifecycle(activity, Lifecycle.Event.ON_DESTROY)
-                .k((event) -> {
+                .subscribe((event) -> {
                     if (event instanceof LoginTokenHolder) {
                         if (!TextUtils.isEmpty(loginCallback)) {
                             sendSuccessResult("", loginCallback);
@@ -92,7 +92,7 @@ public class JsBridge {
             Runnable run = () -> {
                 // invokes the page function only if it is defined
                 String url = "javascript:" + method + "&&" + method + "()";
-                Logger.c(1).b("callJs : " + url);
+                Logger.d("callJs : " + url);
                 try {
                     webView.loadUrl(url);
                 } catch (Exception e) {
@@ -167,9 +167,9 @@ public class JsBridge {
     public void sendErrorResult(String errorInfo, String callback) {
         try {
             JsonObject object = new JsonObject();
-            object.a("status", -1);
-            object.a("msg", errorInfo);
-            object.a("data", (JsonElement) null);
+            object.addProperty("status", -1);
+            object.addProperty("msg", errorInfo);
+            object.add("data", (JsonElement) null);
             Runnable run = () -> {
                 String url = "javascript:" + callback + "('" + object.toString() + "')";
                 try {
@@ -198,9 +198,9 @@ public class JsBridge {
 
 
             JsonObject object = new JsonObject();
-            object.a("status", 0);
-            object.a("msg", "");
-            object.a("data", data);
+            object.addProperty("status", 0);
+            object.addProperty("msg", "");
+            object.addProperty("data", data);
             Runnable run = () -> {
                 String url = "javascript:" + callback + "('" + object.toString() + "')";
                 try {
@@ -287,9 +287,9 @@ public class JsBridge {
             EventTracker.INSTANCE.beginShare(0L, "H5-" + defaultTitle, 0L);
         }
         UMWeb web = new UMWeb(link);
-        web.setTitle(title == null ? AppDataCache.ShareConfigHolder.Companion.getShareConfig().getTitle() : title);
+        web.setTitle(title == null ? AppDataCache.ShareConfigHolder.INSTANCE.getShareConfig().getTitle() : title);
         web.setThumb(new UMImage(activity, icon));
-        web.setDescription(subtitle == null ? AppDataCache.ShareConfigHolder.Companion.getShareConfig().getBody() : subtitle);
+        web.setDescription(subtitle == null ? AppDataCache.ShareConfigHolder.INSTANCE.getShareConfig().getBody() : subtitle);
         new ShareHelper(activity).shareWeb(SHARE_MEDIA.convertToEmun(media), web, new ShareResultListener(this, "h5", activity, type, 0, successCallback, errorCallback));
     }
 

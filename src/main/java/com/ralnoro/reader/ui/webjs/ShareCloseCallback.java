@@ -11,7 +11,7 @@ class ShareCloseCallback implements Function2<Long, String, Unit> {
     }
 
     @Override
-    public Unit e(Long aLong, String s) {
+    public Unit invoke(Long aLong, String s) {
         return null;
     }
 }

@@ -17,14 +17,17 @@ public final class ApiException extends Exception {
     private final int code;
     @NotNull
     private final String msg;
-    private static int CODE_1013;
-    private static int CODE_1004;
-    private static int CODE_1005;
-    private static int CODE_1018;
-    private static int CODE_2005;
-    private static int CODE_100010;
-    private static int CODE_200112;
-    private static int CODE_200100;
+    public static int CODE_1013;
+    public static int CODE_1004;
+    public static int CODE_1005;
+    public static int CODE_1018;
+    public static int CODE_2005;
+    public static int CODE_100010;
+    public static int CODE_200112;
+    public static int CODE_200100;
+    /** The account has no phone bound yet, or must bind one first; the bind page handles both. */
+    public static final int CODE_NOT_BOUND = 100010;
+    public static final int CODE_NEED_BIND = 200112;
     public static final Companion Companion;
 
     public final int getCode() {

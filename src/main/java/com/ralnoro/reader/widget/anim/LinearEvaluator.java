@@ -27,7 +27,7 @@ public final class LinearEvaluator implements TypeEvaluator<EvalPoint> {
 
         float alpha = 1 - fraction;
 
-        Logger.t(1).d("x = " + x + " ,y = " + y);
+        Logger.d("x = " + x + " ,y = " + y);
         // The int cast truncates, so 25.9 becomes 25. Both trailing values get the same alpha.
         return new EvalPoint((int) x, (int) y, alpha, alpha);
     }

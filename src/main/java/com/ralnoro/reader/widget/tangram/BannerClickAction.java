@@ -38,7 +38,7 @@ final class BannerClickAction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         String url = bean.getUrl();
         // A null url gives an empty Maybe, so blockingGet returns null.
-        Boolean it2 = (Boolean) MaybeKt.toMaybe(url != null ? Boolean.valueOf(StringsKt.startsWith$default(url, "http", false, 2, null)) : null).blockingGet();
+        Boolean it2 = (Boolean) io.reactivex.Maybe.fromCallable(() -> url != null ? Boolean.valueOf(StringsKt.startsWith(url, "http", false)) : null).blockingGet();
         Intrinsics.checkExpressionValueIsNotNull(it2, "bean.url?.startsWith(\"ht…).toMaybe().blockingGet()");
         if (it2.booleanValue()) {
             String webUrl = bean.getUrl();

@@ -55,15 +55,15 @@ public final class BannerView extends LinearLayout implements ITangramViewLifeCy
     }
 
     @Override
-    public void cellInited(@Nullable BaseCell<?> cell) {
+    public void cellInited(@Nullable BaseCell cell) {
     }
 
     @Override
-    public void postUnBindView(@Nullable BaseCell<?> cell) {
+    public void postUnBindView(@Nullable BaseCell cell) {
     }
 
     @Override
-    public void postBindView(@NotNull BaseCell<?> cell) {
+    public void postBindView(@NotNull BaseCell cell) {
         Intrinsics.checkParameterIsNotNull(cell, "cell");
         // The cell's extras are serialized and parsed again into BannerBean, so field names must
         // match its Gson mapping.

@@ -49,11 +49,11 @@ public final class CategoryView extends LinearLayout implements ITangramViewLife
     }
 
     @Override
-    public void cellInited(@Nullable BaseCell<?> cell) {
+    public void cellInited(@Nullable BaseCell cell) {
     }
 
     @Override
-    public void postUnBindView(@Nullable BaseCell<?> cell) {
+    public void postUnBindView(@Nullable BaseCell cell) {
     }
 
     /**
@@ -61,7 +61,7 @@ public final class CategoryView extends LinearLayout implements ITangramViewLife
      * event name sent with that click.
      */
     @Override
-    public void postBindView(@Nullable BaseCell<?> cell) {
+    public void postBindView(@Nullable BaseCell cell) {
         LinearLayout category = (LinearLayout) findCachedView(R.id.category);
         Intrinsics.checkExpressionValueIsNotNull(category, "category");
         ViewUtilsKt.setThrottledClickListenerWithEvent(category, OpenCategoryAction.INSTANCE, "点击书架页分类");

@@ -65,15 +65,15 @@ public final class NovelItemView extends FrameLayout implements ITangramViewLife
     }
 
     @Override
-    public void cellInited(@Nullable BaseCell<?> cell) {
+    public void cellInited(@Nullable BaseCell cell) {
     }
 
     @Override
-    public void postUnBindView(@Nullable BaseCell<?> cell) {
+    public void postUnBindView(@Nullable BaseCell cell) {
     }
 
     @Override
-    public void postBindView(@NotNull BaseCell<?> cell) {
+    public void postBindView(@NotNull BaseCell cell) {
         Intrinsics.checkParameterIsNotNull(cell, "cell");
         // The cell's extras are parsed again into NovelBean through Gson.
         NovelBean bean = GsonHolder.INSTANCE.getGson().fromJson(cell.extras.toString(), NovelBean.class);

@@ -5,28 +5,28 @@ import android.support.v7.widget.OrientationHelper
 import android.support.v7.widget.RecyclerView
 import android.view.View
 
-import com.alibaba.android.vlayout.a.k
-import com.alibaba.android.vlayout.f
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.LayoutManagerHelper
 import com.tmall.wireless.tangram.structure.card.TripleColumnCard
 
 class NovelThreeColumnCard : TripleColumnCard() {
-    inner class MyLayoutHelper : k(3) {
-        override fun a(startPosition: Int, hasStart: Boolean, hasEnd: Boolean, helper: f?): Int {
-            return super.a(startPosition, hasStart, hasEnd, helper)
+    inner class MyLayoutHelper : GridLayoutHelper(3) {
+        override fun computeAlignOffset(startPosition: Int, hasStart: Boolean, hasEnd: Boolean, helper: LayoutManagerHelper?): Int {
+            return super.computeAlignOffset(startPosition, hasStart, hasEnd, helper)
         }
 
-        override fun a(startPosition: Int, endPosition: Int, helper: f) {
+        override fun adjustLayout(startPosition: Int, endPosition: Int, helper: LayoutManagerHelper) {
             // When g() is false no bounds are collected and p keeps whatever it held before.
-            if (g()) {
+            if (requireLayoutView()) {
                 val rect = Rect()
-                val oh = helper.e()
+                val oh = helper.mainOrientationHelper
                 val childCount = helper.getChildCount()
                 // Only children whose position passes d().b(pos) add to the union; the others only
                 // advance the row counter.
                 for (i in 0 until childCount) {
                     val child = helper.getChildAt(i)
                     val pos = helper.getPosition(child)
-                    if (d().b(pos)) {
+                    if (range.contains(pos)) {
                         // A GONE child empties the whole accumulated rect, not only its own share.
                         if (child!!.visibility == View.GONE) {
                             rect.setEmpty()
@@ -40,14 +40,14 @@ class NovelThreeColumnCard : TripleColumnCard() {
                             // top/bottom come from oh. Horizontal swaps these roles.
                             if (helper.orientation == OrientationHelper.VERTICAL) {
                                 l = helper.getDecoratedLeft(child) - lp.leftMargin
-                                t = oh.d(child)
+                                t = oh.getDecoratedStart(child)
                                 r = helper.getDecoratedRight(child) + lp.rightMargin
-                                b = oh.a(child)
+                                b = oh.getDecoratedEnd(child)
                             } else {
-                                l = oh.d(child)
+                                l = oh.getDecoratedStart(child)
                                 t = helper.getDecoratedTop(child) - lp.topMargin
 
-                                r = oh.a(child)
+                                r = oh.getDecoratedEnd(child)
                                 b = helper.getDecoratedBottom(child) + lp.bottomMargin
                             }
                             rect.union(l, t, r, b)
@@ -64,16 +64,16 @@ class NovelThreeColumnCard : TripleColumnCard() {
                 // p is the union grown by f, h, g, i on left, top, right, bottom; with no union it
                 // is cleared.
                 if (!rect.isEmpty) {
-                    p.set(
-                        rect.left - f, rect.top - h, rect.right + g,
-                        rect.bottom + i
+                    mLayoutRegion.set(
+                        rect.left - mPaddingLeft, rect.top - mPaddingTop, rect.right + mPaddingRight,
+                        rect.bottom + mPaddingBottom
                     )
                 } else {
-                    p.setEmpty()
+                    mLayoutRegion.setEmpty()
                 }
             }
             // Runs whether or not g() holds, and only after p is updated.
-            super.a(startPosition, endPosition, helper)
+            super.adjustLayout(startPosition, endPosition, helper)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.GsonHolder;
 import com.ralnoro.reader.data.bean.NovelBean;
-import com.ralnoro.reader.util.SizeFormatter;
+import com.ralnoro.reader.util3.NumberKt;
 import com.ralnoro.reader.util3.ImageLoader;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
@@ -77,7 +77,7 @@ public final class RecommendSingleColView extends RelativeLayout implements com.
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     public void clearCache() {
@@ -88,14 +88,14 @@ public final class RecommendSingleColView extends RelativeLayout implements com.
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postBindView(@NotNull com.tmall.wireless.tangram.structure.BaseCell cell) {
         // The cell's string form must be JSON for NovelBean; malformed text makes Gson throw
         // before any view changes.
-        NovelBean novelBean = GsonHolder.INSTANCE.getGson().fromJson(cell.o.toString(), NovelBean.class);
+        NovelBean novelBean = GsonHolder.INSTANCE.getGson().fromJson(cell.extras.toString(), NovelBean.class);
         ImageView imageView = (ImageView) findCachedView(R.id.imageView);
         ImageLoader.loadImage(imageView, novelBean.getImage());
         TextView textView = (TextView) findCachedView(R.id.title);
@@ -105,7 +105,7 @@ public final class RecommendSingleColView extends RelativeLayout implements com.
         textView = (TextView) findCachedView(R.id.category);
         textView.setText(novelBean.getTp());
         textView = (TextView) findCachedView(R.id.length);
-        textView.setText(SizeFormatter.format(novelBean.getSize()));
+        textView.setText(NumberKt.formatCompact(novelBean.getSize()));
 
         textView = (TextView) findCachedView(R.id.author);
         textView.setText(novelBean.getAuthor());

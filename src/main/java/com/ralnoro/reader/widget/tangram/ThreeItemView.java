@@ -61,7 +61,7 @@ public final class ThreeItemView extends LinearLayout implements com.tmall.wirel
    }
 
    @Override
-   public void a(com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+   public void cellInited(com.tmall.wireless.tangram.structure.BaseCell cell) {
    }
 
    public void clearCache() {
@@ -73,11 +73,11 @@ public final class ThreeItemView extends LinearLayout implements com.tmall.wirel
    }
 
    @Override
-   public void b(com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+   public void postUnBindView(com.tmall.wireless.tangram.structure.BaseCell cell) {
    }
 
    @Override
-   public void c(final com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+   public void postBindView(final com.tmall.wireless.tangram.structure.BaseCell cell) {
       // All six slots are hidden first so that rebinding with fewer items leaves no stale cover or
       // title showing.
       RoundedImageView image = (RoundedImageView)this.findCachedView(R.id.image1);
@@ -92,9 +92,9 @@ public final class ThreeItemView extends LinearLayout implements com.tmall.wirel
       ViewUtilsKt.setInvisible(image);
       text = (TextView)this.findCachedView(R.id.text3);
       ViewUtilsKt.setInvisible(text);
-      Type type = (new NovelListTypeToken()).b();
+      Type type = (new NovelListTypeToken()).getType();
       // The cell's "items" field holds a JSON string, which is parsed into a list of NovelBean.
-      List list = (List)GsonHolder.INSTANCE.getGson().a(cell.o.optString("items"), type);
+      List list = (List)GsonHolder.INSTANCE.getGson().fromJson(cell.extras.optString("items"), type);
       int size = list.size();
       // An empty list skips the loop and leaves every slot invisible.
       if (1 <= size) {

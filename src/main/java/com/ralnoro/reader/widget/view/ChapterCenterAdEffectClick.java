@@ -26,7 +26,7 @@ final class ChapterCenterAdEffectClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         // The fixed reason string is passed unchanged to closeWithReason.
-        ChapterCenterAdView.closeWithReason(view, "影响阅读");
+        view.closeWithReason("影响阅读");
     }
 
     final ChapterCenterAdView view;

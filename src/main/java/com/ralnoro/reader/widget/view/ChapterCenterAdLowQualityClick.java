@@ -26,7 +26,7 @@ final class ChapterCenterAdLowQualityClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         // The fixed reason string is passed unchanged to closeWithReason.
-        ChapterCenterAdView.closeWithReason(view, "内容质量差");
+        view.closeWithReason("内容质量差");
     }
 
     final ChapterCenterAdView view;

@@ -26,7 +26,7 @@ final class ChapterCenterAdNoInterestClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         // The fixed reason string is passed unchanged to closeWithReason.
-        ChapterCenterAdView.closeWithReason(view, "不敢兴趣");
+        view.closeWithReason("不敢兴趣");
     }
 
     final ChapterCenterAdView view;

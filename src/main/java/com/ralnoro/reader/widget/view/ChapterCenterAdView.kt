@@ -22,9 +22,9 @@ import com.ralnoro.reader.base.BaseActivity
 import com.ralnoro.reader.data.bean.CatalogItemBean
 import com.ralnoro.reader.data.bean.RecommendBean
 import com.ralnoro.reader.net.imageloader.glide.GlideApp
-import com.ralnoro.reader.util3.ext.setGone
-import com.ralnoro.reader.util3.ext.setInvisible
-import com.ralnoro.reader.util3.ext.setThrottledClickListener
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setInvisible
+import com.ralnoro.reader.util3.setThrottledClickListener
 import com.ralnoro.reader.widget.view.reader.IChapterExtraView
 
 class ChapterCenterAdView @JvmOverloads constructor(
@@ -64,9 +64,9 @@ class ChapterCenterAdView @JvmOverloads constructor(
         closePopup.isOutsideTouchable = true
         // Elevation exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            closePopup.elevation = com.scwang.smartrefresh.layout.g.b.b(2.0f)
+            closePopup.elevation = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0f).toFloat()
         }
-        closePopup.setTouchInterceptor(ClosePopupTouchInterceptor(this))
+        closePopup.setTouchInterceptor(ChapterCenterAdOutsideTouchListener(this))
 
 
         val noInterest: TextView = contentView.findViewById(R.id.reasonNoInterest)
@@ -81,10 +81,10 @@ class ChapterCenterAdView @JvmOverloads constructor(
         watched.isActivated = false
 
 
-        noInterest.setThrottledClickListener(ReasonNoInterestClickAction(this))
-        lowQuality.setThrottledClickListener(ReasonLowClickAction(this))
-        effect.setThrottledClickListener(ReasonEffectClickAction(this))
-        watched.setThrottledClickListener(ReasonWatchedClickAction(this))
+        noInterest.setThrottledClickListener(ChapterCenterAdNoInterestClick(this))
+        lowQuality.setThrottledClickListener(ChapterCenterAdLowQualityClick(this))
+        effect.setThrottledClickListener(ChapterCenterAdEffectClick(this))
+        watched.setThrottledClickListener(ChapterCenterAdWatchedClick(this))
     }
 
     /**
@@ -132,7 +132,7 @@ class ChapterCenterAdView @JvmOverloads constructor(
     fun setRecommend(bean: RecommendBean) {
         this.bean = bean
         // The cover goes to a target that keeps a reference to this view.
-        GlideApp.with(this).asBitmap().load(bean.book_img).into(
+        GlideApp.with(this).asDrawable().load(bean.book_img).into(
             ChapterCenterAdImageTarget(this)
         )
         val title = findViewById<TextView>(R.id.title)

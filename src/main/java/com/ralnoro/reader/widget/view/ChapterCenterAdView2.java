@@ -21,7 +21,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.data.bean.CatalogItemBean;
 import com.ralnoro.reader.data.bean.RecommendBean;
 import com.ralnoro.reader.net.imageloader.glide.GlideApp;
-import com.ralnoro.reader.util.view.ViewClickExt;
+import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.view.reader.IChapterExtraView;
 import com.ralnoro.reader.widget.view.reader.IChapterExtraView.PageExtraViewCallback;
 
@@ -107,7 +107,7 @@ public final class ChapterCenterAdView2 extends IChapterExtraView {
     private final void dismissWithReason(String reason) {
         PageExtraViewCallback callback = pageExtraViewCallback;
         if (callback != null) {
-            callback.onAdClosed(this, reason);
+            callback.onViewClose(this, reason);
         }
         closePopup.dismiss();
     }
@@ -152,7 +152,7 @@ public final class ChapterCenterAdView2 extends IChapterExtraView {
         closePopup.setOutsideTouchable(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            closePopup.setElevation(com.scwang.smartrefresh.layout.g.b_2.b(2.0F));
+            closePopup.setElevation(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(2.0F));
         }
 
         closePopup.setTouchInterceptor(new View.OnTouchListener() {
@@ -178,19 +178,19 @@ public final class ChapterCenterAdView2 extends IChapterExtraView {
         influence.setActivated(false);
         watched.setActivated(false);
 
-        ViewClickExt.setThrottledClickListener(noInterest, it -> {
+        ViewUtilsKt.setThrottledClickListener(noInterest, it -> {
             submitReason(this, "不敢兴趣");
             return Unit.INSTANCE;
         });
-        ViewClickExt.setThrottledClickListener(lowQuality, it -> {
+        ViewUtilsKt.setThrottledClickListener(lowQuality, it -> {
             submitReason(this, "内容质量差");
             return Unit.INSTANCE;
         });
-        ViewClickExt.setThrottledClickListener(influence, it -> {
+        ViewUtilsKt.setThrottledClickListener(influence, it -> {
             submitReason(this, "影响阅读");
             return Unit.INSTANCE;
         });
-        ViewClickExt.setThrottledClickListener(watched, it -> {
+        ViewUtilsKt.setThrottledClickListener(watched, it -> {
             submitReason(this, "看过了");
             return Unit.INSTANCE;
         });
@@ -215,24 +215,24 @@ public final class ChapterCenterAdView2 extends IChapterExtraView {
     }
 
     @Override
-    public boolean handleTouch(@NotNull MotionEvent event) {
+    public boolean handleClick(@NotNull MotionEvent event) {
         ImageView close = (ImageView) findCachedView(R.id.close);
         // The close button is tried before the image. The || short-circuits, so one touch is
         // handled by at most one view.
-        if (dispatchViewTouch(close, event, (Function1<View, Unit>) it -> {
+        if (handleViewClick(close, event, (Function1<View, Unit>) it -> {
             // Shifts the popup left by its measured width, for example 300 px gives xoff -300,
             // from the Gravity.END alignment with the close icon.
             int xoff = popupWidth * -1;
             closePopup.showAsDropDown((ImageView) findCachedView(R.id.close), xoff, 0, Gravity.END);
             return Unit.INSTANCE;
-        }) || dispatchViewTouch((ImageView) findCachedView(R.id.image), event, new RecommendViewClickAction(this))) {
+        }) || handleViewClick((ImageView) findCachedView(R.id.image), event, new RecommendViewClickAction(this))) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();

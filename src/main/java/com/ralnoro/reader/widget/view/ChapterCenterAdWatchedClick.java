@@ -26,7 +26,7 @@ final class ChapterCenterAdWatchedClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         // The fixed reason string is passed unchanged to closeWithReason.
-        ChapterCenterAdView.closeWithReason(view, "看过了");
+        view.closeWithReason("看过了");
     }
 
     final ChapterCenterAdView view;

@@ -28,7 +28,7 @@ public final class ChapterEndImageTarget extends SimpleTarget<Drawable> {
         }
     }
 
-    ChapterEndImageTarget(ImageView imageView, ChapterEndView view, Ref.ObjectRef resultRef, Resources resources) {
+    ChapterEndImageTarget(ImageView imageView, ChapterEndView view, Ref.IntRef resultRef, Resources resources) {
         this.imageView = imageView;
         this.chapterEndView = view;
         this.resultRef = resultRef;
@@ -37,6 +37,6 @@ public final class ChapterEndImageTarget extends SimpleTarget<Drawable> {
 
     final ImageView imageView;
     final ChapterEndView chapterEndView;
-    final Ref.ObjectRef resultRef;
+    final Ref.IntRef resultRef;
     final Resources resources;
 }

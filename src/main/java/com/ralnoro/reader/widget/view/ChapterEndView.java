@@ -57,7 +57,7 @@ public final class ChapterEndView extends IChapterExtraView {
       // The context must be a BaseLoadingActivity, or the cast throws. The subscription is tied to
       // that activity and ends at ON_DESTROY.
       EventBus.Companion.getBus().toObservable((BaseLoadingActivity)context, Lifecycle.Event.ON_DESTROY)
-              .k(new ChapterEndEventConsumer(this));
+              .subscribe(new ChapterEndEventConsumer(this));
    }
 
    @Override
@@ -147,7 +147,7 @@ public final class ChapterEndView extends IChapterExtraView {
          // The host is told to refresh only after both counts are written.
          IChapterExtraView.PageExtraViewCallback callback = this.getExtraViewCallback();
          if (callback != null) {
-            callback.onContentUpdated();
+            callback.onContentChanged();
          }
       }
 
@@ -171,7 +171,7 @@ public final class ChapterEndView extends IChapterExtraView {
                int tid = resources.getIdentifier("title" + start.element, "id", this.getContext().getPackageName());
                ImageView cover = (ImageView)this.findViewById(cid);
                TextView title = (TextView)this.findViewById(tid);
-               GlideApp.with(this.getContext()).b().a(book.getBook_img()).b(new ChapterEndImageTarget(cover, this, start, resources));
+               GlideApp.with(this.getContext()).asDrawable().load(book.getBook_img()).into(new ChapterEndImageTarget(cover, this, start, resources));
                // The cover's tag keeps the bean so it can be reached later from the view.
                cover.setTag(book);
                title.setText(book.getBook_title());
@@ -182,7 +182,7 @@ public final class ChapterEndView extends IChapterExtraView {
          // The host is notified even when the list is empty.
          IChapterExtraView.PageExtraViewCallback callback = this.getExtraViewCallback();
          if (callback != null) {
-            callback.onContentUpdated();
+            callback.onContentChanged();
          }
       }
 

@@ -17,6 +17,6 @@ class ChapterInfoClickAction(private val endView: ChapterEndView) : (View) -> Un
         if (endView.context !is BaseActivity) {
             return
         }
-        (endView.context as BaseActivity).openRoute(info.run { RouteUrls.chapterCommentUrl(bid, id) })
+        (endView.context as BaseActivity).openRoute(info.run { RouteUrls.INSTANCE.chapterCommentUrl(bid, id) })
     }
 }

@@ -91,8 +91,8 @@ public class ETextWithDelete extends AppCompatEditText implements View.OnFocusCh
             // setCompoundDrawables uses the drawable's current bounds, so they are set here. The
             // focus paths use the intrinsic size instead, and the touch test reads whichever
             // bounds were set last.
-            clearIcon.setBounds(0, 0, com.scwang.smartrefresh.layout.g.b_2.b(15.0F),
-                    com.scwang.smartrefresh.layout.g.b_2.b(15.0F));
+            clearIcon.setBounds(0, 0, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F),
+                    com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(15.0F));
             setCompoundDrawables(null, null, clearIcon, null);
         } else {
             setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

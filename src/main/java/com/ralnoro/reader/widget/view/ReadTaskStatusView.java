@@ -60,6 +60,6 @@ public final class ReadTaskStatusView extends FrameLayout {
    }
 
    public final void playAnimation() {
-      ((LottieAnimationView)this.findCachedView(R.id.lottieView)).k();
+      ((LottieAnimationView)this.findCachedView(R.id.lottieView)).playAnimation();
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class RecommendLinkClickAction(
     private val recommendBean: RecommendBean,
     private val endView: ChapterEndView,
-    private val recommendRef: Ref.ObjectRef<*>,
+    private val recommendRef: Ref.IntRef,
     private val resources: Resources
 ) :
     (View) -> Unit {

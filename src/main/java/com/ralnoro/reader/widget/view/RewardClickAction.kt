@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.base.BaseActivity
 import com.ralnoro.reader.ui.reward.RewardDialog
-import com.ralnoro.reader.util3.ext.setGone
+import com.ralnoro.reader.util3.setGone
 
 class RewardClickAction(private val endView: ChapterEndView) : (View) -> Unit {
     override fun invoke(it: View) {
@@ -23,9 +23,9 @@ class RewardClickAction(private val endView: ChapterEndView) : (View) -> Unit {
             return
         }
 
-        RewardDialog.newInstance(
-            bookId = info.bid,
-            chapterId = info.id
+        (RewardDialog.Companion).newInstance(
+            info.bid,
+            info.id
         )
             .apply {
                 // Inside apply, javaClass is the dialog's class, so its name serves as the

@@ -12,6 +12,6 @@ class TaskClickAction(private val endView: ChapterEndView) : (View) -> Unit {
         if (endView.context !is BaseActivity) {
             return
         }
-        (endView.context as BaseActivity).openRoute(AppDataCache.instance.task)
+        (endView.context as BaseActivity).openRoute(AppDataCache.getConfig().task)
     }
 }

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
 /**
  * Shrinks the source by sampleSize, then blurs the smaller copy.
  */
-public final class BlurTransformation extends com.bumptech.glide.load.d.a.g_2 {
+public final class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
     private final int radius;
     private final int sampleSize;
@@ -27,13 +27,13 @@ public final class BlurTransformation extends com.bumptech.glide.load.d.a.g_2 {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    protected Bitmap a(@org.jetbrains.annotations.NotNull com.bumptech.glide.load.b.a.e_2 pool, @org.jetbrains.annotations.NotNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@org.jetbrains.annotations.NotNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @org.jetbrains.annotations.NotNull Bitmap toTransform, int outWidth, int outHeight) {
         // 先按 sampleSize 缩小，再做模糊
         int scaledWidth = toTransform.getWidth() / sampleSize;
         // Integer division: a 1080x720 source with sampleSize 4 gives 270x180, and remainders are
         // dropped.
         int scaledHeight = toTransform.getHeight() / sampleSize;
-        Bitmap bitmap = pool.a(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // Scaling by 1/sampleSize (0.25 for 4) makes the full source, drawn at 0,0, fill the
         // smaller bitmap exactly.
@@ -49,7 +49,7 @@ public final class BlurTransformation extends com.bumptech.glide.load.d.a.g_2 {
     }
 
     @Override
-    public void a(@org.jetbrains.annotations.Nullable MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@org.jetbrains.annotations.Nullable MessageDigest messageDigest) {
 
     }
 

@@ -27,34 +27,34 @@ public final class GlideApp {
     public static GlideRequests with(Activity activity) {
         // Every with(...) overload casts the result of com.bumptech.glide.Glide to GlideRequests; the cast throws
         // ClassCastException if anything else comes back.
-        return (GlideRequests) com.bumptech.glide.Glide.a(activity);
+        return (GlideRequests) com.bumptech.glide.Glide.with(activity);
     }
 
     public static GlideRequests with(android.app.Fragment fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
     }
 
     public static GlideRequests with(android.support.v4.app.Fragment fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
     }
 
     public static GlideRequests with(Context context) {
-        return (GlideRequests) com.bumptech.glide.Glide.c(context);
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
     public static GlideRequests with(FragmentActivity fragment) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(fragment);
+        return (GlideRequests) com.bumptech.glide.Glide.with(fragment);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) com.bumptech.glide.Glide.a(view);
+        return (GlideRequests) com.bumptech.glide.Glide.with(view);
     }
 
     /**
      * Unlike with(...), this returns the com.bumptech.glide.Glide value as is, with no cast.
      */
     public static com.bumptech.glide.Glide withContext(Context context) {
-        return com.bumptech.glide.Glide.a(context);
+        return com.bumptech.glide.Glide.get(context);
     }
 
     /**
@@ -62,12 +62,12 @@ public final class GlideApp {
      */
     @Nullable
     public static File getPhotoCacheDir(Context context) {
-        return com.bumptech.glide.Glide.b(context);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(Context context, String cacheName) {
-        return com.bumptech.glide.Glide.a(context, cacheName);
+        return com.bumptech.glide.Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
@@ -76,12 +76,12 @@ public final class GlideApp {
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void init(com.bumptech.glide.Glide glide) {
-        com.bumptech.glide.Glide.a(glide);
+        com.bumptech.glide.Glide.init(glide);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        com.bumptech.glide.Glide.j();
+        com.bumptech.glide.Glide.tearDown();
     }
 }

@@ -25,10 +25,10 @@ public final class GlideImageLoader implements ImageLoader {
         // int one. The value called placeholder is what gets passed to a(...), the same position
         // that takes url in the String overloads.
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(Integer.valueOf(placeholder))
+                .asBitmap()
+                .load(Integer.valueOf(placeholder))
                 .fitCenter()
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class GlideImageLoader implements ImageLoader {
         // Rounded-corner variants apply RoundedCornersTransformation through optionalTransform and
         // do not add fitCenter.
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(Integer.valueOf(placeholder))
+                .asBitmap()
+                .load(Integer.valueOf(placeholder))
                 .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
@@ -47,82 +47,82 @@ public final class GlideImageLoader implements ImageLoader {
         // override(size) sets the same value for width and height. Only the overloads that take
         // errorResId set an error image.
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(Integer.valueOf(placeholder))
+                .load(Integer.valueOf(placeholder))
                 .fitCenter()
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, int placeholder, int size, int errorResId, int radius) {
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(Integer.valueOf(placeholder))
+                .load(Integer.valueOf(placeholder))
                 .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder) {
         // File overloads mirror the int overloads, except that this plain one adds no fitCenter.
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(placeholder)
-                .a(imageView);
+                .asBitmap()
+                .load(placeholder)
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder, int radius) {
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(placeholder)
+                .asBitmap()
+                .load(placeholder)
                 .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder, int size, int errorResId) {
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(placeholder)
+                .load(placeholder)
                 .fitCenter()
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File placeholder, int size, int errorResId, int radius) {
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(placeholder)
+                .load(placeholder)
                 .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url) {
         // Plain URL display is the only String overload here that adds fitCenter without a size.
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(url)
+                .asBitmap()
+                .load(url)
                 .fitCenter()
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url, int radius) {
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(url)
+                .asBitmap()
+                .load(url)
                 .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
@@ -130,30 +130,30 @@ public final class GlideImageLoader implements ImageLoader {
         // The blur travels as options built from BlurTransformation by com.bumptech.glide.request.RequestOptions.a, not through
         // optionalTransform. The radius here is the blur radius, not a corner radius.
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(url)
-                .a(com.bumptech.glide.request.RequestOptions.a(new BlurTransformation(radius, sampleSize)))
-                .a(imageView);
+                .asBitmap()
+                .load(url)
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new BlurTransformation(radius, sampleSize)))
+                .into(imageView);
     }
 
     @Override
     public void display(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url, int size, int errorResId, int radius) {
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(url)
+                .load(url)
                 .optionalTransform(new RoundedCornersTransformation(imageView.getContext(), radius))
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String url) {
         // Builds the same chain as a display call, ending with a(imageView).
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(url)
-                .a(imageView);
+                .asBitmap()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
@@ -161,23 +161,23 @@ public final class GlideImageLoader implements ImageLoader {
         // Sized preloads use dontTransform where the matching display overloads use fitCenter or
         // rounded corners.
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(url)
+                .load(url)
                 .dontTransform()
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, int resId, int size, int errorResId) {
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(Integer.valueOf(resId))
+                .load(Integer.valueOf(resId))
                 .dontTransform()
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
@@ -185,40 +185,40 @@ public final class GlideImageLoader implements ImageLoader {
         // This File preload adds fitCenter, which the String and resId preloads without a size do
         // not.
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(url)
+                .asBitmap()
+                .load(url)
                 .fitCenter()
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull File url, int size, int errorResId) {
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(url)
+                .load(url)
                 .dontTransform()
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
     public void preload(@org.jetbrains.annotations.NotNull ImageView imageView, int resId) {
         GlideApp.with(imageView.getContext())
-                .a()
-                .a(Integer.valueOf(resId))
-                .a(imageView);
+                .asBitmap()
+                .load(Integer.valueOf(resId))
+                .into(imageView);
     }
 
     @Override
     public void displayThumbnail(@org.jetbrains.annotations.NotNull ImageView imageView, @org.jetbrains.annotations.NotNull String thumbnailUrl, int size, int errorResId) {
         // Same chain as a sized URL display with fitCenter and an error image.
         GlideApp.with(imageView.getContext())
-                .a()
+                .asBitmap()
                 .override(size)
-                .a(thumbnailUrl)
+                .load(thumbnailUrl)
                 .fitCenter()
                 .error(errorResId)
-                .a(imageView);
+                .into(imageView);
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.reader.net.imageloader.glide;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -9,10 +10,10 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.load.b.n_2;
-import com.bumptech.glide.load.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Option;
 
-import e.e.a.k_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
@@ -26,8 +27,8 @@ import java.net.URL;
  * first to branch a request without altering the original.
  */
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
-    GlideRequest(com.bumptech.glide.Glide context, RequestManager requestManager, Class<TranscodeType> transcodeClass) {
-        super(context, requestManager, transcodeClass);
+    GlideRequest(com.bumptech.glide.Glide context, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context appContext) {
+        super(context, requestManager, transcodeClass, appContext);
     }
 
     GlideRequest(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
@@ -36,10 +37,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @Override
     @CheckResult
-    protected GlideRequest<File> a() {
+    protected GlideRequest<File> getDownloadOnlyRequest() {
         // Builds a File-typed request from this request'TransitionOptions state, then applies RequestBuilder.a to it; this
         // request itself is left unchanged.
-        return new GlideRequest(File.class, this).a(RequestBuilder.a);
+        return new GlideRequest(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     /**
@@ -48,71 +49,71 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      */
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(float v) {
-        super.a(v);
+    public GlideRequest<TranscodeType> thumbnail(float v) {
+        super.thumbnail(v);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(Uri uri) {
-        super.a(uri);
+    public GlideRequest<TranscodeType> load(Uri uri) {
+        super.load(uri);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> transformArray(@NonNull com.bumptech.glide.load.n_2<Bitmap>... transforms) {
+    public GlideRequest<TranscodeType> transformArray(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transforms) {
         // Pattern shared by every option method below: if b() already yields a GlideRequestOptions
         // it is used directly; otherwise a new GlideRequestOptions is built through a(this.g). The
         // result replaces this.g, so later calls in a chain always take the first branch.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(transforms);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).transforms(transforms);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        super.a(requestListener);
+    public GlideRequest<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        super.listener(requestListener);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(com.bumptech.glide.request.RequestOptions requestOptions) {
-        super.a(requestOptions);
+    public GlideRequest<TranscodeType> apply(com.bumptech.glide.request.RequestOptions requestOptions) {
+        super.apply(requestOptions);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
         // Same pattern as transformArray; only the final call on the options object differs.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(sizeMultiplier);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).sizeMultiplier(sizeMultiplier);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> placeholderRes(@DrawableRes int resourceId) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(resourceId);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).placeholder(resourceId);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(drawable);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).placeholder(drawable);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> errorRes(@DrawableRes int resourceId) {
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
         // Error drawables go through c(...), not a(...) as placeholders do; swapping the two would
         // set the wrong slot.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).c(resourceId);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).error(resourceId);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).c(drawable);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).error(drawable);
         return this;
     }
 
@@ -120,25 +121,25 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     public GlideRequest<TranscodeType> fallbackRes(@DrawableRes int resourceId) {
         // Fallback takes e(int) for a resource id but d(Drawable) for a drawable; the pairs are
         // not symmetrical with placeholder and error.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).e(resourceId);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).fallback(resourceId);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> fallback(@Nullable Drawable drawable) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).d(drawable);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).fallback(drawable);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> priority(@NonNull k_2 priority) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(priority);
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).priority(priority);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.g_2 signature) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(signature);
+    public GlideRequest<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key signature) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).signature(signature);
         return this;
     }
 
@@ -150,209 +151,209 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @NonNull
-    public <T> GlideRequest<TranscodeType> setOption(@NonNull j_2<T> option, @NonNull T value) {
+    public <T> GlideRequest<TranscodeType> setOption(@NonNull Option<T> option, @NonNull T value) {
         // The option key and value are passed unchanged; T ties their types together at compile
         // time.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).b(option, value);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).set(option, value);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(@Nullable Object object) {
-        super.a(object);
+    public GlideRequest<TranscodeType> load(@Nullable Object object) {
+        super.load(object);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull n_2 strategy) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).diskCacheStrategy(strategy);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> useAnimationPool() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).U();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).useAnimationPool(true);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> dontTransformResource() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).V();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).dontTransform();
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> decodeFormat(@NonNull com.bumptech.glide.load.b_2 format) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(format);
+    public GlideRequest<TranscodeType> decodeFormat(@NonNull com.bumptech.glide.load.DecodeFormat format) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).format(format);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> downsample(@NonNull com.bumptech.glide.load.d.a.n_2 downsampleStrategy) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(downsampleStrategy);
+    public GlideRequest<TranscodeType> downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).downsample(downsampleStrategy);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> compressFormat(@NonNull Bitmap.CompressFormat position) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(position);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).encodeFormat(position);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> frameTimeMicros(long frameTimeMicros) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(frameTimeMicros);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).frame(frameTimeMicros);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> lockedSize(int size) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).h(size);
+    public GlideRequest<TranscodeType> override(int size) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).override(size);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> override(int width, int height) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(width, height);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).override(width, height);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> fitCenter() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).f();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).fitCenter();
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> optionalFitCenter() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).i();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).optionalFitCenter();
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> centerCrop() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).d();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).centerCrop();
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> optionalCenterCrop() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).j();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).optionalCenterCrop();
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> circleCrop() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).h();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).circleCrop();
         return this;
     }
 
     @NonNull
-    public <T> GlideRequest<TranscodeType> transformFor(@NonNull Class<T> resourceClass, @NonNull com.bumptech.glide.load.n_2<T> transformation) {
+    public <T> GlideRequest<TranscodeType> transformFor(@NonNull Class<T> resourceClass, @NonNull com.bumptech.glide.load.Transformation<T> transformation) {
         // Applies the transformation only to resources of resourceClass; the Bitmap-only shortcuts
         // are transform and optionalTransform.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(resourceClass, transformation);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).transform(resourceClass, transformation);
         return this;
     }
 
     @NonNull
-    public <T> GlideRequest<TranscodeType> optionalTransformFor(@NonNull Class<T> resourceClass, @NonNull com.bumptech.glide.load.n_2<T> transformation) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).b(resourceClass, transformation);
+    public <T> GlideRequest<TranscodeType> optionalTransformFor(@NonNull Class<T> resourceClass, @NonNull com.bumptech.glide.load.Transformation<T> transformation) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).optionalTransform(resourceClass, transformation);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> transform(@NonNull com.bumptech.glide.load.n_2<Bitmap> transformation) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).b(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).transform(transformation);
         return this;
     }
 
     @NonNull
-    public GlideRequest<TranscodeType> optionalTransform(@NonNull com.bumptech.glide.load.n_2<Bitmap> transformation) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).c(transformation);
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).optionalTransform(transformation);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> skipMemory(boolean skipMemory) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(skipMemory);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).skipMemoryCache(skipMemory);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(@Nullable Integer resourceId) {
+    public GlideRequest<TranscodeType> load(@Nullable Integer resourceId) {
         // Unlike most model setters here, returns the cast result of super rather than this, so it
         // depends on super returning a GlideRequest.
-        return (GlideRequest)super.a(resourceId);
+        return (GlideRequest)super.load(resourceId);
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(@Nullable File file) {
-        super.a(file);
+    public GlideRequest<TranscodeType> load(@Nullable File file) {
+        super.load(file);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(@Nullable String string) {
-        super.a(string);
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
+        super.load(string);
         return this;
     }
 
     @Override
     @CheckResult
     @Deprecated
-    public GlideRequest<TranscodeType> a(@Nullable URL url) {
-        super.a(url);
+    public GlideRequest<TranscodeType> load(@Nullable URL url) {
+        super.load(url);
         return this;
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> a(@Nullable byte[] model) {
+    public GlideRequest<TranscodeType> load(@Nullable byte[] model) {
         // Same as the Integer overload: the result of super is cast rather than this being
         // returned.
-        return (GlideRequest)super.a(model);
+        return (GlideRequest)super.load(model);
     }
 
     @NonNull
     public GlideRequest<TranscodeType> animate(boolean animate) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).b(animate);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).useAnimationPool(animate);
         return this;
     }
 
     @NonNull
     public GlideRequest<TranscodeType> useCache(boolean cache) {
         // Calls d(boolean) on the options; d(Drawable) in fallback is a different overload.
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).d(cache);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).onlyRetrieveFromCache(cache);
         return this;
     }
 
     public GlideRequest<TranscodeType> retryCount(int count) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).f(count);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).timeout(count);
         return this;
     }
 
     public GlideRequest<TranscodeType> dontTransform() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).b();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).dontTransform();
         return this;
     }
 
     public GlideRequest<TranscodeType> timeoutMs(int timeoutMs) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).j(timeoutMs);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).timeout(timeoutMs);
         return this;
     }
 
     public GlideRequest<TranscodeType> skipMemoryCache() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).Q();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).skipMemoryCache(true);
         return this;
     }
 
     public GlideRequest<TranscodeType> disallowHardwareConfig() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).R();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).disallowHardwareConfig();
         return this;
     }
 
@@ -360,29 +361,29 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * Accepts any class; nothing here checks it against TranscodeType.
      */
     public GlideRequest<TranscodeType> resourceClass(Class<?> clazz) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(clazz);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).decode(clazz);
         return this;
     }
 
     public GlideRequest<TranscodeType> noTransformation() {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).k();
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).dontTransform();
         return this;
     }
 
     public GlideRequest<TranscodeType> theme(Resources.Theme theme) {
-        this.g = (this.b() instanceof GlideRequestOptions ? (GlideRequestOptions)this.b() : (new GlideRequestOptions()).a(this.g)).a(theme);
+        this.requestOptions = (this.getMutableOptions() instanceof GlideRequestOptions ? (GlideRequestOptions)this.getMutableOptions() : (new GlideRequestOptions()).apply(this.requestOptions)).theme(theme);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(@NonNull RequestBuilder<TranscodeType> request) {
-        super.a(request);
+    public GlideRequest<TranscodeType> thumbnail(@NonNull RequestBuilder<TranscodeType> request) {
+        super.thumbnail(request);
         return this;
     }
 
     @Override
-    public GlideRequest<TranscodeType> a(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        super.a(transitionOptions);
+    public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 }

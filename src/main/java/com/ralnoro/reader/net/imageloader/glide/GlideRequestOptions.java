@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.CheckResult;
 
-import com.bumptech.glide.load.j_2;
-import com.bumptech.glide.load.n_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import e.e.a.k_2;
+import com.bumptech.glide.Priority;
 
 /**
  * @see com.bumptech.glide.request.RequestOptions
@@ -30,17 +30,17 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
      * them. Later calls skip the build and return the stored object.
      */
     @CheckResult
-    public static GlideRequestOptions dontAnimate() {
+    public static GlideRequestOptions noAnimation() {
         if (dontAnimateOptions == null) {
-            dontAnimateOptions = new GlideRequestOptions().i().a();
+            dontAnimateOptions = new GlideRequestOptions().dontAnimate().autoClone();
         }
         return dontAnimateOptions;
     }
 
     @CheckResult
-    public static GlideRequestOptions dontTransform() {
+    public static GlideRequestOptions noTransformation() {
         if (dontTransformOptions == null) {
-            dontTransformOptions = new GlideRequestOptions().j().a();
+            dontTransformOptions = new GlideRequestOptions().dontTransform().autoClone();
         }
         return dontTransformOptions;
     }
@@ -49,138 +49,138 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
      * The type parameter ties the value's type to the option's type at compile time.
      */
     @CheckResult
-    public static <T> GlideRequestOptions ofOption(j_2<T> option, T value) {
+    public static <T> GlideRequestOptions ofOption(Option<T> option, T value) {
         // Non-cached factories return a new instance on every call, so nothing is shared between
         // callers.
-        return new GlideRequestOptions().b(option, value);
+        return new GlideRequestOptions().set(option, value);
     }
 
     @CheckResult
-    public static GlideRequestOptions ofTransform(n_2<Bitmap> transformation) {
+    public static GlideRequestOptions ofTransform(Transformation<Bitmap> transformation) {
         // c(...) here is a different call from the b(...) overload that also takes an n_2<Bitmap>.
-        return new GlideRequestOptions().c(transformation);
+        return new GlideRequestOptions().optionalTransform(transformation);
     }
 
     @CheckResult
     public static GlideRequestOptions ofSizeMultiplier(float sizeMultiplier) {
-        return new GlideRequestOptions().a(sizeMultiplier);
+        return new GlideRequestOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     public static GlideRequestOptions ofPlaceholderRes(int placeholderId) {
-        return new GlideRequestOptions().a(placeholderId);
+        return new GlideRequestOptions().placeholder(placeholderId);
     }
 
     @CheckResult
     public static GlideRequestOptions ofOverrideSize(int width, int height) {
-        return new GlideRequestOptions().a(width, height);
+        return new GlideRequestOptions().override(width, height);
     }
 
     @CheckResult
     public static GlideRequestOptions ofDuration(long durationMs) {
-        return new GlideRequestOptions().a(durationMs);
+        return new GlideRequestOptions().frame(durationMs);
     }
 
     @CheckResult
     public static GlideRequestOptions ofCompressFormat(Bitmap.CompressFormat compressFormat) {
-        return new GlideRequestOptions().a(compressFormat);
+        return new GlideRequestOptions().encodeFormat(compressFormat);
     }
 
     @CheckResult
     public static GlideRequestOptions ofPlaceholder(Drawable placeholderDrawable) {
-        return new GlideRequestOptions().a(placeholderDrawable);
+        return new GlideRequestOptions().placeholder(placeholderDrawable);
     }
 
     @CheckResult
-    public static GlideRequestOptions ofDecodeFormat(com.bumptech.glide.load.b.n_2 decodeFormat) {
-        return new GlideRequestOptions().a(decodeFormat);
+    public static GlideRequestOptions ofDecodeFormat(com.bumptech.glide.load.engine.DiskCacheStrategy decodeFormat) {
+        return new GlideRequestOptions().diskCacheStrategy(decodeFormat);
     }
 
     @CheckResult
-    public static GlideRequestOptions ofDiskCacheStrategy(com.bumptech.glide.load.b_2 diskCacheStrategy) {
-        return new GlideRequestOptions().a(diskCacheStrategy);
+    public static GlideRequestOptions ofDiskCacheStrategy(com.bumptech.glide.load.DecodeFormat diskCacheStrategy) {
+        return new GlideRequestOptions().format(diskCacheStrategy);
     }
 
     @CheckResult
-    public static GlideRequestOptions ofDownsampleStrategy(com.bumptech.glide.load.d.a.n_2 strategy) {
-        return new GlideRequestOptions().a(strategy);
+    public static GlideRequestOptions ofDownsampleStrategy(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return new GlideRequestOptions().downsample(strategy);
     }
 
     @CheckResult
-    public static GlideRequestOptions ofEncodeQuality(com.bumptech.glide.load.g_2 format) {
-        return new GlideRequestOptions().a(format);
+    public static GlideRequestOptions ofEncodeQuality(com.bumptech.glide.load.Key format) {
+        return new GlideRequestOptions().signature(format);
     }
 
     @CheckResult
-    public static GlideRequestOptions ofTransitionOptions(k_2 transitionOptions) {
-        return new GlideRequestOptions().a(transitionOptions);
+    public static GlideRequestOptions ofTransitionOptions(Priority transitionOptions) {
+        return new GlideRequestOptions().priority(transitionOptions);
     }
 
     @CheckResult
     public static GlideRequestOptions ofResourceClass(Class<?> resourceClass) {
-        return new GlideRequestOptions().a(resourceClass);
+        return new GlideRequestOptions().decode(resourceClass);
     }
 
     @CheckResult
-    public static GlideRequestOptions centerCrop() {
+    public static GlideRequestOptions centerCropTransform() {
         // Same lazy caching as dontAnimate: built once, then reused.
         if (centerCropOptions == null) {
-            centerCropOptions = new GlideRequestOptions().b().a();
+            centerCropOptions = new GlideRequestOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
 
     @CheckResult
     public static GlideRequestOptions ofSkipMemoryCache(boolean skipMemoryCache) {
-        return new GlideRequestOptions().b(skipMemoryCache);
+        return new GlideRequestOptions().skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     public static GlideRequestOptions ofFallback(int fallbackId) {
-        return new GlideRequestOptions().c(fallbackId);
+        return new GlideRequestOptions().fallback(fallbackId);
     }
 
     @CheckResult
-    public static GlideRequestOptions fitCenter() {
+    public static GlideRequestOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideRequestOptions().d().a();
+            fitCenterOptions = new GlideRequestOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
 
     @CheckResult
     public static GlideRequestOptions ofFallbackDrawable(Drawable fallbackId) {
-        return new GlideRequestOptions().d(fallbackId);
+        return new GlideRequestOptions().fallback(fallbackId);
     }
 
     @CheckResult
-    public static GlideRequestOptions centerInside() {
+    public static GlideRequestOptions centerInsideTransform() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideRequestOptions().f().a();
+            centerInsideOptions = new GlideRequestOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
 
     @CheckResult
     public static GlideRequestOptions ofTimeout(int timeout) {
-        return new GlideRequestOptions().f(timeout);
+        return new GlideRequestOptions().timeout(timeout);
     }
 
     @CheckResult
     public static GlideRequestOptions ofRetry(int retry) {
-        return new GlideRequestOptions().h(retry);
+        return new GlideRequestOptions().override(retry);
     }
 
     @CheckResult
     public static GlideRequestOptions ofPriority(int priority) {
-        return new GlideRequestOptions().j(priority);
+        return new GlideRequestOptions().encodeQuality(priority);
     }
 
     @CheckResult
-    public static GlideRequestOptions circleCrop() {
+    public static GlideRequestOptions circleCropTransform() {
         if (circleCropOptions == null) {
             // Same lazy caching as the other no-argument factories.
-            circleCropOptions = new GlideRequestOptions().k().a();
+            circleCropOptions = new GlideRequestOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
@@ -192,153 +192,153 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
      */
     @CheckResult
     @Override
-    public final GlideRequestOptions a(float sizeMultiplier) {
-        return (GlideRequestOptions) super.a(sizeMultiplier);
+    public final GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(int placeholderId) {
-        return (GlideRequestOptions) super.a(placeholderId);
+    public final GlideRequestOptions placeholder(int placeholderId) {
+        return (GlideRequestOptions) super.placeholder(placeholderId);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(Resources.Theme theme) {
-        return (GlideRequestOptions) super.a(theme);
+    public final GlideRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(int width, int height) {
-        return (GlideRequestOptions) super.a(width, height);
+    public final GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(long durationMs) {
-        return (GlideRequestOptions) super.a(durationMs);
+    public final GlideRequestOptions frame(long durationMs) {
+        return (GlideRequestOptions) super.frame(durationMs);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(Bitmap.CompressFormat compressFormat) {
-        return (GlideRequestOptions) super.a(compressFormat);
+    public final GlideRequestOptions encodeFormat(Bitmap.CompressFormat compressFormat) {
+        return (GlideRequestOptions) super.encodeFormat(compressFormat);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(Drawable drawable) {
-        return (GlideRequestOptions) super.a(drawable);
+    public final GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(com.bumptech.glide.load.b.n_2 decodeFormat) {
-        return (GlideRequestOptions) super.a(decodeFormat);
+    public final GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy decodeFormat) {
+        return (GlideRequestOptions) super.diskCacheStrategy(decodeFormat);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(com.bumptech.glide.load.b_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.a(diskCacheStrategy);
+    public final GlideRequestOptions format(com.bumptech.glide.load.DecodeFormat diskCacheStrategy) {
+        return (GlideRequestOptions) super.format(diskCacheStrategy);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(com.bumptech.glide.load.d.a.n_2 strategy) {
-        return (GlideRequestOptions) super.a(strategy);
+    public final GlideRequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(com.bumptech.glide.load.g_2 format) {
-        return (GlideRequestOptions) super.a(format);
+    public final GlideRequestOptions signature(com.bumptech.glide.load.Key format) {
+        return (GlideRequestOptions) super.signature(format);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(com.bumptech.glide.request.RequestOptions options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions apply(com.bumptech.glide.request.RequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(k_2 transitionOptions) {
-        return (GlideRequestOptions) super.a(transitionOptions);
+    public final GlideRequestOptions priority(Priority transitionOptions) {
+        return (GlideRequestOptions) super.priority(transitionOptions);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.a(resourceClass);
+    public final GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @Override
-    public final <T> GlideRequestOptions a(Class<T> resourceClass, n_2<T> transformation) {
-        return (GlideRequestOptions) super.a(resourceClass, transformation);
+    public final <T> GlideRequestOptions transform(Class<T> resourceClass, Transformation<T> transformation) {
+        return (GlideRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions a(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.a(skipMemoryCache);
+    public final GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @SafeVarargs
     @CheckResult
     @Override
-    public final GlideRequestOptions a(n_2<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.a(transformations);
+    public final GlideRequestOptions transforms(Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public final GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @CheckResult
     @Override
-    public final <T> GlideRequestOptions b(j_2<T> option, T value) {
-        return (GlideRequestOptions) super.b(option, value);
+    public final <T> GlideRequestOptions set(Option<T> option, T value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions b(n_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.b(transformation);
+    public final GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @CheckResult
     @Override
-    public final <T> GlideRequestOptions b(Class<T> resourceClass, n_2<T> transformation) {
-        return (GlideRequestOptions) super.b(resourceClass, transformation);
+    public final <T> GlideRequestOptions optionalTransform(Class<T> resourceClass, Transformation<T> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions b(boolean allow) {
-        return (GlideRequestOptions) super.b(allow);
+    public final GlideRequestOptions useAnimationPool(boolean allow) {
+        return (GlideRequestOptions) super.useAnimationPool(allow);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions c(int fallbackId) {
-        return (GlideRequestOptions) super.c(fallbackId);
+    public final GlideRequestOptions fallback(int fallbackId) {
+        return (GlideRequestOptions) super.fallback(fallbackId);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions c(Drawable drawable) {
-        return (GlideRequestOptions) super.c(drawable);
+    public final GlideRequestOptions error(Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions c(n_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.c(transformation);
+    public final GlideRequestOptions optionalTransform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     /**
@@ -353,110 +353,110 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
 
     @CheckResult
     @Override
-    public final GlideRequestOptions d() {
-        return (GlideRequestOptions) super.d();
+    public final GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions d(Drawable fallbackDrawable) {
-        return (GlideRequestOptions) super.d(fallbackDrawable);
+    public final GlideRequestOptions fallback(Drawable fallbackDrawable) {
+        return (GlideRequestOptions) super.fallback(fallbackDrawable);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions d(boolean allow) {
-        return (GlideRequestOptions) super.d(allow);
+    public final GlideRequestOptions onlyRetrieveFromCache(boolean allow) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(allow);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions e(int errorId) {
-        return (GlideRequestOptions) super.e(errorId);
+    public final GlideRequestOptions error(int errorId) {
+        return (GlideRequestOptions) super.error(errorId);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions f() {
-        return (GlideRequestOptions) super.f();
+    public final GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions f(int timeout) {
-        return (GlideRequestOptions) super.f(timeout);
+    public final GlideRequestOptions timeout(int timeout) {
+        return (GlideRequestOptions) super.timeout(timeout);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions h() {
-        return (GlideRequestOptions) super.h();
+    public final GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions h(int retryCount) {
-        return (GlideRequestOptions) super.h(retryCount);
+    public final GlideRequestOptions override(int retryCount) {
+        return (GlideRequestOptions) super.override(retryCount);
     }
 
     @Override
-    public final GlideRequestOptions a() {
-        return (GlideRequestOptions) super.a();
+    public final GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public final GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final GlideRequestOptions N() {
+    public final GlideRequestOptions lock() {
         // Returns this instead of casting super.N()'s result, so whatever super.N() returns is
         // discarded. Also has no @CheckResult.
-        super.N();
+        super.lock();
         return this;
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions i() {
-        return (GlideRequestOptions) super.i();
+    public final GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions j() {
-        return (GlideRequestOptions) super.j();
+    public final GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions j(int priority) {
-        return (GlideRequestOptions) super.j(priority);
+    public final GlideRequestOptions encodeQuality(int priority) {
+        return (GlideRequestOptions) super.encodeQuality(priority);
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public final GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public final GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions U() {
-        return (GlideRequestOptions) super.U();
+    public final GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     @Override
-    public final GlideRequestOptions V() {
-        return (GlideRequestOptions) super.V();
+    public final GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 }

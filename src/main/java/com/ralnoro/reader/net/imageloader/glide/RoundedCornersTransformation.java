@@ -8,8 +8,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.d.a.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.ralnoro.reader.util3.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +19,14 @@ import java.security.MessageDigest;
 /**
  * Description:圆角Transformation,用于Glide加载图片时进行圆角转换
  */
-public final class RoundedCornersTransformation extends g_2 {
+public final class RoundedCornersTransformation extends BitmapTransformation {
     /**
      * Pixels, not dp: the constructor converts once, and setRadius stores its argument as given.
      */
     private float radius;
 
     @Override
-    public void a(@org.jetbrains.annotations.Nullable MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@org.jetbrains.annotations.Nullable MessageDigest messageDigest) {
 
     }
 
@@ -35,14 +35,14 @@ public final class RoundedCornersTransformation extends g_2 {
         this.radius = ColorUtils.dp2px(context,radius);
     }
 
-    private final Bitmap roundBitmap(e_2 pool, Bitmap bitmap) {
+    private final Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         } else {
             // ARGB_8888 keeps an alpha channel, so the area outside the rounded corners stays
             // transparent. A pooled bitmap of the same size is reused; a new one is created only
             // when the pool returns null.
-            Bitmap result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             if (result == null) {
                 result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             }
@@ -67,7 +67,7 @@ public final class RoundedCornersTransformation extends g_2 {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    protected Bitmap a(@org.jetbrains.annotations.NotNull e_2 pool, @org.jetbrains.annotations.NotNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@org.jetbrains.annotations.NotNull BitmapPool pool, @org.jetbrains.annotations.NotNull Bitmap toTransform, int outWidth, int outHeight) {
 
         Bitmap bitmap  = this.roundBitmap(pool, toTransform);
 

@@ -9,7 +9,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.DIBaseActivity;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.data.bean.RecommendBean;
-import com.ralnoro.reader.util.rxbus.SchedulersUtil;
+import com.ralnoro.reader.rxbus.RxTransformers;
 import com.ralnoro.reader.util3.ImageLoader;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
@@ -41,7 +41,7 @@ public final class BackAppActivity extends DIBaseActivity {
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -71,9 +71,9 @@ public final class BackAppActivity extends DIBaseActivity {
             ImageView adClickView = (ImageView) findViewCached(R.id.adImg);
             ViewUtilsKt.subscribeViewAction(adClickView, new AdClickListener(this, bean));
 
-            Observable<Long> observable = Observable.interval(1, 1, TimeUnit.SECONDS).compose(SchedulersUtil.INSTANCE.applySchedulers());
+            Observable<Long> observable = Observable.interval(1, 1, TimeUnit.SECONDS).compose(RxTransformers.INSTANCE.applySchedulers());
             com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observable, this, Lifecycle.Event.ON_DESTROY)
-                    .b(new CountdownConsumer(this), ErrorIgnoreConsumer.INSTANCE);
+                    .subscribe(new CountdownConsumer(this), ErrorIgnoreConsumer.INSTANCE);
         }
     }
 

@@ -6,15 +6,15 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.ClientUpgradeBean;
 import com.ralnoro.reader.data.bean.DotBean;
 import com.ralnoro.reader.data.bean.TreasureBean;
-import com.ralnoro.reader.data.repository.ClientRepository;
-import com.ralnoro.reader.data.repository.FirstOpenRepository;
-import com.ralnoro.reader.data.repository.MissionRepository;
+import com.ralnoro.reader.repository.UpgradeRepository;
+import com.ralnoro.reader.repository.OpenBookRepository;
+import com.ralnoro.reader.repository.RewardRepository3;
 import com.ralnoro.reader.repository.RecommendRepository;
-import com.ralnoro.reader.data.repository.UserInfoRepository;
+import com.ralnoro.reader.repository.UserRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,29 +30,29 @@ public final class MainVModel extends BaseViewModel {
     //推荐
     private final RecommendRepository recommendRepository;
     //用户信息
-    private final UserInfoRepository userInfoRepository;
+    private final UserRepository userInfoRepository;
     //任务
-    private final MissionRepository missionRepository;
+    private final RewardRepository3 missionRepository;
     //版本更新
-    private final ClientRepository clientRepository;
+    private final UpgradeRepository clientRepository;
     //首次打开配置
-    private final FirstOpenRepository firstOpenRepository;
+    private final OpenBookRepository firstOpenRepository;
 
     //宝箱倒计时
     @NotNull
-    private final MediatorLiveData<UIDataBean<Long>> treasureTimeLiveData;
+    private final MediatorLiveData<Result<Long>> treasureTimeLiveData;
 
     //开启宝箱
     @NotNull
-    private final MediatorLiveData<UIDataBean<TreasureBean>> openTreasureLiveData;
+    private final MediatorLiveData<Result<TreasureBean>> openTreasureLiveData;
 
     //小红点
     @NotNull
-    private final MediatorLiveData<UIDataBean<DotBean>> dotLiveData;
+    private final MediatorLiveData<Result<DotBean>> dotLiveData;
 
     //app更新
     @NotNull
-    private final MediatorLiveData<UIDataBean<ClientUpgradeBean>> upgradeLiveData;
+    private final MediatorLiveData<Result<ClientUpgradeBean>> upgradeLiveData;
 
     /**
      * Constructor used for injection; MainVModelFactory passes the five repositories in this same
@@ -60,10 +60,10 @@ public final class MainVModel extends BaseViewModel {
      */
     @Inject
     public MainVModel(@NotNull RecommendRepository recommendRepository,
-                      @NotNull UserInfoRepository userInfoRepository,
-                      @NotNull MissionRepository missionRepository,
-                      @NotNull ClientRepository clientRepository,
-                      @NotNull FirstOpenRepository firstOpenRepository) {
+                      @NotNull UserRepository userInfoRepository,
+                      @NotNull RewardRepository3 missionRepository,
+                      @NotNull UpgradeRepository clientRepository,
+                      @NotNull OpenBookRepository firstOpenRepository) {
         super();
         // Each check throws at construction if a repository is null, so later calls never reach a
         // null field.
@@ -86,7 +86,7 @@ public final class MainVModel extends BaseViewModel {
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<DotBean>> getDotLiveData() {
+    public final MediatorLiveData<Result<DotBean>> getDotLiveData() {
         return this.dotLiveData;
     }
 
@@ -98,11 +98,11 @@ public final class MainVModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // The upgrade result lands in upgradeLiveData; this observer takes true and 2 where the
         // other three requests take false and 6.
-        this.clientRepository.checkUpdate(lifecycleOwner).a(new RequestObserver(this.upgradeLiveData, null, true, 2, null));
+        this.clientRepository.checkUpdate(lifecycleOwner).subscribe(new RequestObserver(this.upgradeLiveData, null, true, 2, null));
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<TreasureBean>> getOpenTreasureLiveData() {
+    public final MediatorLiveData<Result<TreasureBean>> getOpenTreasureLiveData() {
         return this.openTreasureLiveData;
     }
 
@@ -113,14 +113,14 @@ public final class MainVModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // The result goes into OpenBookHolder, not into a LiveData, so no view is notified here;
         // errors are dropped by IgnoreErrorConsumer.
-        this.firstOpenRepository.loadFirstOpenBook(lifecycleOwner).b(OpenBookConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+        this.firstOpenRepository.loadFirstOpenBook(lifecycleOwner).subscribe(OpenBookConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE);
     }
 
     /**
      * 宝箱倒计时
      */
     @NotNull
-    public final MediatorLiveData<UIDataBean<Long>> getTreasureTimeLiveData() {
+    public final MediatorLiveData<Result<Long>> getTreasureTimeLiveData() {
         return this.treasureTimeLiveData;
     }
 
@@ -134,11 +134,11 @@ public final class MainVModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // The value returned by this call is discarded, which the CheckResult suppression above
         // allows. Only the first recommendation is cached, and failures are dropped silently.
-        this.recommendRepository.getRecommend(lifecycleOwner, 5, 1, 0L, 0L).b(RecommendListConsumer.INSTANCE, SilentThrowableConsumer.INSTANCE);
+        this.recommendRepository.getRecommend(lifecycleOwner, 5, 1, 0L, 0L).subscribe(RecommendListConsumer.INSTANCE, SilentThrowableConsumer.INSTANCE);
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<ClientUpgradeBean>> getUpgradeLiveData() {
+    public final MediatorLiveData<Result<ClientUpgradeBean>> getUpgradeLiveData() {
         return this.upgradeLiveData;
     }
 
@@ -148,7 +148,7 @@ public final class MainVModel extends BaseViewModel {
     public final void getMineTabDot(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // The red dot result is published only through dotLiveData.
-        this.userInfoRepository.fetchUserDot(lifecycleOwner).a(new RequestObserver(this.dotLiveData, null, false, 6, null));
+        this.userInfoRepository.fetchUserDot(lifecycleOwner).subscribe(new RequestObserver(this.dotLiveData, null, false, 6, null));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class MainVModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // Both treasure requests go through missionRepository, but the countdown writes only to
         // treasureTimeLiveData.
-        this.missionRepository.fetchTreasureTime(lifecycleOwner).a(new RequestObserver(this.treasureTimeLiveData, null, false, 6, null));
+        this.missionRepository.fetchTreasureTime(lifecycleOwner).subscribe(new RequestObserver(this.treasureTimeLiveData, null, false, 6, null));
     }
 
     /**
@@ -167,6 +167,6 @@ public final class MainVModel extends BaseViewModel {
     public final void openTreasure(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         // The open result goes to openTreasureLiveData and never touches the countdown LiveData.
-        this.missionRepository.openTreasure(lifecycleOwner).a(new RequestObserver(this.openTreasureLiveData, null, false, 6, null));
+        this.missionRepository.openTreasure(lifecycleOwner).subscribe(new RequestObserver(this.openTreasureLiveData, null, false, 6, null));
     }
 }

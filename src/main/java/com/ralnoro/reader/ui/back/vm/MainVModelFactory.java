@@ -1,10 +1,10 @@
 package com.ralnoro.reader.ui.back.vm;
 
-import com.ralnoro.reader.data.repository.ClientRepository;
-import com.ralnoro.reader.data.repository.FirstOpenRepository;
-import com.ralnoro.reader.data.repository.MissionRepository;
+import com.ralnoro.reader.repository.UpgradeRepository;
+import com.ralnoro.reader.repository.OpenBookRepository;
+import com.ralnoro.reader.repository.RewardRepository3;
 import com.ralnoro.reader.repository.RecommendRepository;
-import com.ralnoro.reader.data.repository.UserInfoRepository;
+import com.ralnoro.reader.repository.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -16,16 +16,16 @@ import javax.inject.Provider;
  */
 public final class MainVModelFactory implements Factory<MainVModel> {
     private final Provider<RecommendRepository> recommendRepositoryProvider;
-    private final Provider<UserInfoRepository> userInfoRepositoryProvider;
-    private final Provider<MissionRepository> missionRepositoryProvider;
-    private final Provider<ClientRepository> clientRepositoryProvider;
-    private final Provider<FirstOpenRepository> firstOpenRepositoryProvider;
+    private final Provider<UserRepository> userInfoRepositoryProvider;
+    private final Provider<RewardRepository3> missionRepositoryProvider;
+    private final Provider<UpgradeRepository> clientRepositoryProvider;
+    private final Provider<OpenBookRepository> firstOpenRepositoryProvider;
 
     public MainVModelFactory(Provider<RecommendRepository> recommendRepositoryProvider,
-                             Provider<UserInfoRepository> userInfoRepositoryProvider,
-                             Provider<MissionRepository> missionRepositoryProvider,
-                             Provider<ClientRepository> clientRepositoryProvider,
-                             Provider<FirstOpenRepository> firstOpenRepositoryProvider) {
+                             Provider<UserRepository> userInfoRepositoryProvider,
+                             Provider<RewardRepository3> missionRepositoryProvider,
+                             Provider<UpgradeRepository> clientRepositoryProvider,
+                             Provider<OpenBookRepository> firstOpenRepositoryProvider) {
         this.recommendRepositoryProvider = recommendRepositoryProvider;
         this.userInfoRepositoryProvider = userInfoRepositoryProvider;
         this.missionRepositoryProvider = missionRepositoryProvider;
@@ -37,10 +37,10 @@ public final class MainVModelFactory implements Factory<MainVModel> {
      * Static entry point that does the same as the constructor.
      */
     public static MainVModelFactory create(Provider<RecommendRepository> recommendRepositoryProvider,
-                                           Provider<UserInfoRepository> userInfoRepositoryProvider,
-                                           Provider<MissionRepository> missionRepositoryProvider,
-                                           Provider<ClientRepository> clientRepositoryProvider,
-                                           Provider<FirstOpenRepository> firstOpenRepositoryProvider) {
+                                           Provider<UserRepository> userInfoRepositoryProvider,
+                                           Provider<RewardRepository3> missionRepositoryProvider,
+                                           Provider<UpgradeRepository> clientRepositoryProvider,
+                                           Provider<OpenBookRepository> firstOpenRepositoryProvider) {
         return new MainVModelFactory(recommendRepositoryProvider, userInfoRepositoryProvider,
                 missionRepositoryProvider, clientRepositoryProvider, firstOpenRepositoryProvider);
     }

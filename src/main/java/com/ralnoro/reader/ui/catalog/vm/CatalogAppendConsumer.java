@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.catalog.vm;
 
-import android.arch.lifecycle.p;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ralnoro.reader.data.bean.CatalogItemBean;
 import com.ralnoro.reader.data.bean.ListBean;
@@ -20,10 +20,10 @@ final class CatalogAppendConsumer<T>
   implements Consumer<ListBean<CatalogItemBean>>
 {
   final CatalogVModel viewModel;
-  final p state;
+  final LifecycleOwner state;
   final long bookId;
   
-  CatalogAppendConsumer(CatalogVModel paramCatalogVModel, p paramP, long paramLong)
+  CatalogAppendConsumer(CatalogVModel paramCatalogVModel, LifecycleOwner paramP, long paramLong)
   {
     viewModel = paramCatalogVModel;
     state = paramP;
@@ -55,7 +55,7 @@ final class CatalogAppendConsumer<T>
     CatalogVModel.getCatalogList(viewModel).addAll(localList);
     Realm localRealm = CatalogVModel.getRealm(viewModel);
     if (localRealm != null) {
-      localRealm.a(new CatalogAppendTransaction(localList));
+      localRealm.executeTransaction(new CatalogAppendTransaction(localList));
     }
     if (CatalogVModel.getCatalogList(viewModel).size() < paramListBean.getTotal())
     {

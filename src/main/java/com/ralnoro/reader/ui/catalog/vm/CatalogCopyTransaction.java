@@ -21,6 +21,6 @@ final class CatalogCopyTransaction
   @Override
   public final void execute(Realm paramRealm)
   {
-    paramRealm.b(list, new ImportFlag[0]);
+    paramRealm.copyToRealmOrUpdate(list, new ImportFlag[0]);
   }
 }

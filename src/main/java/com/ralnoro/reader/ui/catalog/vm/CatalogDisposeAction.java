@@ -20,7 +20,7 @@ final class CatalogDisposeAction
   @Override
   public final void run()
   {
-    com.orhanobut.logger.Logger.c(1).b("doOnDispose");
+    com.orhanobut.logger.Logger.d("doOnDispose");
     Realm localRealm = CatalogVModel.getRealm(viewModel);
     if ((localRealm != null) && (!localRealm.isClosed()))
     {

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.catalog.vm;
 
-import android.arch.lifecycle.p;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.base.state.LoadStatus;
@@ -26,9 +26,9 @@ final class CatalogFirstPageConsumer<T>
 {
   final CatalogVModel viewModel;
   final long bookId;
-  final p state;
+  final LifecycleOwner state;
   
-  CatalogFirstPageConsumer(CatalogVModel paramCatalogVModel, long paramLong, p paramP)
+  CatalogFirstPageConsumer(CatalogVModel paramCatalogVModel, long paramLong, LifecycleOwner paramP)
   {
     viewModel = paramCatalogVModel;
     bookId = paramLong;
@@ -46,9 +46,9 @@ final class CatalogFirstPageConsumer<T>
     // the page is downloaded.
     if (localRealmQuery != null)
     {
-      localRealmQuery = localRealmQuery.a("bid", Long.valueOf(bookId));
+      localRealmQuery = localRealmQuery.equalTo("bid", Long.valueOf(bookId));
       if (localRealmQuery != null) {
-        localRealmResults = localRealmQuery.g();
+        localRealmResults = localRealmQuery.findAll();
       }
     }
     // The whole catalog is already stored locally
@@ -61,7 +61,7 @@ final class CatalogFirstPageConsumer<T>
       return;
     }
     List localList = paramListBean.getList();
-    localRealm.a(new CatalogCopyTransaction(localList));
+    localRealm.executeTransaction(new CatalogCopyTransaction(localList));
     // Page size is a third of the total, kept between 300 and 500
     CatalogVModel.setPageSize(viewModel, paramListBean.getTotal() / 3);
     // Integer division: total 600 gives 200, raised to 300; 1000 gives 333; 3000 gives 1000,

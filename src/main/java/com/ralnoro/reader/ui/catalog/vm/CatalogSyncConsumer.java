@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.catalog.vm;
 
-import android.arch.lifecycle.p;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.base.state.LoadStatus;
@@ -25,9 +25,9 @@ final class CatalogSyncConsumer<T>
 {
   final CatalogVModel viewModel;
   final long bookId;
-  final p state;
+  final LifecycleOwner state;
   
-  CatalogSyncConsumer(CatalogVModel paramCatalogVModel, long paramLong, p paramP)
+  CatalogSyncConsumer(CatalogVModel paramCatalogVModel, long paramLong, LifecycleOwner paramP)
   {
     viewModel = paramCatalogVModel;
     bookId = paramLong;
@@ -60,9 +60,9 @@ final class CatalogSyncConsumer<T>
         RealmQuery localRealmQuery = localNewRealm.where(CatalogItemBean.class);
         if (localRealmQuery != null)
         {
-          localRealmQuery = localRealmQuery.a("bid", Long.valueOf(bookId));
+          localRealmQuery = localRealmQuery.equalTo("bid", Long.valueOf(bookId));
           if (localRealmQuery != null) {
-            localStoredResults = localRealmQuery.g();
+            localStoredResults = localRealmQuery.findAll();
           }
         }
       }
@@ -72,7 +72,7 @@ final class CatalogSyncConsumer<T>
     List localList = paramListBean.getList();
     Realm localRealm = CatalogVModel.getRealm(viewModel);
     if (localRealm != null) {
-      localRealm.a(new CatalogSyncTransaction(localList));
+      localRealm.executeTransaction(new CatalogSyncTransaction(localList));
     }
     // The page check reads the cached results for bid, not the size of this page.
     RealmResults localRealmResults = CatalogVModel.getCachedResults(viewModel);

@@ -65,12 +65,17 @@ public final class ChapterCommentActivity
   {
     paramChapterCommentActivity.submit();
   }
+
+  public static final long getChapterId(ChapterCommentActivity activity)
+  {
+    return activity.chapterId;
+  }
   
   private final void initRefresh()
   {
     SmartRefreshLayout localSmartRefreshLayout = (SmartRefreshLayout)findViewCached(R.id.refreshLayout);
-    localSmartRefreshLayout.s(false);
-    ((SmartRefreshLayout)findViewCached(R.id.refreshLayout)).a(new ChapterCommentRefreshListener(this));
+    localSmartRefreshLayout.setEnableRefresh(false);
+    ((SmartRefreshLayout)findViewCached(R.id.refreshLayout)).setOnLoadMoreListener(new ChapterCommentRefreshListener(this));
   }
   
   private final void initVM()
@@ -96,7 +101,7 @@ public final class ChapterCommentActivity
       BaseLoadingActivity.showToast$default(this, "最少要评论两个字以上哦", 0, 2, null);
       return;
     }
-    ChapterCommentVModel.postComment$default(VM, this, localString, novelId, 5, chapterId, 0L, 32, null);
+    ChapterCommentVModel.comment$default(VM, this, localString, novelId, 5, chapterId, 0L, 32, null);
   }
   
   // Looks views up by id once and caches them
@@ -168,7 +173,7 @@ public final class ChapterCommentActivity
     ViewUtilsKt.setThrottledClickListener(localTextView, new ChapterCommentRetryClickListener(this));
     localTextView = (TextView)findViewCached(R.id.title_right_but);
     ViewUtilsKt.setThrottledClickListener(localTextView, new ChapterCommentWriteClickListener(this));
-    CatalogItemBean localCatalogItemBean = realm.where(CatalogItemBean.class).a("id", Long.valueOf(chapterId)).i();
+    CatalogItemBean localCatalogItemBean = realm.where(CatalogItemBean.class).equalTo("id", Long.valueOf(chapterId)).findFirst();
     if (localCatalogItemBean != null)
     {
       TextView localTitleText = (TextView)findViewCached(R.id.titleText);

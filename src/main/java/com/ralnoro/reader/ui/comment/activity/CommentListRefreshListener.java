@@ -27,6 +27,6 @@ final class CommentListRefreshListener implements OnRefreshListener {
       // loadComment resets paging to page one and stores these ids, which later load-more calls
       // reuse.
       commentVModel.loadComment(host, CommentListActivity.getNovelId(host), CommentListActivity.getChapterId(this.activity));
-      it.a(false);
+      it.setNoMoreData(false);
    }
 }

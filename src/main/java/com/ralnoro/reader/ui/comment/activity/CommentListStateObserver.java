@@ -34,16 +34,16 @@ final class CommentListStateObserver<T> implements Observer<ListResult<CommentBe
          switch (status) {
          // Complete runs both layout calls, whether the load came from a refresh or a load-more.
          case Complete:
-            ((SmartRefreshLayout)this.activity.findCachedViewById(R.id.refreshLayout)).b();
-            ((SmartRefreshLayout)this.activity.findCachedViewById(R.id.refreshLayout)).e();
+            ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).finishRefresh();
+            ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
             break;
          case Success:
             this.activity.getAdapter().setNewComments(commentResult.getData(), commentResult.getPage());
             // The whole list is redrawn after every page, not only the rows just added.
-            CommentListActivity.getRecyclerView(this.activity).notifyDataSetChanged();
+            this.activity.getAdapter().notifyDataSetChanged();
             break;
          case NoMore:
-            ((SmartRefreshLayout)this.activity.findCachedViewById(R.id.refreshLayout)).g();
+            ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
             break;
          default:
             break;

@@ -30,6 +30,6 @@ final class WriteCommentClickListener extends Lambda implements Function1 {
       CommentListActivity host = this.activity;
       // The route is built from the novel and chapter ids the activity holds, the same pair the
       // refresh listener loads.
-      host.openUrl(RouteUrls.INSTANCE.commentUrl(CommentListActivity.getNovelId(host), CommentListActivity.getChapterId(this.activity)));
+      host.openRoute(RouteUrls.INSTANCE.commentUrl(CommentListActivity.getNovelId(host), CommentListActivity.getChapterId(this.activity)));
    }
 }

@@ -1,8 +1,9 @@
 package com.ralnoro.reader.ui.comment.factory;
 
+import com.ralnoro.reader.ui.comment.adapter.ChapterCommentAdapter;
 import dagger.internal.Factory;
 
-public final class CommentItemFactory implements Factory<CommentItem> {
+public final class CommentItemFactory implements Factory<ChapterCommentAdapter> {
     private static final CommentItemFactory INSTANCE = new CommentItemFactory();
 
     public static CommentItemFactory getInstance() {
@@ -10,7 +11,7 @@ public final class CommentItemFactory implements Factory<CommentItem> {
     }
 
     @Override
-    public CommentItem get() {
-        return new CommentItem();
+    public ChapterCommentAdapter get() {
+        return new ChapterCommentAdapter();
     }
 }

@@ -55,7 +55,7 @@ public final class ChapterCommentVModel extends BaseViewModel {
    public final void loadMore(@NotNull LifecycleOwner lifecycleOwner) {
       Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
       ++this.page;
-      this.commentRepository.getComments(lifecycleOwner, this.novelId, this.chapterId, this.page, this.pageSize, 2).observe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
+      this.commentRepository.getComments(lifecycleOwner, this.novelId, this.chapterId, this.page, this.pageSize, 2).subscribe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
    }
 
    public final void loadComment(@NotNull LifecycleOwner lifecycleOwner, long novelId, long chapterId) {
@@ -63,13 +63,13 @@ public final class ChapterCommentVModel extends BaseViewModel {
       this.page = 1;
       this.novelId = novelId;
       this.chapterId = chapterId;
-      this.commentRepository.getComments(lifecycleOwner, novelId, chapterId, this.page, this.pageSize, 2).observe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
+      this.commentRepository.getComments(lifecycleOwner, novelId, chapterId, this.page, this.pageSize, 2).subscribe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
    }
 
    public final void comment(@NotNull LifecycleOwner lifecycleOwner, @NotNull String comment, long novelId, int star, long chapterId, long parentId) {
       Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
       Intrinsics.checkParameterIsNotNull(comment, "comment");
-      this.commentRepository.postComment(lifecycleOwner, novelId, comment, star, parentId, chapterId).observe(new RequestObserver(this.commentLiveData, null, false, 6, null));
+      this.commentRepository.postComment(lifecycleOwner, novelId, comment, star, parentId, chapterId).subscribe(new RequestObserver(this.commentLiveData, null, false, 6, null));
    }
 
    // Default-argument bridge: parentId falls back to 0 when its mask bit is set

@@ -61,12 +61,12 @@ public final class CommentVModel extends BaseViewModel {
       Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
       ++this.page;
       // comment type is left to the repository's default (mask bit 32)
-      CommentRepository.getComments$default(this.commentRepository, lifecycleOwner, this.novelId, this.chapterId, this.page, this.pageSize, 0, 32, null).observe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
+      CommentRepository.getComments$default(this.commentRepository, lifecycleOwner, this.novelId, this.chapterId, this.page, this.pageSize, 0, 32, null).subscribe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
    }
 
    public final void loadEliteComment(@NotNull LifecycleOwner lifecycleOwner, long novelId) {
       Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-      this.commentRepository.getComments(lifecycleOwner, novelId, this.chapterId, 1, 100, 1).observe(new ListDataObserver(this.loadEliteCommentLiveData, null, 2, null));
+      this.commentRepository.getComments(lifecycleOwner, novelId, this.chapterId, 1, 100, 1).subscribe(new ListDataObserver(this.loadEliteCommentLiveData, null, 2, null));
    }
 
    public final void loadComment(@NotNull LifecycleOwner lifecycleOwner, long novelId, long chapterId) {
@@ -75,13 +75,13 @@ public final class CommentVModel extends BaseViewModel {
       this.novelId = novelId;
       this.chapterId = chapterId;
       // comment type is left to the repository's default (mask bit 32)
-      CommentRepository.getComments$default(this.commentRepository, lifecycleOwner, novelId, chapterId, this.page, this.pageSize, 0, 32, null).observe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
+      CommentRepository.getComments$default(this.commentRepository, lifecycleOwner, novelId, chapterId, this.page, this.pageSize, 0, 32, null).subscribe(new ListDataObserver(this.loadCommentListLiveData, null, 2, null));
    }
 
    public final void comment(@NotNull LifecycleOwner lifecycleOwner, @NotNull String comment, long novelId, int star, long chapterId, long parentId) {
       Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
       Intrinsics.checkParameterIsNotNull(comment, "comment");
-      this.commentRepository.postComment(lifecycleOwner, novelId, comment, star, parentId, chapterId).observe(new RequestObserver(this.commentLiveData, null, false, 6, null));
+      this.commentRepository.postComment(lifecycleOwner, novelId, comment, star, parentId, chapterId).subscribe(new RequestObserver(this.commentLiveData, null, false, 6, null));
    }
 
    // Default-argument bridge: parentId falls back to 0 when its mask bit is set

@@ -46,18 +46,18 @@ public final class CommonHeaderView extends FrameLayout implements ITangramViewL
     }
 
     @Override
-    public void cellInited(@Nullable BaseCell<?> cell) {}
+    public void cellInited(@Nullable BaseCell cell) {}
 
     @Override
-    public void postUnBindView(@NotNull BaseCell<?> cell) {
+    public void postUnBindView(@NotNull BaseCell cell) {
     }
 
     @Override
-    public void postBindView(@NotNull BaseCell<?> cell) {
-        String text = cell.i(TITLE_KEY);
-        boolean showMore = cell.b(SHOW_MORE_KEY);
-        String linkUrl = cell.i(LINK_KEY);
-        int leftImgRes = cell.d(IMG_RES_LEFT_KEY);
+    public void postBindView(@NotNull BaseCell cell) {
+        String text = cell.optStringParam(TITLE_KEY);
+        boolean showMore = cell.optBoolParam(SHOW_MORE_KEY);
+        String linkUrl = cell.optStringParam(LINK_KEY);
+        int leftImgRes = cell.optIntParam(IMG_RES_LEFT_KEY);
         TextView textView = (TextView) findViewCached(R.id.text);
         textView.setText(text);
         // Resource id 0 never names a resource, so only a positive id is applied. Otherwise the

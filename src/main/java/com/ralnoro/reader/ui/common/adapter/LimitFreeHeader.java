@@ -43,7 +43,7 @@ public final class LimitFreeHeader extends FrameLayout implements ITangramViewLi
     }
 
     @Override
-    public void cellInited(@Nullable BaseCell<?> cell) {}
+    public void cellInited(@Nullable BaseCell cell) {}
 
     private long endAt;
     @Nullable
@@ -58,7 +58,7 @@ public final class LimitFreeHeader extends FrameLayout implements ITangramViewLi
         if (dif <= 0) {
             EventBus.Companion.getBus().post(new LimitFreeEndEvent());
             if (timeSupport != null) {
-                ((TimerSupport)timeSupport).b(LimitFreeHeader.this);
+                ((TimerSupport)timeSupport).unregister(LimitFreeHeader.this);
             }
             TextView textView = (TextView) findViewCached(R.id.time);
             ViewUtilsKt.setGone(textView);
@@ -83,30 +83,30 @@ public final class LimitFreeHeader extends FrameLayout implements ITangramViewLi
     }
 
     @Override
-    public void postUnBindView(@NotNull BaseCell<?> cell) {
+    public void postUnBindView(@NotNull BaseCell cell) {
         // The engine is read from the cell again here instead of using the field stored at bind.
-        com.tmall.wireless.tangram.core.service.ServiceManager engine = cell.r;
+        com.tmall.wireless.tangram.core.service.ServiceManager engine = cell.serviceManager;
         if (engine != null) {
-            TimerSupport localTimerSupport = (TimerSupport) engine.a(TimerSupport.class);
+            TimerSupport localTimerSupport = (TimerSupport) engine.getService(TimerSupport.class);
             if (localTimerSupport != null) {
-                localTimerSupport.b(LimitFreeHeader.this);
+                localTimerSupport.unregister(LimitFreeHeader.this);
             }
         }
     }
 
     @Override
-    public void postBindView(@NotNull BaseCell<?> cell) {
+    public void postBindView(@NotNull BaseCell cell) {
         // This is compared with System.currentTimeMillis(), so endAt is epoch milliseconds.
-        endAt = cell.g(END_AT_KEY);
+        endAt = cell.optLongParam(END_AT_KEY);
         TextView title = (TextView) findViewCached(R.id.text);
         title.setText("限时免费");
         // A timer is requested only when the cell has an engine and endAt is still ahead. An endAt
         // that has already passed starts no countdown.
-        if (cell.r != null && endAt > System.currentTimeMillis()) {
-            com.tmall.wireless.tangram.core.service.ServiceManager engine = cell.r;
-            timeSupport = (TimerSupport) engine.a(TimerSupport.class);
+        if (cell.serviceManager != null && endAt > System.currentTimeMillis()) {
+            com.tmall.wireless.tangram.core.service.ServiceManager engine = cell.serviceManager;
+            timeSupport = (TimerSupport) engine.getService(TimerSupport.class);
             if (timeSupport != null) {
-                timeSupport.a(1, this, true);
+                timeSupport.register(1, this, true);
             }
         }
     }

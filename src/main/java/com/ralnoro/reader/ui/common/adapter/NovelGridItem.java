@@ -40,15 +40,15 @@ public final class NovelGridItem extends FrameLayout implements ITangramViewLife
     }
 
     @Override
-    public void cellInited(@Nullable BaseCell<?> cell) {
+    public void cellInited(@Nullable BaseCell cell) {
 
     }
 
     @Override
-    public void postBindView(@NotNull BaseCell<?> cell) {
+    public void postBindView(@NotNull BaseCell cell) {
         // The string form of cell.o is parsed as JSON with the shared Gson, so its field names
         // must match DBNovelBean.
-        DBNovelBean bean = GsonHolder.INSTANCE.getGson().fromJson(cell.o.toString(), DBNovelBean.class);
+        DBNovelBean bean = GsonHolder.INSTANCE.getGson().fromJson(cell.extras.toString(), DBNovelBean.class);
         RoundedImageView image = (RoundedImageView) findViewCached(R.id.image);
         ImageLoader.loadImage(image, bean.getCover());
         TextView textView = (TextView) findViewCached(R.id.textView);
@@ -59,7 +59,7 @@ public final class NovelGridItem extends FrameLayout implements ITangramViewLife
     }
 
     @Override
-    public void postUnBindView(@Nullable BaseCell<?> cell) {
+    public void postUnBindView(@Nullable BaseCell cell) {
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ralnoro.reader.R
-import com.ralnoro.reader.util3.ext.inflate2
+import com.ralnoro.reader.util3.inflate2
 
 /**
  * Header row for a list section; bind writes only the bean's title.

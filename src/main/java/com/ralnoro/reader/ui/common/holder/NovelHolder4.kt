@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.ralnoro.reader.R
 import com.ralnoro.reader.data.bean.ShopRecommendBookBean
-import com.ralnoro.reader.util3.ext.colorize
-import com.ralnoro.reader.util3.ext.inflate2
-import com.ralnoro.reader.util3.ext.loadImage
-import com.ralnoro.reader.util3.ext.setGone
-import com.ralnoro.reader.util3.ext.setVisible
-import com.ralnoro.reader.util3.ext.subscribeViewAction
+import com.ralnoro.reader.util3.colorize
+import com.ralnoro.reader.util3.inflate2
+import com.ralnoro.reader.util3.loadImage
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setVisible
+import com.ralnoro.reader.util3.subscribeViewAction
 import java.text.DecimalFormat
 
 class NovelHolder4 private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {

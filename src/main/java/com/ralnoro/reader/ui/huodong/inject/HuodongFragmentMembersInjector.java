@@ -8,7 +8,7 @@ import com.ralnoro.reader.ui.huodong.vm.RankingAdapter;
 import com.ralnoro.reader.ui.rank.vm.RankingVModel;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.a.DaggerFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -56,7 +56,7 @@ public final class HuodongFragmentMembersInjector implements MembersInjector<Ran
   }
 
   public static void injectRankingVModel(RankingFragment instance, RankingVModel vm) {
-    instance.vm = vm;
+    instance.VM = vm;
   }
 
   @Override

@@ -30,11 +30,11 @@ final class LoadStateObserver<T> implements Observer<ListResult<NovelBean>> {
             ((StatusLayout)this.fragment.findView(R.id.statuslayout)).showError(new RetryClickListener(this));
             break;
          case Complete:
-            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).e();
-            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).b();
+            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishLoadMore();
+            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishRefresh();
             break;
          case NoMore:
-            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).g();
+            ((SmartRefreshLayout)this.fragment.findView(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
             break;
          case Empty:
             ((StatusLayout)this.fragment.findView(R.id.statuslayout)).showEmpty();

@@ -24,7 +24,7 @@ final class NovelClickAction extends Lambda implements Function1 {
 
    public final void invoke(@NotNull NovelBean it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      this.fragment.toast(RouteUrls.INSTANCE.novelDetailUrl(it.getId()));
+      this.fragment.openRoute(RouteUrls.INSTANCE.novelDetailUrl(it.getId()));
    }
 
    @Override

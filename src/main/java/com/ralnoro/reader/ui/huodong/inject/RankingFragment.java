@@ -47,8 +47,8 @@ public final class RankingFragment extends DIBaseFragment {
    private final void initRefresh() {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.findView(R.id.refreshLayout);
       Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
-      refreshLayout.s(false);
-      ((SmartRefreshLayout)this.findView(R.id.refreshLayout)).a(new RefreshListener(this));
+      refreshLayout.setEnableRefresh(false);
+      ((SmartRefreshLayout)this.findView(R.id.refreshLayout)).setOnLoadMoreListener(new RefreshListener(this));
    }
 
    private final void initVM() {
@@ -71,7 +71,7 @@ public final class RankingFragment extends DIBaseFragment {
          throw null;
       } else {
          vm.loadRanking(this, this.channel, this.type);
-         ((SmartRefreshLayout)this.findView(R.id.refreshLayout)).a(false);
+         ((SmartRefreshLayout)this.findView(R.id.refreshLayout)).setNoMoreData(false);
       }
    }
 
@@ -142,6 +142,8 @@ public final class RankingFragment extends DIBaseFragment {
 
    @Override
    public void initData() {
+      // The first page loads once the page is shown; a category change reloads it through setType.
+      this.doLoading();
    }
 
    @NotNull

@@ -1,8 +1,8 @@
 package com.ralnoro.reader.ui.huodong.inject;
 
 import com.ralnoro.reader.ui.rank.vm.RankingVModel;
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Reads channel and type on each pull, so it always loads with the latest values from doLoading or
  * setType.
  */
-final class RefreshListener implements b_2 {
+final class RefreshListener implements OnLoadMoreListener {
    final RankingFragment fragment;
 
    RefreshListener(RankingFragment fragment) {
@@ -20,7 +20,7 @@ final class RefreshListener implements b_2 {
    }
 
    @Override
-   public final void a(@NotNull i_2 it) {
+   public final void onLoadMore(@NotNull RefreshLayout it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       RankingVModel vm = this.fragment.getVM();
       RankingFragment owner = this.fragment;

@@ -124,7 +124,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
       summary.setText((CharSequence)bean.getDescr());
       View itemView = holder.itemView;
       Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
-      ViewUtilsKt.setDefaultOnClickListener(itemView, new ItemClickAction(this, bean));
+      ViewUtilsKt.onClick(itemView, new ItemClickAction(this, bean));
    }
 
    public final void setItemClickListener(@Nullable Function1<? super NovelBean, Unit> listener) {

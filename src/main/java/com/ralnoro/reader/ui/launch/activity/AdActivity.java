@@ -49,7 +49,7 @@ public final class AdActivity extends BaseLoadingActivity {
     
     @Override
     @Nullable
-    public String getEventName() {
+    public String getPageName() {
         return "\u9996\u5c4f\u5e7f\u544a\u9875";
     }
     
@@ -66,14 +66,14 @@ public final class AdActivity extends BaseLoadingActivity {
         ViewUtilsKt.onClick(skip, new SkipClickAction(this));
         if (ad.getDuration() < 0) {
             TextView hiddenSkip = (TextView) findViewCached(R.id.skip);
-            ViewUtilsKt.gone(hiddenSkip);
+            ViewUtilsKt.setGone(hiddenSkip);
             AppDataCache.Companion.getInstance().setLaunchAd((LaunchAdBean) null);
             return;
         }
         TextView countdown = (TextView) findViewCached(R.id.skip);
         countdown.setText("\u8df3\u8fc7 " + ad.getDuration());
-        Observable<Long> timer = Observable.intervalRange(1L, ad.getDuration(), 1L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.single()).a(AndroidSchedulers.mainThread());
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(timer, this, Lifecycle.Event.ON_DESTROY).b(new CountdownConsumer(this, ad), CountdownErrorConsumer.INSTANCE);
+        Observable<Long> timer = Observable.intervalRange(1L, ad.getDuration(), 1L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.single()).observeOn(AndroidSchedulers.mainThread());
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(timer, this, Lifecycle.Event.ON_DESTROY).subscribe(new CountdownConsumer(this, ad), CountdownErrorConsumer.INSTANCE);
     }
     
     /**
@@ -85,7 +85,7 @@ public final class AdActivity extends BaseLoadingActivity {
     
     private final void startToMain() {
         if (!isFinishing() && !isDestroyed()) {
-            navigate(RouteUrls.mainRoute(RouteUrls.INSTANCE, null, 0, 0, 5, null));
+            openRoute(RouteUrls.mainUrl$default(RouteUrls.INSTANCE, null, 0, 0, 5, null)); finish();
         }
     }
     

@@ -1,18 +1,18 @@
 package com.ralnoro.reader.ui.launch.vm;
 
-import com.ralnoro.reader.data.repository.LoginRepository;
-import com.ralnoro.reader.data.repository.OtherRepository;
+import com.ralnoro.reader.repository.AccountModel;
+import com.ralnoro.reader.repository.ShareRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class LaunchVModelFactory implements Factory<LaunchVModel> {
-  private final Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<AccountModel> loginRepositoryProvider;
 
-  private final Provider<OtherRepository> otherRepositoryProvider;
+  private final Provider<ShareRepository> otherRepositoryProvider;
 
-  public LaunchVModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<OtherRepository> otherRepositoryProvider) {
+  public LaunchVModelFactory(Provider<AccountModel> loginRepositoryProvider, Provider<ShareRepository> otherRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.otherRepositoryProvider = otherRepositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class LaunchVModelFactory implements Factory<LaunchVModel> {
     return new LaunchVModel(loginRepositoryProvider.get(), otherRepositoryProvider.get());
   }
 
-  public static LaunchVModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<OtherRepository> otherRepositoryProvider) {
+  public static LaunchVModelFactory create(Provider<AccountModel> loginRepositoryProvider, Provider<ShareRepository> otherRepositoryProvider) {
     return new LaunchVModelFactory(loginRepositoryProvider, otherRepositoryProvider);
   }
 }

@@ -36,10 +36,10 @@ final class BindClickAction extends Lambda<Unit> implements Function1<View, Unit
         String name = activity.getName();
         String headImg = activity.getHeadImg();
         int sex = activity.getSex();
-        EditText phoneBind = (AppCompatEditText) activity._$_findCachedViewById(R.id.phoneBind);
+        EditText phoneBind = (AppCompatEditText) activity.findViewCached(R.id.phoneBind);
         Intrinsics.checkExpressionValueIsNotNull(phoneBind, "phoneBind");
         String phone = phoneBind.getText().toString();
-        EditText editCodeBind = (AppCompatEditText) activity._$_findCachedViewById(R.id.editCodeBind);
+        EditText editCodeBind = (AppCompatEditText) activity.findViewCached(R.id.editCodeBind);
         Intrinsics.checkExpressionValueIsNotNull(editCodeBind, "editCodeBind");
         model.bindPhone(target, ac, openId, name, headImg, sex, phone, editCodeBind.getText().toString());
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class BindPhoneActivity extends DIBaseActivity {
     private String name = "";
     @org.jetbrains.annotations.NotNull
     private String ac = "weixin";
-    private final BindPhoneActivity$bindEditListener$1 bindEditListener = new BindPhoneActivity$bindEditListener$1(this);
+    private final PhoneTextWatcher bindEditListener = new PhoneTextWatcher(this);
     private String url = "";
 
     private final void initClick() {
@@ -66,7 +66,7 @@ public final class BindPhoneActivity extends DIBaseActivity {
     private final void initVM() {
         LoginVModel loginVModel2 = this.loginVModel;
         if (loginVModel2 != null) {
-            loginVModel2.getWechatBindLiveData().observe(this, new BindPhoneObserver<>(this));
+            loginVModel2.getWechatBindLiveData().observe(this, new BindPhoneObserver(this));
             LoginVModel loginVModel3 = this.loginVModel;
             if (loginVModel3 != null) {
                 loginVModel3.getSendCodeLiveData().observe(this, new CodeObserver<>(this));
@@ -89,10 +89,10 @@ public final class BindPhoneActivity extends DIBaseActivity {
     }
 
     private final void startCountDownBind() {
-        Observable countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).c(io.reactivex.schedulers.Schedulers.trampoline()).o(CountdownMapper.INSTANCE).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).f(60L)
-                .d(new CountdownConsumer(this)).g(new RequestStartConsumer(this)).c(new CountdownFinishAction(this));
+        Observable countdown = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.trampoline()).map(CountdownMapper.INSTANCE).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).take(60L)
+                .doOnEach(new CountdownConsumer(this)).doOnSubscribe(new RequestStartConsumer(this)).doOnComplete(new CountdownFinishAction(this));
         Intrinsics.checkExpressionValueIsNotNull(countdown, "Observable.interval(0,1,\u2026= false\n                }");
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(countdown, this, Lifecycle.Event.ON_DESTROY).J();
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(countdown, this, Lifecycle.Event.ON_DESTROY).subscribe();
     }
 
     // Accessors for the helper classes of this screen

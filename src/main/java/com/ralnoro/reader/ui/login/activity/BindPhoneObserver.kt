@@ -7,7 +7,7 @@ import com.ralnoro.reader.base.state.LoadStatus
 import com.ralnoro.reader.base.state.Result
 import com.ralnoro.reader.component.dialog.RouteUrls
 import com.ralnoro.reader.data.bean.TokenBean
-import com.ralnoro.reader.data.exception.RequestException
+import com.ralnoro.reader.util.error.ApiException as RequestException
 
 internal class BindPhoneObserver(private val activity: BindPhoneActivity) : Observer<Result<TokenBean?>?> {
     override fun onChanged(result: Result<TokenBean?>?) {
@@ -25,20 +25,19 @@ internal class BindPhoneObserver(private val activity: BindPhoneActivity) : Obse
                 }
             }
             LoadStatus.Success -> {
-                // Without an openId the success page is built with from = 0; otherwise it carries
-                // the openId.
-                if (TextUtils.isEmpty(activity.openId)) {
-                    activity.openUrl(RouteUrls.bindSuccessUrl(from = 0))
+                // Without a target url the main page opens; otherwise the main page opens that url.
+                if (TextUtils.isEmpty(BindPhoneActivity.getUrl(activity))) {
+                    activity.openRoute(RouteUrls.INSTANCE.mainUrl(null, 0, 0))
                 } else {
-                    activity.openUrl(RouteUrls.bindSuccessUrl(activity.openId))
+                    activity.openRoute(RouteUrls.INSTANCE.mainUrl(BindPhoneActivity.getUrl(activity), 0, 0))
                 }
                 // Loading is hidden here as well as on Complete, before login handling runs.
                 activity.hideLoading()
-                activity.loginHelper.onLoginSuccess(activity)
+                activity.loginVModel.onLoginSuccess(activity)
                 // No data or no reward counts as 0; only a positive amount opens the reward page.
                 val reward = result.data?.registerReward ?: 0
                 if (reward > 0) {
-                    activity.openRewardUrl(RouteUrls.ticketGiveUrl(reward))
+                    activity.openRouteWithoutTransition(RouteUrls.INSTANCE.ticketGiveUrl(reward))
                 }
                 // Every success ends the activity, whether or not a reward page was opened.
                 activity.finish()

@@ -26,14 +26,14 @@ final class CodeObserver<T> implements Observer<Result<String>> {
         if (status != null) {
             switch (status) {
                 case Start:
-                    BaseLoadingActivity.showLoading(this.activity, false, 1, null);
+                    BaseLoadingActivity.showLoading$default(this.activity, false, 1, null);
                     break;
                 case Complete:
                     this.activity.hideLoading();
                     break;
                 case Success:
-                    ((AppCompatEditText) this.activity._$_findCachedViewById(R.id.editCodeBind)).setText(it.getData());
-                    BindPhoneActivity.launchCountDown(this.activity);
+                    ((AppCompatEditText) this.activity.findViewCached(R.id.editCodeBind)).setText(it.getData());
+                    BindPhoneActivity.startCountDownBind(this.activity);
                     break;
                 default:
                     break;

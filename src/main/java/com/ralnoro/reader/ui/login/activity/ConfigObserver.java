@@ -25,7 +25,7 @@ final class ConfigObserver<T> implements Observer<Result<CommonConfigBean>> {
         if (status != null) {
             switch (status) {
                 case Start:
-                    BaseLoadingActivity.showLoading(this.activity, false, 1, null);
+                    BaseLoadingActivity.showLoading$default(this.activity, false, 1, null);
                     break;
                 default:
                     break;

@@ -41,7 +41,7 @@ final class ConfigObserver2<T> implements Observer<Result<CommonConfigBean>> {
                         url = PhoneLoginActivity.getTargetUrl(phoneLoginActivity);
                         mask = 6;
                     }
-                    phoneLoginActivity.openUrl(RouteUrls.buildUrl$default(companion, url, 0, 0, mask, null));
+                    phoneLoginActivity.openRoute(RouteUrls.mainUrl$default(companion, url, 0, 0, mask, null));
                     this.activity.finish();
                     return;
                 }

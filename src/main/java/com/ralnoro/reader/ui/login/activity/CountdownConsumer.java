@@ -18,7 +18,7 @@ final class CountdownConsumer<T> implements Consumer<Notification<Long>> {
 
     @Override
     public final void accept(Notification<Long> it) {
-        TextView getCodeBind = (TextView) activity._$_findCachedViewById(R.id.getCodeBind);
+        TextView getCodeBind = (TextView) activity.findViewCached(R.id.getCodeBind);
         Intrinsics.checkExpressionValueIsNotNull(getCodeBind, "getCodeBind");
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Example: a value of 59 shows "重新发送(59)".

@@ -20,6 +20,6 @@ final class CountdownConsumer2<T> implements Consumer<io.reactivex.Notification<
         TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
         Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
-        textView.setText("重新发送(" + it.c() + ")");
+        textView.setText("重新发送(" + it.getValue() + ")");
     }
 }

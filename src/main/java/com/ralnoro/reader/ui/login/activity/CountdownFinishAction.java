@@ -22,13 +22,13 @@ final class CountdownFinishAction implements Action {
      */
     @Override
     public final void run() {
-        TextView getCodeBind = (TextView) activity._$_findCachedViewById(R.id.getCodeBind);
+        TextView getCodeBind = (TextView) activity.findViewCached(R.id.getCodeBind);
         Intrinsics.checkExpressionValueIsNotNull(getCodeBind, "getCodeBind");
         ViewUtilsKt.setEnabledRecursively(getCodeBind);
-        getCodeBind = (TextView) activity._$_findCachedViewById(R.id.getCodeBind);
+        getCodeBind = (TextView) activity.findViewCached(R.id.getCodeBind);
         Intrinsics.checkExpressionValueIsNotNull(getCodeBind, "getCodeBind");
         getCodeBind.setText("重新发送");
         // Clearing the flag lets PhoneTextWatcher enable the button again for a valid number.
-        activity.setCountDown(false);
+        activity.setBindCountDown(false);
     }
 }

@@ -41,20 +41,20 @@ public final class LoginInputWatcher implements TextWatcher {
         if (phone || PhoneLoginActivity.isCountingDown(this.activity)) {
             TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
             Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
-            ViewUtilsKt.disable(textView);
+            ViewUtilsKt.setDisabledRecursively(textView);
         } else {
             TextView textView2 = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
             Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "btnGetCode");
-            ViewUtilsKt.enable(textView2);
+            ViewUtilsKt.setEnabledRecursively(textView2);
         }
         if (CharSequenceKt.isPhoneNumber(phoneNum) && code.length() >= 4) {
             TextView textView3 = (TextView) this.activity.findCachedViewById(R.id.btnLogin);
             Intrinsics.checkExpressionValueIsNotNull((Object) textView3, "btnLogin");
-            ViewUtilsKt.enable(textView3);
+            ViewUtilsKt.setEnabledRecursively(textView3);
             return;
         }
         TextView textView4 = (TextView) this.activity.findCachedViewById(R.id.btnLogin);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView4, "btnLogin");
-        ViewUtilsKt.disable(textView4);
+        ViewUtilsKt.setDisabledRecursively(textView4);
     }
 }

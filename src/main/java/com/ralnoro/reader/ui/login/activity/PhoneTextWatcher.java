@@ -33,25 +33,25 @@ public final class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(@Nullable Editable s) {
-        EditText phoneBind = (AppCompatEditText) this.activity._$_findCachedViewById(R.id.phoneBind);
+        EditText phoneBind = (AppCompatEditText) this.activity.findViewCached(R.id.phoneBind);
         String phoneText = phoneBind.getText().toString();
-        EditText editCodeBind = (AppCompatEditText) this.activity._$_findCachedViewById(R.id.editCodeBind);
+        EditText editCodeBind = (AppCompatEditText) this.activity.findViewCached(R.id.editCodeBind);
         String codeEdit = editCodeBind.getText().toString();
 
         // The send-code button stays disabled while a countdown runs, even if the number is valid.
-        if (CharSequenceKt.isPhoneNumber(phoneText) && !this.activity.isCountDown()) {
-            ViewUtilsKt.setEnabledRecursively((TextView) this.activity._$_findCachedViewById(R.id.getCodeBind));
+        if (CharSequenceKt.isPhoneNumber(phoneText) && !this.activity.isBindCountDown()) {
+            ViewUtilsKt.setEnabledRecursively((TextView) this.activity.findViewCached(R.id.getCodeBind));
         } else {
-            ViewUtilsKt.setDisabledRecursively((TextView) this.activity._$_findCachedViewById(R.id.getCodeBind));
+            ViewUtilsKt.setDisabledRecursively((TextView) this.activity.findViewCached(R.id.getCodeBind));
         }
 
         // Example: a valid phone plus a 4-character code enables binding; 3 characters keep it
         // disabled.
         if (CharSequenceKt.isPhoneNumber(phoneText) &&
                 codeEdit.length() >= 4) {
-            ViewUtilsKt.setEnabledRecursively((TextView) this.activity._$_findCachedViewById(R.id.btnBind));
+            ViewUtilsKt.setEnabledRecursively((TextView) this.activity.findViewCached(R.id.btnBind));
         } else {
-            ViewUtilsKt.setDisabledRecursively((TextView) this.activity._$_findCachedViewById(R.id.btnBind));
+            ViewUtilsKt.setDisabledRecursively((TextView) this.activity.findViewCached(R.id.btnBind));
         }
 
     }

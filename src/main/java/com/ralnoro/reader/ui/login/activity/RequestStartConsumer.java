@@ -23,11 +23,11 @@ final class RequestStartConsumer<T> implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable it) {
-        TextView getCodeBind = (TextView) activity._$_findCachedViewById(R.id.getCodeBind);
+        TextView getCodeBind = (TextView) activity.findViewCached(R.id.getCodeBind);
         Intrinsics.checkExpressionValueIsNotNull(getCodeBind, "getCodeBind");
         // Disables the button and raises the flag that stops PhoneTextWatcher from enabling it
         // again mid-countdown.
         ViewUtilsKt.setDisabledRecursively(getCodeBind);
-        activity.setCountDown(true);
+        activity.setBindCountDown(true);
     }
 }

@@ -30,10 +30,10 @@ final class SendCodeClickAction extends Lambda<Unit> implements Function1<View, 
         Intrinsics.checkParameterIsNotNull(it, "it");
         LoginVModel model = activity.getLoginVModel();
         BindPhoneActivity target = activity;
-        EditText phoneBind = (AppCompatEditText) activity._$_findCachedViewById(R.id.phoneBind);
+        EditText phoneBind = (AppCompatEditText) activity.findViewCached(R.id.phoneBind);
         Intrinsics.checkExpressionValueIsNotNull(phoneBind, "phoneBind");
         model.sendCode(target, phoneBind.getText().toString());
-        ((AppCompatEditText) activity._$_findCachedViewById(R.id.editCodeBind)).requestFocus();
+        ((AppCompatEditText) activity.findViewCached(R.id.editCodeBind)).requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ final class SendCodeFinishAction implements Action {
     public final void run() {
         TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
-        ViewUtilsKt.enable(textView);
+        ViewUtilsKt.setEnabledRecursively(textView);
         TextView textView2 = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "btnGetCode");
         textView2.setText("重新发送");

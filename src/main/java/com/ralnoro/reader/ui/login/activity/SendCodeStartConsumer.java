@@ -20,7 +20,7 @@ final class SendCodeStartConsumer<T> implements Consumer<io.reactivex.disposable
     public final void accept(io.reactivex.disposables.Disposable it) {
         TextView textView = (TextView) this.activity.findCachedViewById(R.id.btnGetCode);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "btnGetCode");
-        ViewUtilsKt.disable(textView);
+        ViewUtilsKt.setDisabledRecursively(textView);
         PhoneLoginActivity.setCountingDown(this.activity, true);
     }
 }

@@ -70,11 +70,11 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
      * listener.
      */
     private void initClick() {
-        TextView titleBack = (TextView) _$_findCachedViewById(R.id.titleBack);
+        TextView titleBack = (TextView) findViewCached(R.id.titleBack);
         ViewUtilsKt.setThrottledClickListener(titleBack, new WechatCloseClickListener(this));
-        TextView btnPhoneLogin = (TextView) _$_findCachedViewById(R.id.btnPhoneLogin);
+        TextView btnPhoneLogin = (TextView) findViewCached(R.id.btnPhoneLogin);
         ViewUtilsKt.setThrottledClickListener(btnPhoneLogin, new WechatLoginClickListener(this));
-        LinearLayout loginWechat = (LinearLayout) _$_findCachedViewById(R.id.loginWechat);
+        LinearLayout loginWechat = (LinearLayout) findViewCached(R.id.loginWechat);
         ViewUtilsKt.setThrottledClickListener(loginWechat, new WechatShareClickListener(this));
     }
 
@@ -103,7 +103,7 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
     @Override
     @SuppressLint("CheckResult")
     public void initView() {
-        TextView titleText = (TextView) _$_findCachedViewById(R.id.titleText);
+        TextView titleText = (TextView) findViewCached(R.id.titleText);
         titleText.setText("请登录");
         initClick();
         initVM();
@@ -132,7 +132,7 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
                     break;
             }
         }
-        BaseLoadingActivity.showToast(this, "正在打开" + title, 0, 2, null);
+        BaseLoadingActivity.showToast$default(this, "正在打开" + title, 0, 2, null);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
     @Override
     public void onError(@Nullable SHARE_MEDIA p0, int p1, @NotNull Throwable p2) {
         // String.valueOf turns a null message into the text "null".
-        BaseLoadingActivity.showToast(this, String.valueOf(p2.getMessage()),
+        BaseLoadingActivity.showToast$default(this, String.valueOf(p2.getMessage()),
                 0, 2, null);
         hideLoading();
     }
@@ -196,12 +196,12 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (_$_findViewCache != null) _$_findViewCache.clear();
     }
 
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findViewCached(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }

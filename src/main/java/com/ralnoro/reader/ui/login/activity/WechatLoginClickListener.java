@@ -31,6 +31,6 @@ final class WechatLoginClickListener extends Lambda implements Function1 {
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only opens the login route. This listener leaves WechatLoginActivity open.
-        this.$receiver.openRoute(RouteUrls.Companion.loginUrl());
+        this.$receiver.openRoute(RouteUrls.INSTANCE.loginUrl());
     }
 }

@@ -7,10 +7,10 @@ import com.ralnoro.reader.base.state.LoadStatus
 import com.ralnoro.reader.base.state.Result
 import com.ralnoro.reader.component.dialog.RouteUrls
 import com.ralnoro.reader.data.bean.TokenBean
-import com.ralnoro.reader.data.exception.RequestException
+import com.ralnoro.reader.util.error.ApiException as RequestException
 import com.ralnoro.reader.rxbus.EventBus
 
-internal class WechatLoginObserver(private val activity: WechatLoginActivity) : Observer<Result<TokenBean?>?> {
+internal class WechatLoginObserver(@JvmField val activity: WechatLoginActivity) : Observer<Result<TokenBean?>?> {
     override fun onChanged(result: Result<TokenBean?>?) {
         if (result == null) return
         when (result.status) {
@@ -25,24 +25,24 @@ internal class WechatLoginObserver(private val activity: WechatLoginActivity) : 
                     // Missing profile fields are passed as empty strings so the bind URL always
                     // gets non-null values.
                     val openId = activity.openId ?: ""
-                    val url = activity.url ?: ""
+                    val url = activity.name ?: ""
                     val header = activity.headImg ?: ""
-                    activity.openUrl(RouteUrls.bindPhoneUrl(
-                            openId, url, header, activity.gender, activity.loginFrom
+                    activity.openRoute(RouteUrls.INSTANCE.bindPhoneUrl(
+                            openId, url, header, activity.sex, activity.ac
                     ))
                     // Registered against this activity with ON_DESTROY as the end event.
-                    EventBus.getBus()
+                    EventBus.bus
                             .observeLifecycle(activity, Lifecycle.Event.ON_DESTROY)
-                            .subscribe(EventFinishConsumer(this))
+                            .subscribe(EventFinishConsumer<Any>(this))
                 }
             }
             LoadStatus.Success -> {
-                activity.loginHelper.onLoginSuccess(activity)
+                activity.loginVModel.onLoginSuccess(activity)
                 // No data or no reward counts as 0, so the reward page opens only for a positive
                 // amount.
                 val reward = result.data?.registerReward ?: 0
                 if (reward > 0) {
-                    activity.openRewardUrl(RouteUrls.ticketGiveUrl(reward))
+                    activity.openRouteWithoutTransition(RouteUrls.INSTANCE.ticketGiveUrl(reward))
                 }
                 activity.finish()
             }

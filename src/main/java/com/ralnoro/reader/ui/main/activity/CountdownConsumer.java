@@ -23,13 +23,13 @@ final class CountdownConsumer<T> implements Consumer<Long> {
       long secondsPerHour = 3600L;
       long padThreshold = 10L;
       // Both times are in whole seconds. For example, 3725 seconds left shows 01, 02 and 05.
-      long remaining = this.task.getEndTimeSeconds() - System.currentTimeMillis() / 1000L;
+      long remaining = this.task.getTime() - System.currentTimeMillis() / 1000L;
       StringBuilder builder;
       if (remaining < 0L) {
          // Countdown has expired: stop ticking.
          Disposable disposable = ShopRecommendAdapter.getCountDownDisposable(this.owner.outer);
          if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
          }
 
          // The views are not touched on expiry, so they keep the last values shown.

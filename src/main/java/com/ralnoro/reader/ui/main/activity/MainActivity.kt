@@ -18,8 +18,8 @@ import com.ralnoro.reader.ui.back.vm.MainVModel
 import com.ralnoro.reader.ui.main.adapter.FragmentAdapter
 import com.ralnoro.reader.ui.dialog.QuitDialog
 import com.ralnoro.reader.ui.dialog.TreasureRewardDialog
-import com.ralnoro.reader.ui.main.fragment.FirstFragment
-import com.ralnoro.reader.ui.main.fragment.MineFragment
+import com.ralnoro.reader.ui.fragment.FirstFragment
+import com.ralnoro.reader.ui.fragment.MineFragment
 import com.ralnoro.reader.ui.fragment.ShopTabFragment
 import com.ralnoro.reader.ui.web.BaseWebFragment
 import com.ralnoro.reader.util2.PreferenceStore
@@ -103,7 +103,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
                 // Web tabs have no built-in icon fallback and use the server images as given.
                 5 -> {
                     bottomBar.addItem(BottomBarItem(this, bean.image, bean.imageSel, bean.title))
-                    listFragment.add(BaseWebFragment.newInstance(bean.url.toString(), true, title = bean.title, showBack = false))
+                    listFragment.add(BaseWebFragment.newInstance(bean.url.toString(), true, title = bean.title, showClose = false))
                 }
             }
         }
@@ -135,7 +135,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
     private fun initPopup() {
         val ob = Observable.timer(1, TimeUnit.SECONDS).compose(RxTransformers.applySchedulers())
         // Bound until ON_PAUSE, so leaving within the 1 s delay cancels the popup.
-        ob.bindUntilEvent(this, ON_PAUSE).subscribe(PopupDialogSubscriber(this), DiscardThrowableConsumer2)
+        ob.bindUntilEvent(this, ON_PAUSE).subscribe(PopupDialogSubscriber<Any>(this), DiscardThrowableConsumer2.instance)
     }
 
 
@@ -156,13 +156,13 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
         }
         if (intent != null) {
             url = intent.getStringExtra("url")
-            com.orhanobut.logger.Logger.c(1).b("url = $url")
+            com.orhanobut.logger.Logger.d("url = $url")
             if (!url.isNullOrEmpty()) {
                 // The url extra arrives encoded and is decoded as UTF-8 before routing.
-                toUrl(URLDecoder.decode(url!!, "utf-8").toString())
+                openRoute(URLDecoder.decode(url!!, "utf-8").toString())
             }
         }
-        val bean = AppDataCache.instanceLazy.channelStartChapter
+        val bean = AppDataCache.getInstanceLazy().channelStartChapter
         bean?.let {
             // This return leaves initData, not just the let block, so the login check below is
             // also skipped.
@@ -172,32 +172,32 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             val subscriber = Consumer<Long> {
-                toUrl(bean.getStartChapterUrl("首页"))
-                AppDataCache.instanceLazy.resetChannelStartChapter()
+                ChannelChapterSubscriber<Any>(this, bean).accept(it)
+                AppDataCache.getInstanceLazy().setChannelStartChapter(null)
             }
             observable.bindUntilEvent(this, ON_DESTROY)
-                    .subscribe(subscriber, DiscardThrowableConsumer)
+                    .subscribe(subscriber, DiscardThrowableConsumer.instance)
         }
         // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms (7 days), which still fits in an Int.
-        if (!AppDataCache.instanceLazy.isCompleteLogin && System.currentTimeMillis() - AppDataCache.instanceLazy.skipLoginTime > 7 * 24 * 60 * 60 * 1000) {
-            toUrl(RouteUrls.loginWechatUrl())
+        if (!AppDataCache.getInstanceLazy().isCompleteLogin && System.currentTimeMillis() - AppDataCache.getInstanceLazy().skipLoginTime > 7 * 24 * 60 * 60 * 1000) {
+            openRoute(RouteUrls.INSTANCE.loginWechatUrl())
         }
     }
 
     private fun initVM(){
         VM.treasureTimeLiveData.observe(this, Observer {
             // The !! throws if the LiveData ever posts null.
-            treasureBox?.updateCountdown(it!!)
+            MainActivityCountdownObserver<Any>(this).onChanged(it)
         })
-        VM.attach(this)
+        VM.firstOpenBook(this)
         VM.openTreasureLiveData.observe(this, Observer {
-            showTreasureReward(it!!)
+            MainActivityTreasureObserver<Any>(this).onChanged(it)
         })
         VM.dotLiveData.observe(this, Observer {
             bottomBar.showNewQuestion(it!!)
         })
         VM.upgradeLiveData.observe(this, Observer {
-
+            MainActivityUpgradeObserver<Any>(this).onChanged(it)
         })
     }
 
@@ -232,8 +232,8 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
     override fun onBackPressed() {
         // Back never finishes the activity here. The quit dialog shows only when this call returns
         // false.
-        if (!e.j.a.a.b.a(this)) {
-            val dialog = QuitDialog.instance
+        if (!com.github.ikidou.fragmentBackHandler.BackHandlerHelper.handleBackPress(this)) {
+            val dialog = QuitDialog()
             dialog.show(supportFragmentManager, dialog.javaClass.name)
         }
     }
@@ -241,7 +241,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
     private fun initTreasureBox() {
         treasureBox = TreasureBox(this)
         treasureBox?.onClick = {
-            VM.openTreasure(this, it)
+            VM.openTreasure(this)
         }
     }
 
@@ -263,9 +263,9 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
         }
         if (intent != null) {
             url = intent.getStringExtra("url")
-            com.orhanobut.logger.Logger.c(1).b("url = $url")
+            com.orhanobut.logger.Logger.d("url = $url")
             if (!url.isNullOrEmpty()) {
-                toUrl(URLDecoder.decode(url!!, "utf-8").toString())
+                openRoute(URLDecoder.decode(url!!, "utf-8").toString())
             }
         }
     }
@@ -310,8 +310,28 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
 
     }
 
+    companion object {
+        // Accessors for the observers and listeners of this package.
+        @JvmStatic
+        fun showRewardDialogFor(activity: MainActivity, amount: Int) = activity.showTreasureReward(amount)
+
+        @JvmStatic
+        fun setLastPage(activity: MainActivity, page: Int) {
+            activity.prePage = page
+        }
+
+        @JvmStatic
+        fun setShowPage(activity: MainActivity, page: Int) {
+            activity.showPage = page
+        }
+
+        /** Shows the tab kept in showPage, in the bar and in the pager. */
+        @JvmStatic
+        fun restorePageSelection(activity: MainActivity) = activity.showPage()
+    }
+
     private fun showTreasureReward(amount: Int) {
-        val dialog = TreasureRewardDialog.newInstance(amount)
+        val dialog = (TreasureRewardDialog.Companion as TreasureRewardDialog.Companion).newInstance(amount)
         dialog.show(supportFragmentManager, dialog.javaClass.name)
     }
 

@@ -27,6 +27,6 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
      * Assigns the field directly, so it has to happen before anything reads mainVModel.
      */
     public static void injectMainVModel(MainActivity instance, MainVModel mainVModel) {
-        instance.mainVModel = mainVModel;
+        instance.VM = mainVModel;
     }
 }

@@ -17,16 +17,17 @@ import com.ralnoro.reader.data.bean.NovelModuleBean
 import com.ralnoro.reader.data.bean.ShopRecommendAdver
 import com.ralnoro.reader.data.bean.ShopRecommendBean
 import com.ralnoro.reader.data.bean.ShopRecommendBookBean
-import com.ralnoro.reader.ui.recommend.BookItemHolder
-import com.ralnoro.reader.ui.recommend.PriceBookHolder
+import com.ralnoro.reader.ui.common.holder.NovelHolder1 as BookItemHolder
+import com.ralnoro.reader.ui.common.holder.NovelHolder4 as PriceBookHolder
 import com.ralnoro.reader.util3.ImageLoader
-import com.ralnoro.reader.util.ext.getColorCompat
-import com.ralnoro.reader.util.ext.inflate2
-import com.ralnoro.reader.util.ext.setGone
-import com.ralnoro.reader.util.ext.setThrottledClickListener
-import com.ralnoro.reader.util.ext.setVisible
-import com.ralnoro.reader.util.rx.SchedulersUtil
+import com.ralnoro.reader.util3.getColorCompat
+import com.ralnoro.reader.util3.inflate2
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.setVisible
+import com.ralnoro.reader.rxbus.RxTransformers
 import com.tmall.ultraviewpager.UltraViewPager
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -91,8 +92,8 @@ class ShopRecommendAdapter
             TYPE_BANNER -> BannerHolder(parent.context.inflate2(R.layout.layout_recommend_banner, parent, false))
             TYPE_ADVER -> AdverHolder(parent.context.inflate2(R.layout.layout_recommend_adver, parent, false))
             TYPE_TITLE -> TitleHolder(parent.context.inflate2(R.layout.item_module_title, parent, false))
-            TYPE_BOOK -> PriceBookHolder.from(parent)
-            else -> BookItemHolder.from(parent)
+            TYPE_BOOK -> PriceBookHolder.create(parent)
+            else -> BookItemHolder.create(parent)
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -156,6 +157,10 @@ class ShopRecommendAdapter
     inner class BannerAdapter: PagerAdapter() {
         val banners = mutableListOf<BannerBean>()
 
+        /** The adapter whose bannerClick the banner pages call. */
+        @JvmField
+        val adapter: ShopRecommendAdapter = this@ShopRecommendAdapter
+
         /**
          * instantiateItem returns the page view itself as its key.
          */
@@ -187,6 +192,9 @@ class ShopRecommendAdapter
     }
 
     inner class TitleHolder(view: View): RecyclerView.ViewHolder(view) {
+        /** The adapter holding the callbacks and the shared countdown. */
+        @JvmField
+        val outer: ShopRecommendAdapter = this@ShopRecommendAdapter
         val titleView = itemView.findViewById<View>(R.id.tvTitle) as TextView
         val moreView = itemView.findViewById<View>(R.id.tvMore) as TextView
         val countDownLayout = itemView.findViewById<View>(R.id.layoutCountDown) as View
@@ -212,8 +220,8 @@ class ShopRecommendAdapter
 
                 // An initial delay of 0 fills in the digits at once instead of after a second. The
                 // context is cast to LifecycleOwner, so a context that is not one throws.
-                com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(
-                    Observable.interval(0, 1, TimeUnit.SECONDS).compose(SchedulersUtil.applySchedulers()),
+                bindUntilEventOf(
+                    Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxTransformers.applySchedulers()),
                     context as LifecycleOwner, Lifecycle.Event.ON_DESTROY)
                     .subscribe({
                         // For example, 3725 seconds left shows 01:02:05, because 3725/3600 = 1,
@@ -246,24 +254,24 @@ class ShopRecommendAdapter
         init {
             val context = itemView.context
             viewPager.adapter = adapter
-            viewPager.f()
-                .d(context.getColorCompat(R.color.indicator_shelf_banner_s))
-                .i(context.getColorCompat(R.color.indicator_shelf_banner_n))
-                .g(Gravity.END or Gravity.BOTTOM)
-                .a(0, 0, com.scwang.smartrefresh.layout.g.b_2.b(5f), com.scwang.smartrefresh.layout.g.b_2.b(5f))
-                .c(10)
-                .a(UltraViewPager.a_2.HORIZONTAL)
+            viewPager.initIndicator()
+                .setFocusColor(context.getColorCompat(R.color.indicator_shelf_banner_s))
+                .setNormalColor(context.getColorCompat(R.color.indicator_shelf_banner_n))
+                .setGravity(Gravity.END or Gravity.BOTTOM)
+                .setMargin(0, 0, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5f), com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(5f))
+                .setRadius(10)
+                .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
                 .build()
             viewPager.setInfiniteLoop(true)
             if (context is BaseLoadingActivity) {
                 val optionEView = itemView.findViewById<View>(R.id.optionEView) as View
-                optionEView.setThrottledClickListener { }
+                optionEView.setThrottledClickListener(CategoryClickListener(context))
                 val optionQView = itemView.findViewById<View>(R.id.optionQView) as View
-                optionQView.setThrottledClickListener { }
+                optionQView.setThrottledClickListener(RankingClickListener(context))
                 val optionTView = itemView.findViewById<View>(R.id.optionTView) as View
-                optionTView.setThrottledClickListener { }
+                optionTView.setThrottledClickListener(VipNovelsClickListener(context))
                 val optionMView = itemView.findViewById<View>(R.id.optionMView) as View
-                optionMView.setThrottledClickListener { }
+                optionMView.setThrottledClickListener(FreeNovelsClickListener(context))
             }
         }
 
@@ -277,6 +285,10 @@ class ShopRecommendAdapter
     }
 
     inner class AdverHolder(view: View): RecyclerView.ViewHolder(view) {
+        /** The adapter whose adverClick the advert slots call. */
+        @JvmField
+        val adapter: ShopRecommendAdapter = this@ShopRecommendAdapter
+
         /**
          * Slot views are looked up by name with a 1-based index: the first advert uses tvAdImg1,
          * tvAdTitle1, tvAdSubTitle1 and layoutAd1. getIdentifier returns 0 for a name that does
@@ -316,6 +328,10 @@ class ShopRecommendAdapter
         }
     }
 
+    /** Binds the countdown ticks to the lifecycle of the page showing the list. */
+    private fun <T> bindUntilEventOf(observable: Observable<T>, owner: LifecycleOwner, event: Lifecycle.Event): Observable<T> =
+        observable.bindUntilEvent(owner, event)
+
     // time is the module's endtime in epoch seconds. A value later than now starts the countdown
     // in place of the "more" link.
     data class ModuleTitleBean(val name: String?,
@@ -328,5 +344,14 @@ class ShopRecommendAdapter
         const val TYPE_TITLE = 2
         const val TYPE_BOOK = 3
         const val TYPE_BOOK_COMPACT = 4
+
+        // Accessors of the countdown shared by the title rows, for the consumers of this package.
+        @JvmStatic
+        fun getCountDownDisposable(adapter: ShopRecommendAdapter): Disposable? = adapter.countDownDispose
+
+        @JvmStatic
+        fun setCountDownDisposable(adapter: ShopRecommendAdapter, disposable: Disposable?) {
+            adapter.countDownDispose = disposable
+        }
     }
 }

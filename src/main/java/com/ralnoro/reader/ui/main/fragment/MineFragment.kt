@@ -1,4 +1,4 @@
-package com.ralnoro.reader.ui.main.fragment
+package com.ralnoro.reader.ui.fragment
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -19,24 +19,24 @@ import com.ralnoro.reader.data.bean.MineBannerBean
 import com.ralnoro.reader.data.bean.UserInfoBean
 import com.ralnoro.reader.data.bean.VipInfo
 import com.ralnoro.reader.ui.main.vm.MineVModel
-import com.ralnoro.reader.util.ext.appDrawableOf
-import com.ralnoro.reader.util.ext.colorize
-import com.ralnoro.reader.util.ext.inflate2
-import com.ralnoro.reader.util.ext.loadImage
-import com.ralnoro.reader.util.ext.setGone
-import com.ralnoro.reader.util.ext.setImageUrl
-import com.ralnoro.reader.util.ext.setInvisible
-import com.ralnoro.reader.util.ext.setThrottledClickListener
-import com.ralnoro.reader.util.ext.setVisible
+import com.ralnoro.reader.util3.appDrawableOf
+import com.ralnoro.reader.util3.colorize
+import com.ralnoro.reader.util3.inflate2
+import com.ralnoro.reader.util3.loadImage
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.loadImage as setImageUrl
+import com.ralnoro.reader.util3.setInvisible
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.setVisible
 import com.ralnoro.reader.rxbus.EventBus
 import com.robinhood.ticker.TickerUtils
-import com.scwang.smartrefresh.layout.g.b_2
+import com.scwang.smartrefresh.layout.util.DensityUtil
 import com.tmall.ultraviewpager.UltraViewPager
 import kotlinx.android.synthetic.main.fragment_mine.*
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
-import m.c.a.bc
+import com.ralnoro.reader.util3.getColorCompat
 
 class MineFragment : DIBaseFragment() {
     override fun getPageName(): String {
@@ -76,7 +76,7 @@ class MineFragment : DIBaseFragment() {
         initVM()
 
         EventBus.bus.observeLifecycle(this, Lifecycle.Event.ON_DESTROY)
-            .k { events ->
+            .subscribe { events ->
                 when (events) {
                     is EventBus.VipInfoUpdateEvent -> {
                         VM.loadVipInfo(this)
@@ -100,22 +100,22 @@ class MineFragment : DIBaseFragment() {
 
     private fun initPager() {
         viewPager.setAdapter(adapter)
-        viewPager.f()
-            .d(appDrawableOf(R.color.indicator_shelf_banner_s))
-            .i(appDrawableOf(R.color.indicator_shelf_banner_n))
-            .g(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
-            .a(0, 0, 0, b_2.b(5f))
-            .c(10).a(UltraViewPager.a_2.HORIZONTAL)
+        viewPager.initIndicator()
+            .setFocusColor(requireContext().getColorCompat(R.color.indicator_shelf_banner_s))
+            .setNormalColor(requireContext().getColorCompat(R.color.indicator_shelf_banner_n))
+            .setGravity(Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM)
+            .setMargin(0, 0, 0, DensityUtil.dp2px(5f))
+            .setRadius(10).setOrientation(UltraViewPager.Orientation.HORIZONTAL)
             .build()
         viewPager.setInfiniteLoop(true)
     }
 
     private fun initVM() {
-        VM.userInfo.observeForever(UserInfoObserver(this))
+        VM.userInfo.observeForever(UserInfoObserver<Any>(this))
 
-        VM.vipInfo.observeForever(VipInfoObserver(this))
+        VM.vipInfo.observeForever(VipInfoObserver<Any>(this))
 
-        VM.loading.observe(this, LoadingObserver(this))
+        VM.loading.observe(this, LoadingObserver<Any>(this))
 
         VM.messageDot.observe(this, DotMessageObserver(this))
 
@@ -134,7 +134,7 @@ class MineFragment : DIBaseFragment() {
 
 
         setThrottledClickListener(layoutMyLevel, MyGradeClick(this))
-        setThrottledClickListener(layoutCs, ServiceClickHandler(this))
+        setThrottledClickListener(layoutCs, KefuChatClick(this))
         setThrottledClickListener(layoutFeedback, ProposalClickAction(this))
         setThrottledClickListener(layoutSetting, BookstoreClickAction(this))
 
@@ -151,9 +151,9 @@ class MineFragment : DIBaseFragment() {
         setThrottledClickListener(layoutTotalEarn, IncomeEntryClick(this))
 
         //金币动画
-        tvCoinTotal.setCharacterLists(TickerUtils.b())
-        tvBalanceCash.setCharacterLists(TickerUtils.a())
-        tvEarnTotal.setCharacterLists(TickerUtils.a())
+        tvCoinTotal.setCharacterLists(TickerUtils.provideNumberList())
+        tvBalanceCash.setCharacterLists(TickerUtils.provideAlphabeticalList())
+        tvEarnTotal.setCharacterLists(TickerUtils.provideAlphabeticalList())
     }
 
     /**
@@ -170,11 +170,11 @@ class MineFragment : DIBaseFragment() {
 
         lottieView.setVisible()
 
-        lottieView.b(false)
+        lottieView.loop(false)
 
-        lottieView.a(HideDiffListener(this, goldNew))
+        lottieView.addAnimatorListener(HideDiffListener(this, goldNew))
 
-        lottieView.k()
+        lottieView.playAnimation()
     }
 
     private fun showUserInfo(data: UserInfoBean?) {
@@ -201,7 +201,7 @@ class MineFragment : DIBaseFragment() {
         // data.
         userInfoBean = data
 
-        bc.b(
+        View::setBackgroundResource.invoke(
             bgHeadImg,
             when {
                 // 365 selects the golden background, any other positive value the silver one, and
@@ -309,7 +309,7 @@ class MineFragment : DIBaseFragment() {
         // After a gold increase the counter is not set here; the new total goes to
         // HideDiffListener through showDiff instead.
         if (!goldIncrease) {
-            tvCoinTotal.a(
+            tvCoinTotal.setText(
                 data.gold_money.toString(),
                 true
             )
@@ -329,8 +329,8 @@ class MineFragment : DIBaseFragment() {
 
         tvBalanceBean.text = balanceBeanStr
 
-        tvBalanceCash.a(data.cash_money, true)
-        tvEarnTotal.a(data.totalMoney, true)
+        tvBalanceCash.setText(data.cash_money, true)
+        tvEarnTotal.setText(data.totalMoney, true)
 
     }
 
@@ -435,6 +435,10 @@ class MineFragment : DIBaseFragment() {
     inner class BannerAdapter : PagerAdapter() {
         val banners = mutableListOf<MineBannerBean>()
 
+        /** The page that shows the banners and opens their links. */
+        @JvmField
+        val fragment: MineFragment = this@MineFragment
+
         override fun isViewFromObject(view: View, obj: Any): Boolean {
             // instantiateItem returns the view itself as the page key, so identity with the view
             // is the match.
@@ -485,7 +489,38 @@ class MineFragment : DIBaseFragment() {
 
     }
 
+    /** Refreshes the user info shortly, when this page is the one shown (see onViewPagerSelected). */
+    fun postUserInfoUpdate() = onViewPagerSelected()
+
+    /** The loading dialog, for the observers of this package. */
+    fun showLoading() = showLoading(true)
+
+    /** Opens a page of the app (an hkzy:// route or a web link). */
+    fun openPage(url: String?) = openRoute(url)
+
+    /** Opens the route of an entry; the entry click handlers of this package call it. */
+    fun toast(url: String?) = openRoute(url)
+
     companion object {
+        // Accessors for the observers and listeners of this package.
+        @JvmStatic
+        fun showUserInfo(fragment: MineFragment, data: UserInfoBean?) = fragment.showUserInfo(data)
+
+        @JvmStatic
+        fun setUserInfoLoaded(fragment: MineFragment, loaded: Boolean) {
+            fragment.hasLoaded = loaded
+        }
+
+        @JvmStatic
+        fun hideLoading(fragment: MineFragment) = fragment.hideLoading2()
+
+        @JvmStatic
+        fun showVipInfo(fragment: MineFragment, info: VipInfo?) = fragment.showVipInfo(info)
+
+        /** The gold difference has been shown: the coin flies into the counter, which then shows the new total. */
+        @JvmStatic
+        fun hideDiff(fragment: MineFragment, goldNew: Int) = fragment.smash(goldNew)
+
         fun newInstance(): MineFragment {
             val args = Bundle()
             val bookShelfFragment = MineFragment()

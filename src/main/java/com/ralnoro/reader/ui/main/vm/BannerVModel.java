@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.BannerBean;
 import com.ralnoro.reader.repository.BannerRepository;
 
@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
 public final class BannerVModel extends BaseViewModel {
    private final BannerRepository bannerRepository;
    @NotNull
-   private final MediatorLiveData<UIListDataBean<BannerBean>> shelfBannerLiveData = new MediatorLiveData<>();
+   private final MediatorLiveData<ListResult<BannerBean>> shelfBannerLiveData = new MediatorLiveData<>();
    @NotNull
-   private final MediatorLiveData<UIListDataBean<BannerBean>> recommendBannerLiveData = new MediatorLiveData<>();
+   private final MediatorLiveData<ListResult<BannerBean>> recommendBannerLiveData = new MediatorLiveData<>();
    private final int page = 1;
    private final int pageSize = 10;
 
@@ -38,20 +38,20 @@ public final class BannerVModel extends BaseViewModel {
    }
 
    @NotNull
-   public final MediatorLiveData<UIListDataBean<BannerBean>> getRecommendBannerLiveData() {
+   public final MediatorLiveData<ListResult<BannerBean>> getRecommendBannerLiveData() {
       return this.recommendBannerLiveData;
    }
 
    public final void getRecommendBanner(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
-      this.bannerRepository.getBannersPage(lifecycleOwner, this.page, this.pageSize).a(new ListDataObserver<>(this.recommendBannerLiveData, null, 2, null));
+      this.bannerRepository.getBannersPage(lifecycleOwner, this.page, this.pageSize).subscribe(new ListDataObserver<>(this.recommendBannerLiveData, null, 2, null));
    }
 
    @NotNull
-   public final MediatorLiveData<UIListDataBean<BannerBean>> getShelfBannerLiveData() {
+   public final MediatorLiveData<ListResult<BannerBean>> getShelfBannerLiveData() {
       return this.shelfBannerLiveData;
    }
 
    public final void getShelfBanner(@NotNull LifecycleOwner lifecycleOwner) {
-      this.bannerRepository.getHomeBanners(lifecycleOwner, this.page, this.pageSize).a(new ListDataObserver<>(this.shelfBannerLiveData, null, 2, null));
+      this.bannerRepository.getHomeBanners(lifecycleOwner, this.page, this.pageSize).subscribe(new ListDataObserver<>(this.shelfBannerLiveData, null, 2, null));
    }
 }

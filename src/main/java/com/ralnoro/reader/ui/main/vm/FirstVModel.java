@@ -5,9 +5,9 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.MissionProgressBean;
-import com.ralnoro.reader.data.repository.MissionRepository;
+import com.ralnoro.reader.repository.RewardRepository3;
 
 import javax.inject.Inject;
 
@@ -23,22 +23,22 @@ import org.jetbrains.annotations.NotNull;
    mv = {1, 1, 13}
 )
 public final class FirstVModel extends BaseViewModel {
-   private final MissionRepository missionRepository;
+   private final RewardRepository3 missionRepository;
    @NotNull
-   private final MediatorLiveData<UIDataBean<MissionProgressBean>> missionProgressLiveData = new MediatorLiveData<>();
+   private final MediatorLiveData<Result<MissionProgressBean>> missionProgressLiveData = new MediatorLiveData<>();
 
    @Inject
-   public FirstVModel(@NotNull MissionRepository missionRepository) {
+   public FirstVModel(@NotNull RewardRepository3 missionRepository) {
       super();
       this.missionRepository = missionRepository;
    }
 
    @NotNull
-   public final MediatorLiveData<UIDataBean<MissionProgressBean>> getMissionProgressLiveData() {
+   public final MediatorLiveData<Result<MissionProgressBean>> getMissionProgressLiveData() {
       return this.missionProgressLiveData;
    }
 
    public final void getMissionProgress(@NotNull LifecycleOwner lifecycleOwner) {
-      this.missionRepository.fetchMissionProgress(lifecycleOwner).a(new RequestObserver<>(this.missionProgressLiveData, null, false, 6, null));
+      this.missionRepository.fetchMissionProgress(lifecycleOwner).subscribe(new RequestObserver<>(this.missionProgressLiveData, null, false, 6, null));
    }
 }

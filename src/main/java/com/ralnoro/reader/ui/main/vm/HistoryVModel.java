@@ -6,8 +6,8 @@ import android.arch.lifecycle.MediatorLiveData;
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.BannerBean;
 import com.ralnoro.reader.data.bean.HistoryBean;
 import com.ralnoro.reader.repository.BannerRepository;
@@ -32,11 +32,11 @@ public final class HistoryVModel extends BaseViewModel {
    private final HistoryRepository historyRepository;
    private final BannerRepository bannerRepository;
    @NotNull
-   private final MediatorLiveData<UIDataBean<List<HistoryBean>>> loadHistoryLiveData = new MediatorLiveData<>();
+   private final MediatorLiveData<Result<List<HistoryBean>>> loadHistoryLiveData = new MediatorLiveData<>();
    @NotNull
-   private final MediatorLiveData<UIDataBean<Long>> delHistoryLiveData = new MediatorLiveData<>();
+   private final MediatorLiveData<Result<Long>> delHistoryLiveData = new MediatorLiveData<>();
    @NotNull
-   private final MediatorLiveData<UIListDataBean<BannerBean>> bannerLiveData = new MediatorLiveData<>();
+   private final MediatorLiveData<ListResult<BannerBean>> bannerLiveData = new MediatorLiveData<>();
 
    @Inject
    public HistoryVModel(@NotNull HistoryRepository historyRepository, @NotNull BannerRepository bannerRepository) {
@@ -46,29 +46,29 @@ public final class HistoryVModel extends BaseViewModel {
    }
 
    @NotNull
-   public final MediatorLiveData<UIListDataBean<BannerBean>> getBannerLiveData() {
+   public final MediatorLiveData<ListResult<BannerBean>> getBannerLiveData() {
       return this.bannerLiveData;
    }
 
    public final void loadBanner(@NotNull LifecycleOwner lifecycleOwner) {
-      this.bannerRepository.getBanners(lifecycleOwner).a(new ListDataObserver<>(this.bannerLiveData, null, 2, null));
+      this.bannerRepository.getBanners(lifecycleOwner).subscribe(new ListDataObserver<>(this.bannerLiveData, null, 2, null));
    }
 
    public final void deleteHistory(@NotNull LifecycleOwner lifecycleOwner, long id) {
-      this.historyRepository.deleteHistory(lifecycleOwner, id).a(new RequestObserver<>(this.delHistoryLiveData, null, false, 6, null));
+      this.historyRepository.deleteHistory(lifecycleOwner, id).subscribe(new RequestObserver<>(this.delHistoryLiveData, null, false, 6, null));
    }
 
    @NotNull
-   public final MediatorLiveData<UIDataBean<Long>> getDelHistoryLiveData() {
+   public final MediatorLiveData<Result<Long>> getDelHistoryLiveData() {
       return this.delHistoryLiveData;
    }
 
    public final void loadHistory(@NotNull LifecycleOwner lifecycleOwner) {
-      this.historyRepository.loadHistory(lifecycleOwner).a(new RequestObserver<>(this.loadHistoryLiveData, null, false, 6, null));
+      this.historyRepository.loadHistory(lifecycleOwner).subscribe(new RequestObserver<>(this.loadHistoryLiveData, null, false, 6, null));
    }
 
    @NotNull
-   public final MediatorLiveData<UIDataBean<List<HistoryBean>>> getLoadHistoryLiveData() {
+   public final MediatorLiveData<Result<List<HistoryBean>>> getLoadHistoryLiveData() {
       return this.loadHistoryLiveData;
    }
 }

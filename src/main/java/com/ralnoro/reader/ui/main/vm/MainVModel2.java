@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.main.vm;
 
-import android.arch.lifecycle.p;
-import android.arch.lifecycle.z;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ralnoro.reader.base.state.RequestObserver;
 import com.ralnoro.reader.base.state.Result;
@@ -17,19 +17,19 @@ import javax.inject.Inject;
  * same instance.
  */
 public final class MainVModel2 {
-    private final z<Result<Object>> resultLiveData;
+    private final MutableLiveData<Result<Object>> resultLiveData;
 
     private final RecommendRepository recommendRepository;
     private final ShelfRepository shelfRepository;
 
     @Inject
     public MainVModel2(RecommendRepository recommendRepository, ShelfRepository shelfRepository) {
-        this.resultLiveData = new z<>();
+        this.resultLiveData = new MutableLiveData<>();
         this.recommendRepository = recommendRepository;
         this.shelfRepository = shelfRepository;
     }
 
-    public final z<Result<Object>> getResultLiveData() {
+    public final MutableLiveData<Result<Object>> getResultLiveData() {
         return this.resultLiveData;
     }
 
@@ -37,9 +37,9 @@ public final class MainVModel2 {
      * Hands the ids to the shelf repository as given, with no check for null or empty, and ties
      * the request to lifecycleOwner.
      */
-    public final void deleteFromShelf(p lifecycleOwner, List<Long> ids) {
+    public final void deleteFromShelf(LifecycleOwner lifecycleOwner, List<Long> ids) {
         // The outcome of the shelf request is posted to resultLiveData
-        this.shelfRepository.addToShelfMulti(lifecycleOwner, ids).a(new RequestObserver(this.resultLiveData, null, false, 6, null));
+        this.shelfRepository.addToShelfMulti(lifecycleOwner, ids).subscribe(new RequestObserver(this.resultLiveData, null, false, 6, null));
     }
 
 }

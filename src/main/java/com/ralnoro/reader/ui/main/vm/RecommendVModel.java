@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.repository.NovelRepository;
 
@@ -20,12 +20,12 @@ public final class RecommendVModel extends BaseViewModel {
     private final NovelRepository novelRepository;
 
     @NotNull
-    private final MediatorLiveData<UIListDataBean<NovelBean>> getRecommendListLiveData;
+    private final MediatorLiveData<ListResult<NovelBean>> getRecommendListLiveData;
     private int page;
     private int pageSize = 10;
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<NovelBean>> getGetRecommendListLiveData() {
+    public final MediatorLiveData<ListResult<NovelBean>> getGetRecommendListLiveData() {
         return this.getRecommendListLiveData;
     }
 
@@ -36,14 +36,14 @@ public final class RecommendVModel extends BaseViewModel {
         this.page = 1;
         NovelRepository novelRepository = this.novelRepository;
         int currentPage = this.page;
-        novelRepository.getRecommendBooks(lifecycleOwner, currentPage, this.pageSize).a(new ListDataObserver(this.getRecommendListLiveData, null, 2, null));
+        novelRepository.getRecommendBooks(lifecycleOwner, currentPage, this.pageSize).subscribe(new ListDataObserver(this.getRecommendListLiveData, null, 2, null));
     }
 
     public final void loadMoreRecommend(@NotNull LifecycleOwner lifecycleOwner) throws Exception {
         this.page++;
         NovelRepository novelRepository = this.novelRepository;
         int currentPage = this.page;
-        novelRepository.getRecommendBooks(lifecycleOwner, currentPage, this.pageSize).a(new ListDataObserver(this.getRecommendListLiveData, null, 2, null));
+        novelRepository.getRecommendBooks(lifecycleOwner, currentPage, this.pageSize).subscribe(new ListDataObserver(this.getRecommendListLiveData, null, 2, null));
     }
 
     @Inject

@@ -31,7 +31,7 @@ final class ShelfRemoveConsumer<T> implements Consumer<Object> {
         result.setStatus(LoadStatus.Complete);
         this.viewModel.getDelFromShelfLiveData().setValue(result);
         // If there is no list result or it has no data, nothing is republished.
-        ListResult listResult = (ListResult) this.viewModel.getShelfListLiveData().getValue();
+        ListResult listResult = (ListResult) this.viewModel.getGetShelfListLiveData().getValue();
         List<ShelfBean> data = listResult != null ? listResult.getData() : null;
         if (data != null) {
             // Matches are gathered first and removed afterwards, so the list is not changed while
@@ -51,7 +51,7 @@ final class ShelfRemoveConsumer<T> implements Consumer<Object> {
             }
             // The list is edited in place, so the earlier ListResult shares the shortened data.
             ListResult listResult2 = new ListResult(LoadStatus.Success, data);
-            this.viewModel.getShelfListLiveData().setValue(listResult2);
+            this.viewModel.getGetShelfListLiveData().setValue(listResult2);
         }
     }
 }

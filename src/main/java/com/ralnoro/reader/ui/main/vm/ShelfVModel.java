@@ -7,12 +7,12 @@ import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.ShelfBean;
 import com.ralnoro.reader.data.bean.SignInfoBean;
 import com.ralnoro.reader.repository.ShelfRepository;
-import com.ralnoro.reader.data.repository.StatRepository;
+import com.ralnoro.reader.repository.ReadStatRepository;
 
 import kotlin.Metadata;
 
@@ -28,59 +28,59 @@ import javax.inject.Singleton;
 @Singleton
 public final class ShelfVModel extends BaseViewModel {
     private final ShelfRepository shelfRepository;
-    private final StatRepository statRepository;
+    private final ReadStatRepository statRepository;
 
     @NotNull
-    private final MediatorLiveData<UIListDataBean<ShelfBean>> getShelfListLiveData;
+    private final MediatorLiveData<ListResult<ShelfBean>> getShelfListLiveData;
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> delFromShelfLiveData;
+    private final MediatorLiveData<Result<Object>> delFromShelfLiveData;
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> addToShelfLiveData;
+    private final MediatorLiveData<Result<Object>> addToShelfLiveData;
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<SignInfoBean>> signStatLiveData;
+    private final MediatorLiveData<Result<SignInfoBean>> signStatLiveData;
     private int page = 1;
     private int pageSize = 100;
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<ShelfBean>> getGetShelfListLiveData() {
+    public final MediatorLiveData<ListResult<ShelfBean>> getGetShelfListLiveData() {
         return this.getShelfListLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getDelFromShelfLiveData() {
+    public final MediatorLiveData<Result<Object>> getDelFromShelfLiveData() {
         return this.delFromShelfLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getAddToShelfLiveData() {
+    public final MediatorLiveData<Result<Object>> getAddToShelfLiveData() {
         return this.addToShelfLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<SignInfoBean>> getSignStatLiveData() {
+    public final MediatorLiveData<Result<SignInfoBean>> getSignStatLiveData() {
         return this.signStatLiveData;
     }
 
     public final void getSignStat(@NotNull LifecycleOwner lifecycleOwner) {
-        this.statRepository.getSignInfo(lifecycleOwner).a(new RequestObserver(this.signStatLiveData, null, false, 6, null));
+        this.statRepository.getSignInfo(lifecycleOwner).subscribe(new RequestObserver(this.signStatLiveData, null, false, 6, null));
     }
 
     public final void loadList(@NotNull LifecycleOwner lifecycleOwner) {
         this.page = 1;
-        this.shelfRepository.loadShelfList(lifecycleOwner, this.page, this.pageSize).a(new ListDataObserver(this.getShelfListLiveData, null, 2, null));
+        this.shelfRepository.loadShelfList(lifecycleOwner, this.page, this.pageSize).subscribe(new ListDataObserver(this.getShelfListLiveData, null, 2, null));
         // the result of this request is ignored
-        this.statRepository.getWeekReadTime(lifecycleOwner).b(IgnoreStatConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+        this.statRepository.getWeekReadTime(lifecycleOwner).subscribe(IgnoreStatConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE);
     }
 
     public final void addToShelf(@NotNull LifecycleOwner lifecycleOwner, long id) {
-        this.shelfRepository.addToShelf(lifecycleOwner, id).a(new RequestObserver(this.addToShelfLiveData, null, false, 6, null));
+        this.shelfRepository.addToShelf(lifecycleOwner, id).subscribe(new RequestObserver(this.addToShelfLiveData, null, false, 6, null));
     }
 
     public final void delFromShelf(@NotNull LifecycleOwner lifecycleOwner, long id) throws Exception {
-        this.shelfRepository.deleteShelfItem(lifecycleOwner, id).a(new RequestObserver(this.delFromShelfLiveData, null, false, 6, null));
+        this.shelfRepository.deleteShelfItem(lifecycleOwner, id).subscribe(new RequestObserver(this.delFromShelfLiveData, null, false, 6, null));
     }
 
     public final void delListFromShelf(@NotNull LifecycleOwner lifecycleOwner, @Nullable List<ShelfBean> list) {
@@ -91,20 +91,20 @@ public final class ShelfVModel extends BaseViewModel {
                 sb.append(String.valueOf(item.getId()) + ",");
             }
             String ids = sb.length() > 0 ? sb.substring(0, sb.length() - 1) : "";
-            UIDataBean<Object> result = new UIDataBean<>(LoadStatus.Start);
-            MediatorLiveData<UIDataBean<Object>> liveData = this.delFromShelfLiveData;
+            Result<Object> result = new Result<>(LoadStatus.Start);
+            MediatorLiveData<Result<Object>> liveData = this.delFromShelfLiveData;
             liveData.postValue(result);
-            this.shelfRepository.deleteShelfItems(lifecycleOwner, ids).b(new ShelfRemoveConsumer(this, list), new ShelfErrorConsumer(this));
+            this.shelfRepository.deleteShelfItems(lifecycleOwner, ids).subscribe(new ShelfRemoveConsumer(this, list), new ShelfErrorConsumer(this));
         }
     }
 
     public final void loadMore(@NotNull LifecycleOwner lifecycleOwner) {
         this.page++;
-        this.shelfRepository.loadShelfList(lifecycleOwner, this.page, this.pageSize).a(new ListDataObserver(this.getShelfListLiveData, null, 2, null));
+        this.shelfRepository.loadShelfList(lifecycleOwner, this.page, this.pageSize).subscribe(new ListDataObserver(this.getShelfListLiveData, null, 2, null));
     }
 
     @Inject
-    public ShelfVModel(@NotNull ShelfRepository shelfRepository, @NotNull StatRepository statRepository) {
+    public ShelfVModel(@NotNull ShelfRepository shelfRepository, @NotNull ReadStatRepository statRepository) {
         this.shelfRepository = shelfRepository;
         this.statRepository = statRepository;
         this.getShelfListLiveData = new MediatorLiveData<>();

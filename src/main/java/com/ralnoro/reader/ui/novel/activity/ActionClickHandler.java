@@ -32,7 +32,7 @@ final class ActionClickHandler extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(it, "it");
       NovelDetailActivity activity = this.activity;
       // Mask 6 keeps the default values of the second and third route arguments.
-      activity.openRoute(RouteUrls.readUrlDefault(RouteUrls.INSTANCE, NovelDetailActivity.getNovelId(activity), 0L, null, 6,
+      activity.openRoute(RouteUrls.INSTANCE.readUrl(NovelDetailActivity.getNovelId(activity), 0L,
               null));
    }
 }

@@ -106,7 +106,7 @@ public final class CategoryActivity extends DIBaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("adapter");
       }
 
-      categoryAdapter.setItemClick(new CategoryFilterAction(this));
+      categoryAdapter.setListener(new CategoryFilterAction(this));
       ((RecyclerView)this.findViewCached(R.id.recyclerView)).addItemDecoration(new SpaceItemDecoration(0, 0, 0, 0, 15, null));
    }
 
@@ -138,7 +138,7 @@ public final class CategoryActivity extends DIBaseActivity {
       }
 
       // Mask 62 keeps the default values of all five optional arguments.
-      CategoryVModel.loadDataDefault(model, this, null, null, null, null, null, 62, null);
+      CategoryVModel.loadData$default(model, this, null, null, null, null, null, 62, null);
    }
 
    @Override
@@ -167,7 +167,7 @@ public final class CategoryActivity extends DIBaseActivity {
    private final void initRefresh() {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout)this.findViewCached(R.id.refreshLayout);
       Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
-      refreshLayout.s(false);
-      ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).a(new CategoryRefreshListener(this));
+      refreshLayout.setEnableRefresh(false);
+      ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).setOnLoadMoreListener(new CategoryRefreshListener(this));
    }
 }

@@ -28,11 +28,11 @@ final class CategoryFilterAction extends Lambda implements Function4 {
 
     public final void applyFilter(@NotNull String tid, @NotNull String sex, @NotNull String free, @NotNull String
             status) {
-        // Loads with the chosen filters, then calls the refresh layout with false. Last, it sets
-        // the activity's timed-out state to false, so both follow every new filter.
-        CategoryVModel.loadData(activity.startCountdown(), activity, tid, sex, free, status, null,
+        // Loads with the chosen filters, then clears the no-more-data state of the refresh layout.
+        // Last, it shows the loading dialog, which the Complete state hides again.
+        CategoryVModel.loadData$default(activity.getVM(), activity, tid, sex, free, status, null,
                 32, null);
-        ((SmartRefreshLayout) activity.findViewCached(com.ralnoro.reader.R.id.refreshLayout)).a(false);
-        BaseLoadingActivity.setTimedOut(activity, false, 1, null);
+        ((SmartRefreshLayout) activity.findViewCached(com.ralnoro.reader.R.id.refreshLayout)).setNoMoreData(false);
+        BaseLoadingActivity.showLoading$default(activity, false, 1, null);
     }
 }

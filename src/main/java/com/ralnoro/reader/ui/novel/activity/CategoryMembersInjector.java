@@ -42,7 +42,7 @@ public final class CategoryMembersInjector
      * throws NullPointerException.
      */
     public static void injectVModel(CategoryActivity instance, CategoryVModel vModel) {
-        instance.viewModel = vModel;
+        instance.VM = vModel;
     }
 
     public static void injectUi(CategoryActivity instance, CategoryAdapter ui) {

@@ -32,16 +32,16 @@ final class CategoryNovelsObserver<T> implements Observer<ListResult<NovelBean>>
                 case Success:
                     // The new data reaches the observeHuodong target before the refresh layout is
                     // called.
-                    activity.observeHuodong().setData(result.getData());
-                    ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).e();
+                    activity.getAdapter().setData(result.getData());
+                    ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
                     break;
                 case NoMore:
-                    ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).g();
+                    ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     break;
                 // Empty shows a fixed toast and leaves the list that is already shown in place.
                 case Empty:
                     // There is no status view here, unlike the VIP and free-novel observers.
-                    BaseLoadingActivity.showToast(activity, "没有数据", 0, 2, null);
+                    BaseLoadingActivity.showToast$default(activity, "没有数据", 0, 2, null);
                     break;
                 default:
                     break;

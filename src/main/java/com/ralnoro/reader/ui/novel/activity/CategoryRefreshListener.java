@@ -1,11 +1,11 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
-final class CategoryRefreshListener implements b_2 {
+final class CategoryRefreshListener implements OnLoadMoreListener {
     final CategoryActivity activity;
 
     CategoryRefreshListener(CategoryActivity activity) {
@@ -13,9 +13,9 @@ final class CategoryRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(@NotNull i_2 it) {
+    public final void onLoadMore(@NotNull RefreshLayout it) {
         // Starts the countdown, then asks the returned object to load more category results for
         // this activity.
-        activity.startCountdown().loadMore(activity);
+        activity.getVM().loadMore(activity);
     }
 }

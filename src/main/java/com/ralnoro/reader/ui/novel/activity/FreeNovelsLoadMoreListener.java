@@ -1,11 +1,11 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.jetbrains.annotations.NotNull;
 
-final class FreeNovelsLoadMoreListener implements d_2 {
+final class FreeNovelsLoadMoreListener implements OnRefreshListener {
     final FreeNovelsActivity activity;
 
     FreeNovelsLoadMoreListener(FreeNovelsActivity activity) {
@@ -13,9 +13,9 @@ final class FreeNovelsLoadMoreListener implements d_2 {
     }
 
     @Override
-    public final void b(@NotNull i_2 it) {
+    public final void onRefresh(@NotNull RefreshLayout it) {
         // it.a(false) runs as soon as the load starts, not when its data arrives.
         activity.getViewModel().loadData(activity);
-        it.a(false);
+        it.setNoMoreData(false);
     }
 }

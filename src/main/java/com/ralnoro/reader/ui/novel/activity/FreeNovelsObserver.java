@@ -31,12 +31,12 @@ final class FreeNovelsObserver<T> implements Observer<ListResult<NovelBean>> {
                     // On Success both layout calls run before the engine receives the converted
                     // list. NoMore touches only the layout.
                     case Success:
-                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).e();
-                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).b();
-                        FreeNovelsActivity.getEngine(activity).g(FreeNovelsActivity.parseNovelsToTangram(activity, result.getData()));
+                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
+                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).finishRefresh();
+                        FreeNovelsActivity.getEngine(activity).setData(FreeNovelsActivity.parseNovelsToTangram(activity, result.getData()));
                         break;
                     case NoMore:
-                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).g();
+                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         break;
                     // Other statuses only change the status view set above.
                     default:

@@ -1,11 +1,11 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
-final class FreeNovelsRefreshListener implements b_2 {
+final class FreeNovelsRefreshListener implements OnLoadMoreListener {
     final FreeNovelsActivity activity;
 
     FreeNovelsRefreshListener(FreeNovelsActivity activity) {
@@ -13,7 +13,7 @@ final class FreeNovelsRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(@NotNull i_2 it) {
+    public final void onLoadMore(@NotNull RefreshLayout it) {
         // Delegates to the view model's loadMore for this activity. The i_2 argument is not used.
         activity.getViewModel().loadMore(activity);
     }

@@ -17,6 +17,6 @@ public final class FreeNovelsScrollListener extends RecyclerView.OnScrollListene
         // Keeps the base listener's behaviour before the engine call.
         super.onScrolled(recyclerView, dx, dy);
         // This runs on every scroll step, so the engine call executes many times during one fling.
-        FreeNovelsActivity.getEngine(activity).F();
+        FreeNovelsActivity.getEngine(activity).onScrolled();
     }
 }

@@ -27,7 +27,7 @@ class GuessLikeItemDecoration constructor(private val activity: NovelDetailActiv
         columnGap = (screenWidth - itemWidth * 3) / 3
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView?, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
 
         val position = layoutParams.viewLayoutPosition
@@ -40,7 +40,7 @@ class GuessLikeItemDecoration constructor(private val activity: NovelDetailActiv
             val guessLikePosition = activity.detailAdapter.getGuessLikePosition(position)
             // Column index within the three-column grid
             val column = guessLikePosition % 3
-            Logger.withMethodCount(1).log("guessLikePosition = $guessLikePosition  第  $column列")
+            Logger.d("guessLikePosition = $guessLikePosition  第  ${column}列")
             val remainder = guessLikePosition %3
             // Outer columns place edgeSpacing on the screen side and the rest of columnGap inward;
             // the middle column splits columnGap evenly.

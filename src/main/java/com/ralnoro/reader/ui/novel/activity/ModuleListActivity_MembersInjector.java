@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.ralnoro.reader.ui.adapter.ShopRecommendAdapter;
+import com.ralnoro.reader.ui.novel.adapter.ModuleListAdapter;
 import com.ralnoro.reader.ui.novel.vm.ModuleListVModel;
 
 import dagger.MembersInjector;
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * fields cannot be private.
  */
 public final class ModuleListActivity_MembersInjector implements MembersInjector<ModuleListActivity> {
-    private final Provider<ShopRecommendAdapter> adapterProvider;
+    private final Provider<ModuleListAdapter> adapterProvider;
     private final Provider<ModuleListVModel> moduleListVModelProvider;
 
-    public ModuleListActivity_MembersInjector(Provider<ModuleListVModel> moduleListVModelProvider, Provider<ShopRecommendAdapter> adapterProvider) {
+    public ModuleListActivity_MembersInjector(Provider<ModuleListVModel> moduleListVModelProvider, Provider<ModuleListAdapter> adapterProvider) {
         this.moduleListVModelProvider = moduleListVModelProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static MembersInjector<ModuleListActivity> create(Provider<ModuleListVModel> moduleListVModelProvider, Provider<ShopRecommendAdapter> adapterProvider) {
+    public static MembersInjector<ModuleListActivity> create(Provider<ModuleListVModel> moduleListVModelProvider, Provider<ModuleListAdapter> adapterProvider) {
         return new ModuleListActivity_MembersInjector(moduleListVModelProvider, adapterProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ModuleListActivity_MembersInjector implements MembersInjector
         instance.VM = moduleListVModel;
     }
 
-    public static void injectModuleAdapter(ModuleListActivity instance, ShopRecommendAdapter shopRecommendAdapter) {
+    public static void injectModuleAdapter(ModuleListActivity instance, ModuleListAdapter shopRecommendAdapter) {
         instance.adapter = shopRecommendAdapter;
     }
 }

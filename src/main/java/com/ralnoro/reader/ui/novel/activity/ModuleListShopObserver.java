@@ -25,16 +25,16 @@ final class ModuleListShopObserver<T> implements Observer<ListResult<ShopRecomme
         if (status != null) {
             switch (status) {
                 case Start:
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).a(false);
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(false);
                     return;
                 case Success:
                     // The adapter data is replaced before the layout calls, and only on Success.
                     this.activity.getAdapter().setData(listResult.getData());
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).b();
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).e();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
                     return;
                 case NoMore:
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).a(true);
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(true);
                     break;
                 // Any status other than Start, Success and NoMore is ignored.
                 default:

@@ -9,7 +9,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.BaseActivity;
 import com.ralnoro.reader.base.DIBaseActivity;
 import com.ralnoro.reader.component.AppDataCache;
-import com.ralnoro.reader.ui.novel.adapter.MoreAdapter;
+import com.ralnoro.reader.ui.adapter.NovelSearchAdapter;
 import com.ralnoro.reader.ui.novel.vm.CategoryVModel;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.SpaceItemDecoration;
@@ -38,7 +38,7 @@ public final class MoreActivity extends DIBaseActivity {
    public CategoryVModel VM;
    @Inject
    @NotNull
-   public MoreAdapter adapter;
+   public NovelSearchAdapter adapter;
    private int pageId = -1;
    private String what;
    private int sex;
@@ -52,8 +52,8 @@ public final class MoreActivity extends DIBaseActivity {
    public static final MoreActivity.Companion Companion = new MoreActivity.Companion(null);
 
    private final void initRefresh() {
-      ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).a(new MoreActivityRefreshListener(this));
-      ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).a(new MoreActivityLoadMoreListener(this));
+      ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).setOnRefreshListener(new MoreActivityRefreshListener(this));
+      ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).setOnLoadMoreListener(new MoreActivityLoadMoreListener(this));
    }
 
    private final void initVM() {
@@ -129,7 +129,7 @@ public final class MoreActivity extends DIBaseActivity {
       return view;
    }
 
-   public final void setAdapter(@NotNull MoreAdapter adapter) {
+   public final void setAdapter(@NotNull NovelSearchAdapter adapter) {
       this.adapter = adapter;
    }
 
@@ -180,7 +180,7 @@ public final class MoreActivity extends DIBaseActivity {
    }
 
    @NotNull
-   public final MoreAdapter getAdapter() {
+   public final NovelSearchAdapter getAdapter() {
       return this.adapter;
    }
 
@@ -191,17 +191,17 @@ public final class MoreActivity extends DIBaseActivity {
 
    public static final class Companion {
       @NotNull
-      public final String getNewTag() {
+      public final String newUrl() {
          return MoreActivity.getNewTagValue();
       }
 
       @NotNull
-      public final String getFinishedTag() {
+      public final String finishedUrl() {
          return MoreActivity.getFinishedTagValue();
       }
 
       @NotNull
-      public final String getSerialTag() {
+      public final String serialUrl() {
          return MoreActivity.getSerialTagValue();
       }
 

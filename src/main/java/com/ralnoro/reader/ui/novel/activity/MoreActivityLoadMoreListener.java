@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Load-more listener that asks the activity's view model for the next page.
  */
-final class MoreActivityLoadMoreListener implements b_2 {
+final class MoreActivityLoadMoreListener implements OnLoadMoreListener {
     final MoreActivity activity;
 
     @Override
-    public final void a(@NotNull i_2 it) {
+    public final void onLoadMore(@NotNull RefreshLayout it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The activity serves as the LifecycleOwner for the request, and loadMore increments the
         // page.

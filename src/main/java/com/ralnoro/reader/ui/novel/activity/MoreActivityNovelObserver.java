@@ -24,14 +24,14 @@ final class MoreActivityNovelObserver<T> implements Observer<ListResult<NovelBea
         if (status != null) {
             switch (status) {
                 case Complete:
-                    this.activity.onLoadComplete();
+                    this.activity.hideLoading();
                     return;
                 case NoMore:
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).g();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     return;
                 case Success:
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).e();
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).b();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh();
                     // listResult is non-null here because a status was read from it. On Success,
                     // the list is replaced with the new data.
                     this.activity.getAdapter().setData(listResult.getData());

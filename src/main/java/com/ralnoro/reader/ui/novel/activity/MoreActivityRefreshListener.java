@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,15 +11,15 @@ import org.jetbrains.annotations.NotNull;
  * Pull-to-refresh listener: it reloads MoreActivity, then calls a(false) on the layout it was
  * given.
  */
-final class MoreActivityRefreshListener implements d_2 {
+final class MoreActivityRefreshListener implements OnRefreshListener {
     final MoreActivity activity;
 
     @Override
-    public final void b(@NotNull i_2 it) {
+    public final void onRefresh(@NotNull RefreshLayout it) {
         // Throws if the layout is null, as @NotNull declares.
         Intrinsics.checkParameterIsNotNull(it, "it");
         MoreActivity.reload(this.activity);
-        it.a(false);
+        it.setNoMoreData(false);
     }
 
     MoreActivityRefreshListener(MoreActivity receiver) {

@@ -19,7 +19,7 @@ final class ShareChannelCallback extends kotlin.jvm.internal.Lambda implements k
    }
 
    @Override
-   public Object e(Object novelId, Object channel) {
+   public Object invoke(Object novelId, Object channel) {
       // The id may be any Number and is narrowed to long; the channel must be a String.
       this.shareToChannel(((Number)novelId).longValue(), (String)channel);
       return Unit.INSTANCE;

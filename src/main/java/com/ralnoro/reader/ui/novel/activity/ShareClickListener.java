@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.novel.activity;
 
 import android.view.View;
 
-import com.ralnoro.reader.stat.ShareTracker;
+import com.ralnoro.reader.analytics.EventTracker;
 import com.ralnoro.reader.ui.share.vm.ShareVModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ final class ShareClickListener extends kotlin.jvm.internal.Lambda implements kot
    public final void invoke(@NotNull View it) {
       // The share is recorded before the url request; mask 4 leaves the third argument at its
       // default.
-      ShareTracker.beginShare$default(ShareTracker.INSTANCE, NovelDetailActivity.getNovelId(this.activity), "书籍详情", null, 4, null);
+      EventTracker.beginShare$default(EventTracker.INSTANCE, NovelDetailActivity.getNovelId(this.activity), "书籍详情", null, 4, null);
       ShareVModel shareVModel = this.activity.getShareVModel();
       NovelDetailActivity detailActivity = this.activity;
       // The url arrives asynchronously through the share view model.

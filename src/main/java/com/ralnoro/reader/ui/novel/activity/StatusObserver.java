@@ -39,7 +39,7 @@ final class StatusObserver<T> implements Observer<Result<NovelDetailBean>> {
             ((StatusLayout)this.activity.findViewCached(R.id.statuslayout)).showContent();
             // The activity's copy of the detail is set before the adapter receives the same data.
             NovelDetailActivity.setNovelDetail(this.activity, result.getData());
-            this.activity.getDetailAdapter().setData(result.getData());
+            this.activity.getDetailAdapter().setNovelDetail(result.getData());
             break;
          case Error:
             ((StatusLayout)this.activity.findViewCached(R.id.statuslayout)).showError(new ErrorRetryListener(this));

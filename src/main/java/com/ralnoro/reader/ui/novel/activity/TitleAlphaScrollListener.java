@@ -23,7 +23,7 @@ public final class TitleAlphaScrollListener extends RecyclerView.OnScrollListene
       super.onScrolled(recyclerView, dx, dy);
       // Alpha is the scroll offset divided by maxLength, so an offset of half of maxLength gives
       // 0.5 and the bar is fully opaque from maxLength on.
-      float maxLength = com.scwang.smartrefresh.layout.g.b_2.b(200.0F);
+      float maxLength = com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(200.0F);
       int scrollY = recyclerView.computeVerticalScrollOffset();
       float alpha = scrollY / maxLength;
       // Clamped into [0, 1], the range setAlpha expects.
@@ -35,8 +35,8 @@ public final class TitleAlphaScrollListener extends RecyclerView.OnScrollListene
          alpha = 0.0F;
       }
 
-      com.orhanobut.logger.Logger.c(1).b("scrollY = " + scrollY);
-      com.orhanobut.logger.Logger.c(1).b("alpha = " + alpha);
+      com.orhanobut.logger.Logger.d("scrollY = " + scrollY);
+      com.orhanobut.logger.Logger.d("alpha = " + alpha);
       // Background and title text get the same alpha so they fade together.
       View bgTitle = this.activity.findViewCached(R.id.bgTitle);
       bgTitle.setAlpha(alpha);

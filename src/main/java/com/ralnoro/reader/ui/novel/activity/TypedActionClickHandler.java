@@ -35,6 +35,6 @@ final class TypedActionClickHandler extends Lambda implements Function1 {
       NovelDetailActivity activity = this.activity;
       long novelId = NovelDetailActivity.getNovelId(activity);
       // Mask 2 keeps the default value of the second route argument.
-      activity.openRoute(RouteUrls.catalogUrlDefault(RouteUrls.INSTANCE, novelId, 0L, 2, null));
+      activity.openRoute(RouteUrls.INSTANCE.chapterListUrl(novelId));
    }
 }

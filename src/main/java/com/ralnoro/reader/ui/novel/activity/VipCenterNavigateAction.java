@@ -20,7 +20,7 @@ final class VipCenterNavigateAction extends Lambda implements Function0 {
 
     public final void navigateToVip() {
         // Always opens the built-in recharge route and never consults the H5 config.
-        owner.activity.openRoute(RouteUrls.rechargeUrl(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
+        owner.activity.openRoute(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
         // Tracking happens after the route is opened, with the same label the recharge action
         // uses.
         EventTracker.INSTANCE.recordVipEntrance("VIP专区");

@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.novel.activity;
 
-import com.scwang.smartrefresh.layout.a.i_2;
-import com.scwang.smartrefresh.layout.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Invoked with an i_2 that it never uses. Each call restarts the countdown before asking for more
  * VIP novels.
  */
-final class VipListRefreshListener implements b_2 {
+final class VipListRefreshListener implements OnLoadMoreListener {
     final VIPListActivity activity;
 
     VipListRefreshListener(VIPListActivity activity) {
@@ -17,9 +17,9 @@ final class VipListRefreshListener implements b_2 {
     }
 
     @Override
-    public final void a(@NotNull i_2 it) {
+    public final void onLoadMore(@NotNull RefreshLayout it) {
         // The countdown is started first, and the object it returns then loads more VIP novels for
         // this activity.
-        activity.startCountdown().loadMoreVipNovels(activity);
+        activity.getVm().loadMoreVipNovels(activity);
     }
 }

@@ -17,7 +17,7 @@ final class VipListRetryAction extends Lambda implements Function0 {
      * load, not the load-more call used by the refresh listener.
      */
     public final void retry() {
-        owner.activity.startCountdown().loadVipNovels(owner.activity);
+        owner.activity.getVm().loadVipNovels(owner.activity);
     }
 
     @Override

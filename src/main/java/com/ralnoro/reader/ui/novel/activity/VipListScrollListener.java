@@ -18,6 +18,6 @@ public final class VipListScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // This runs on every scroll step, so the engine call executes many times during a single
         // fling.
-        VIPListActivity.getEngine(activity).F();
+        VIPListActivity.getEngine(activity).onScrolled();
     }
 }

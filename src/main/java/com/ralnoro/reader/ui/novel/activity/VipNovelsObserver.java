@@ -32,10 +32,10 @@ final class VipNovelsObserver<T> implements Observer<ListResult<NovelBean>> {
                     case Success:
                         // Only Success hands data to the engine, after parseNovelsToTangram
                         // converts the novel list.
-                        VIPListActivity.getEngine(activity).g(VIPListActivity.parseNovelsToTangram(activity, result.getData()));
+                        VIPListActivity.getEngine(activity).setData(VIPListActivity.parseNovelsToTangram(activity, result.getData()));
                         break;
                     case NoMore:
-                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).g();
+                        ((SmartRefreshLayout) activity.findViewCached(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                         break;
                     // Other statuses only change the status view set above.
                     default:

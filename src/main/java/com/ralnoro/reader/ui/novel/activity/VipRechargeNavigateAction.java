@@ -29,7 +29,7 @@ final class VipRechargeNavigateAction extends Lambda implements Function0 {
         // A null or empty configured URL falls back to the same built-in recharge route the VIP
         // center action opens. A non-empty URL is opened as given.
         if(vipRechargeUrl ==null || vipRechargeUrl.length() == 0) {
-            owner.activity.openRoute(RouteUrls.rechargeUrl(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
+            owner.activity.openRoute(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 1, 7, null));
         } else {
             owner.activity.openRoute(vipRechargeUrl);
         }

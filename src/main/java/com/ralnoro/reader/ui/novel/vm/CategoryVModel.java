@@ -30,7 +30,7 @@ public final class CategoryVModel extends BaseViewModel {
     private String newStatus;
 
     @NotNull
-    public final MediatorLiveData<ListResult<NovelBean>> getGetNovelListLiveData() {
+    public final MediatorLiveData<ListResult<NovelBean>> getNovelListLiveData() {
         return this.novelListLiveData;
     }
 
@@ -57,7 +57,7 @@ public final class CategoryVModel extends BaseViewModel {
     public final void loadMore(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.page++;
-        this.novelRepository.getNovelByFilter(lifecycleOwner, this.tid, this.sex, this.free, this.status, this.page, this.pageSize, this.newStatus).a(new ListDataObserver(this.novelListLiveData, null, 2, null));
+        this.novelRepository.getNovelByFilter(lifecycleOwner, this.tid, this.sex, this.free, this.status, this.page, this.pageSize, this.newStatus).subscribe(new ListDataObserver(this.novelListLiveData, null, 2, null));
     }
 
     public final void loadData(@NotNull LifecycleOwner lifecycleOwner, @NotNull String tid, @NotNull String sex, @NotNull String free, @NotNull String status, @NotNull String newStatus) {
@@ -73,7 +73,7 @@ public final class CategoryVModel extends BaseViewModel {
         this.status = status;
         this.newStatus = newStatus;
         this.page = 1;
-        this.novelRepository.getNovelByFilter(lifecycleOwner, tid, sex, free, status, this.page, this.pageSize, newStatus).a(new ListDataObserver(this.novelListLiveData, null, 2, null));
+        this.novelRepository.getNovelByFilter(lifecycleOwner, tid, sex, free, status, this.page, this.pageSize, newStatus).subscribe(new ListDataObserver(this.novelListLiveData, null, 2, null));
     }
 
     @Inject

@@ -32,13 +32,13 @@ public final class FreeNovelVModel extends BaseViewModel {
     public final void loadData(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.page = 1;
-        this.novelRepository.getLimitFreeBooks(lifecycleOwner, this.page, this.pageSize, 0).a(new ListDataObserver(this.listLiveData, null, 2, null));
+        this.novelRepository.getLimitFreeBooks(lifecycleOwner, this.page, this.pageSize, 0).subscribe(new ListDataObserver(this.listLiveData, null, 2, null));
     }
 
     public final void loadMore(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.page++;
-        this.novelRepository.getLimitFreeBooks(lifecycleOwner, this.page, this.pageSize, 0).a(new ListDataObserver(this.listLiveData, null, 2, null));
+        this.novelRepository.getLimitFreeBooks(lifecycleOwner, this.page, this.pageSize, 0).subscribe(new ListDataObserver(this.listLiveData, null, 2, null));
     }
 
     @Inject

@@ -7,8 +7,8 @@ import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.CommentBean;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.data.bean.NovelDetailBean;
@@ -33,24 +33,24 @@ public final class NovelDetailVModel extends BaseViewModel {
     private final CommentRepository commentRepository;
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<NovelDetailBean>> getNovelDetailLiveData;
+    private final MediatorLiveData<Result<NovelDetailBean>> getNovelDetailLiveData;
     @NotNull
-    private final MediatorLiveData<UIListDataBean<CommentBean>> getCommentLiveData;
+    private final MediatorLiveData<ListResult<CommentBean>> getCommentLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<List<NovelBean>>> getGuessLikeLiveData;
+    private final MediatorLiveData<Result<List<NovelBean>>> getGuessLikeLiveData;
     List<? extends NovelBean> mGuessLike;
-    UIDataBean<List<NovelBean>> guessLikeDataBean;
+    Result<List<NovelBean>> guessLikeDataBean;
     private long novelId;
     private int page;
 
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<NovelDetailBean>> getGetNovelDetailLiveData() {
+    public final MediatorLiveData<Result<NovelDetailBean>> getGetNovelDetailLiveData() {
         return this.getNovelDetailLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<CommentBean>> getGetCommentLiveData() {
+    public final MediatorLiveData<ListResult<CommentBean>> getGetCommentLiveData() {
         return this.getCommentLiveData;
     }
 
@@ -62,13 +62,13 @@ public final class NovelDetailVModel extends BaseViewModel {
         this.getCommentLiveData = new MediatorLiveData();
         this.getGuessLikeLiveData = new MediatorLiveData();
         this.mGuessLike = CollectionsKt.emptyList();
-        this.guessLikeDataBean = new UIDataBean(LoadStatus.Start);
+        this.guessLikeDataBean = new Result(LoadStatus.Start);
         this.novelRepository = novelRepository;
         this.commentRepository = commentRepository;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<List<NovelBean>>> getGetGuessLikeLiveData() {
+    public final MediatorLiveData<Result<List<NovelBean>>> getGetGuessLikeLiveData() {
         return this.getGuessLikeLiveData;
     }
 
@@ -119,13 +119,13 @@ public final class NovelDetailVModel extends BaseViewModel {
         // The list consumer caches the result, the error consumer publishes Error and the complete
         // action publishes Success.
         this.novelRepository.getGuessLikeBooks(lifecycleOwner, String.valueOf(novelId), null, 1, 24)
-                .b(new NovelDetailListConsumer(this, lifecycleOwner), new NovelDetailErrorConsumer(this), new NovelDetailCompleteAction(this));
+                .subscribe(new NovelDetailListConsumer(this, lifecycleOwner), new NovelDetailErrorConsumer(this), new NovelDetailCompleteAction(this));
     }
 
     public final void getNovelDetail(@NotNull LifecycleOwner lifecycleOwner, long novelId) {
 
         this.novelRepository.getNovelDetail(lifecycleOwner, novelId)
-                .a(new RequestObserver(this.getNovelDetailLiveData, null, false, 6, null));
+                .subscribe(new RequestObserver(this.getNovelDetailLiveData, null, false, 6, null));
     }
 
     /**
@@ -133,6 +133,6 @@ public final class NovelDetailVModel extends BaseViewModel {
      */
     public final void getThreeComment(@NotNull LifecycleOwner lifecycleOwner, long novelId) {
 
-        CommentRepository.getComments(commentRepository, lifecycleOwner, novelId, 0L, 1, 20, 0, 32, null).a(new ListDataObserver(this.getCommentLiveData, null, 2, null));
+        CommentRepository.getComments$default(commentRepository, lifecycleOwner, novelId, 0L, 1, 20, 0, 32, null).subscribe(new ListDataObserver(this.getCommentLiveData, null, 2, null));
     }
 }

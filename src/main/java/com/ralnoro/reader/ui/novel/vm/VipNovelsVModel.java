@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.repository.NovelRepository;
 
@@ -22,13 +22,13 @@ public final class VipNovelsVModel extends BaseViewModel {
     private final NovelRepository novelRepository;
 
     @NotNull
-    private final MediatorLiveData<UIListDataBean<NovelBean>> loadListLiveData;
+    private final MediatorLiveData<ListResult<NovelBean>> loadListLiveData;
     private int page;
     private int pageSize;
 
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<NovelBean>> getLoadListLiveData() {
+    public final MediatorLiveData<ListResult<NovelBean>> getLoadListLiveData() {
         return this.loadListLiveData;
     }
 
@@ -51,7 +51,7 @@ public final class VipNovelsVModel extends BaseViewModel {
 
 
         this.page = this.page + 1;
-        this.novelRepository.getVipBooks(lifecycleOwner, this.page, this.pageSize).a(new ListDataObserver(this.loadListLiveData, null, 2, null));
+        this.novelRepository.getVipBooks(lifecycleOwner, this.page, this.pageSize).subscribe(new ListDataObserver(this.loadListLiveData, null, 2, null));
     }
 
     /**
@@ -60,6 +60,6 @@ public final class VipNovelsVModel extends BaseViewModel {
     public final void loadVipNovels(@NotNull LifecycleOwner lifecycleOwner) {
         // 请求数据
         this.page = 1;
-        this.novelRepository.getVipBooks(lifecycleOwner, this.page, this.pageSize).a(new ListDataObserver(this.loadListLiveData, null, 2, null));
+        this.novelRepository.getVipBooks(lifecycleOwner, this.page, this.pageSize).subscribe(new ListDataObserver(this.loadListLiveData, null, 2, null));
     }
 }

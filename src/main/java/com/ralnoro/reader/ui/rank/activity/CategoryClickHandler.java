@@ -30,7 +30,7 @@ final class CategoryClickHandler extends Lambda implements Function1 {
       // Every page fragment gets the new type, not only the visible one, so all tabs show the same
       // category. An empty list does nothing.
       while(iterator.hasNext()) {
-         ((RankingFragment)iterator.next()).setTypeAndReload(bean.getValue());
+         ((RankingFragment)iterator.next()).setType(bean.getValue());
       }
 
    }

@@ -63,7 +63,7 @@ public final class RankingActivity extends DIBaseActivity {
       List category;
       if(adapter != null) {
          recyclerView.setAdapter(adapter);
-         ((RecyclerView)this.findViewCached(R.id.recyclerView)).addItemDecoration(new SpaceItemDecoration(0, 0, com.scwang.smartrefresh.layout.g.b_2.b(1.0F), -1));
+         ((RecyclerView)this.findViewCached(R.id.recyclerView)).addItemDecoration(new SpaceItemDecoration(0, 0, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(1.0F), -1));
          RankingConfig config = AppDataCache.Companion.getInstanceLazy().getRankingConfig();
          if(config != null) {
             category = config.getCategory();
@@ -74,7 +74,7 @@ public final class RankingActivity extends DIBaseActivity {
          List categories = category;
          if(category == null) {
             // Default categories when no ranking config is available
-            categories = CollectionsKt.c(new RankingCategoryBean[]{new RankingCategoryBean(1, "热销榜"), new RankingCategoryBean(2, "人气榜")});
+            categories = CollectionsKt.listOf(new RankingCategoryBean[]{new RankingCategoryBean(1, "热销榜"), new RankingCategoryBean(2, "人气榜")});
          }
 
          adapter = this.categoryAdapter;
@@ -100,7 +100,7 @@ public final class RankingActivity extends DIBaseActivity {
       RankingConfig config = AppDataCache.Companion.getInstanceLazy().getRankingConfig();
       Iterable channels = config != null ? config.getChannel() : null;
       if(channels == null) {
-         channels = CollectionsKt.c(new RankingChannelBean[]{new RankingChannelBean(1, "男频"), new RankingChannelBean(2, "女频")});
+         channels = CollectionsKt.listOf(new RankingChannelBean[]{new RankingChannelBean(1, "男频"), new RankingChannelBean(2, "女频")});
       }
 
       Iterator iterator = channels.iterator();

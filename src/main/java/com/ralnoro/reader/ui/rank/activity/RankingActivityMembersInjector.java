@@ -27,7 +27,7 @@ public final class RankingActivityMembersInjector implements MembersInjector<Ran
    }
 
    @Override
-   public void a(RankingActivity activity) {
+   public void injectMembers(RankingActivity activity) {
       injectCategoryAdapter(activity, this.categoryAdapterProvider.get());
    }
 }

@@ -20,10 +20,10 @@ import com.ralnoro.reader.data.bean.BatchBuyChapterInfo;
 import com.ralnoro.reader.data.bean.BatchBuyInfoBean;
 import com.ralnoro.reader.data.bean.BatchBuyPriceBean;
 import com.ralnoro.reader.data.bean.UserInfoBean;
-import com.ralnoro.reader.ui.read.adapter.BatchBuyAdapter;
+import com.ralnoro.reader.ui.adapter2.BatchBuyPriceAdapter;
 import com.ralnoro.reader.ui.read.vm.BatchBuyVModel;
 import com.ralnoro.reader.util2.DensityUtils;
-import com.ralnoro.reader.util.bus.Bus;
+import com.ralnoro.reader.rxbus.EventBus;
 import com.ralnoro.reader.util3.CharSequenceKt;
 import com.ralnoro.reader.util3.ColorUtils;
 import com.ralnoro.reader.util3.ViewUtilsKt;
@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
 public final class BatchBuyActivity extends DIBaseActivity {
     @Inject
     @NotNull
-    public BatchBuyAdapter adapter;
+    public BatchBuyPriceAdapter adapter;
 
     @Inject
     @NotNull
@@ -72,39 +72,39 @@ public final class BatchBuyActivity extends DIBaseActivity {
     private final void initClick() {
         ImageView imageView = (ImageView) findViewCached(R.id.ivBack2);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "ivBack2");
-        ViewUtilsKt.onClick(imageView, new BatchBuyBack2Click(this));
+        ViewUtilsKt.onClick(imageView, new BatchBuyBackClick(this));
         ImageView imageView2 = (ImageView) findViewCached(R.id.ivClose2);
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "ivClose2");
-        ViewUtilsKt.onClick(imageView2, new BatchBuyClose2Click(this));
+        ViewUtilsKt.onClick(imageView2, new BatchBuyBackClickB(this));
         TextView textView = (TextView) findViewCached(R.id.btnBack);
         Intrinsics.checkExpressionValueIsNotNull(textView, "btnBack");
-        ViewUtilsKt.onClick(textView, new BatchBuyBackButtonClick(this));
+        ViewUtilsKt.onClick(textView, new BatchBuyBackClickC(this));
         View view = findViewCached(R.id.vBackground);
         Intrinsics.checkExpressionValueIsNotNull(view, "vBackground");
-        ViewUtilsKt.onClick(view, new BatchBuyBackgroundClick(this));
+        ViewUtilsKt.onClick(view, new BatchBuyBackClickD(this));
         ImageView imageView3 = (ImageView) findViewCached(R.id.ivClose);
         Intrinsics.checkExpressionValueIsNotNull(imageView3, "ivClose");
-        ViewUtilsKt.onClick(imageView3, new BatchBuyCloseClick(this));
+        ViewUtilsKt.onClick(imageView3, new BatchBuyBackClickListener(this));
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.btnExplain);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "btnExplain");
-        ViewUtilsKt.onClick(linearLayout, new BatchBuyExplainClick(this));
+        ViewUtilsKt.onClick(linearLayout, new BatchBuyRefreshClick(this));
         ImageView imageView4 = (ImageView) findViewCached(R.id.ivClose3);
         Intrinsics.checkExpressionValueIsNotNull(imageView4, "ivClose3");
-        ViewUtilsKt.onClick(imageView4, new BatchBuyClose3Click(this));
+        ViewUtilsKt.onClick(imageView4, new BatchBuyConfirmClick(this));
         TextView textView2 = (TextView) findViewCached(R.id.btnContinue);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "btnContinue");
-        ViewUtilsKt.onClick(textView2, new BatchBuyContinueClick(this));
+        ViewUtilsKt.onClick(textView2, new BatchBuyPayClick(this));
         TextView textView3 = (TextView) findViewCached(R.id.tvRecharge);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "tvRecharge");
-        ViewUtilsKt.onClick(textView3, new BatchBuyRechargeClick(this));
+        ViewUtilsKt.onClick(textView3, new BatchBuyRechargeClickListener(this));
         TextView textView4 = (TextView) findViewCached(R.id.btnBuy);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "btnBuy");
-        ViewUtilsKt.onClick(textView4, new BatchBuyButtonClick(this));
+        ViewUtilsKt.onClick(textView4, new BatchBuyClick(this));
     }
 
     @SuppressLint({"CheckResult"})
     private final void initEvent() {
-        Bus.Companion.getBus().observe(this, Lifecycle.Event.ON_DESTROY).subscribe(new BatchBuyEventConsumer(this));
+        EventBus.Companion.getBus().observeLifecycle(this, Lifecycle.Event.ON_DESTROY).subscribe(new LoginStateObserver<>(this));
     }
 
     private final void initRecyclerView() {
@@ -114,14 +114,14 @@ public final class BatchBuyActivity extends DIBaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
-        BatchBuyAdapter batchBuyPriceAdapter = this.adapter;
+        BatchBuyPriceAdapter batchBuyPriceAdapter = this.adapter;
         if (batchBuyPriceAdapter != null) {
             recyclerView2.setAdapter(batchBuyPriceAdapter);
             ((RecyclerView) findViewCached(R.id.recyclerView)).addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(12), 2));
-            BatchBuyAdapter batchBuyPriceAdapter2 = this.adapter;
+            BatchBuyPriceAdapter batchBuyPriceAdapter2 = this.adapter;
             if (batchBuyPriceAdapter2 != null) {
                 // Selection changes from the adapter reach the activity through this listener.
-                batchBuyPriceAdapter2.setSelectListener(new BatchBuySelectListener(this));
+                batchBuyPriceAdapter2.setSelectListener(new BatchBuyPriceObserver(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -137,10 +137,10 @@ public final class BatchBuyActivity extends DIBaseActivity {
         if (batchBuyVModel != null) {
             // The data observer and the price-list observer are bound to this activity's
             // lifecycle.
-            batchBuyVModel.getBatchBuyLiveData().observe(this, new BatchBuyDataObserver<>(this));
+            batchBuyVModel.getBatchBuyLiveData().observe(this, new BatchBuyResultObserver<>(this));
             BatchBuyVModel batchBuyVModel2 = this.VM;
             if (batchBuyVModel2 != null) {
-                batchBuyVModel2.getPriceListLiveData().observe(this, new BatchBuyPriceListObserver<>(this));
+                batchBuyVModel2.getPriceListLiveData().observe(this, new BatchBuyInfoObserver<>(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("VM");
                 throw null;
@@ -151,7 +151,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
         }
     }
 
-    private final void initView() {
+    public final void initView() {
         TextView textView = (TextView) findViewCached(R.id.tvOriginPrice);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvOriginPrice");
         TextPaint paint = textView.getPaint();
@@ -195,7 +195,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
                     textView2.setText("立即解锁");
                     TextView textView3 = (TextView) findViewCached(R.id.btnBuy);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "btnBuy");
-                    ViewUtilsKt.onClick(textView3, new BatchBuyUnlockClick(batchBuyPriceBean, this));
+                    ViewUtilsKt.onClick(textView3, new BatchBuyPriceClickListener(batchBuyPriceBean, this));
                     // A purchase deferred until the balance was refreshed goes through here
                     // without another tap.
                     if (this.pendingBuy) {
@@ -209,7 +209,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
                 textView4.setText("书币不足，去充值");
                 TextView textView5 = (TextView) findViewCached(R.id.btnBuy);
                 Intrinsics.checkExpressionValueIsNotNull(textView5, "btnBuy");
-                ViewUtilsKt.onClick(textView5, new BatchBuyLackBalanceClick(this));
+                ViewUtilsKt.onClick(textView5, new BatchBuyRechargeDialogClickListener(this));
             }
         }
     }
@@ -219,46 +219,46 @@ public final class BatchBuyActivity extends DIBaseActivity {
     private final void showBuy() {
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.layoutExplain);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutExplain");
-        ViewUtilsKt.hide(linearLayout);
+        ViewUtilsKt.setGone(linearLayout);
         LinearLayout linearLayout2 = (LinearLayout) findViewCached(R.id.layoutBuy);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "layoutBuy");
-        ViewUtilsKt.hide(linearLayout2);
+        ViewUtilsKt.setGone(linearLayout2);
         LinearLayout linearLayout3 = (LinearLayout) findViewCached(R.id.layoutError);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "layoutError");
-        ViewUtilsKt.hide(linearLayout3);
+        ViewUtilsKt.setGone(linearLayout3);
         LinearLayout linearLayout4 = (LinearLayout) findViewCached(R.id.layoutBuy);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "layoutBuy");
-        ViewUtilsKt.show(linearLayout4);
+        ViewUtilsKt.setVisible(linearLayout4);
     }
 
     private final void showError() {
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.layoutExplain);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutExplain");
-        ViewUtilsKt.hide(linearLayout);
+        ViewUtilsKt.setGone(linearLayout);
         LinearLayout linearLayout2 = (LinearLayout) findViewCached(R.id.layoutBuy);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "layoutBuy");
-        ViewUtilsKt.hide(linearLayout2);
+        ViewUtilsKt.setGone(linearLayout2);
         LinearLayout linearLayout3 = (LinearLayout) findViewCached(R.id.layoutError);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "layoutError");
-        ViewUtilsKt.hide(linearLayout3);
+        ViewUtilsKt.setGone(linearLayout3);
         LinearLayout linearLayout4 = (LinearLayout) findViewCached(R.id.layoutError);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "layoutError");
-        ViewUtilsKt.show(linearLayout4);
+        ViewUtilsKt.setVisible(linearLayout4);
     }
 
     private final void showExplain() {
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.layoutExplain);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutExplain");
-        ViewUtilsKt.hide(linearLayout);
+        ViewUtilsKt.setGone(linearLayout);
         LinearLayout linearLayout2 = (LinearLayout) findViewCached(R.id.layoutBuy);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "layoutBuy");
-        ViewUtilsKt.hide(linearLayout2);
+        ViewUtilsKt.setGone(linearLayout2);
         LinearLayout linearLayout3 = (LinearLayout) findViewCached(R.id.layoutError);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "layoutError");
-        ViewUtilsKt.hide(linearLayout3);
+        ViewUtilsKt.setGone(linearLayout3);
         LinearLayout linearLayout4 = (LinearLayout) findViewCached(R.id.layoutExplain);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "layoutExplain");
-        ViewUtilsKt.show(linearLayout4);
+        ViewUtilsKt.setVisible(linearLayout4);
     }
 
     // Fills in the chapter, balance and price options from the loaded info. A null bean leaves the
@@ -300,7 +300,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
             if (list.isEmpty()) {
                 showError();
             } else {
-                BatchBuyAdapter batchBuyAdapter = this.adapter;
+                BatchBuyPriceAdapter batchBuyAdapter = this.adapter;
                 if (batchBuyAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -311,19 +311,19 @@ public final class BatchBuyActivity extends DIBaseActivity {
     }
 
     // Accessors for the listener classes of this package.
-    public static final void access$showBalance(BatchBuyActivity activity) {
+    public static final void callShowBalance(BatchBuyActivity activity) {
         activity.showBalance();
     }
 
-    public static final void access$showInfos(BatchBuyActivity activity, BatchBuyInfoBean bean) {
+    public static final void callShowInfos(BatchBuyActivity activity, BatchBuyInfoBean bean) {
         activity.showInfos(bean);
     }
 
-    public static final void access$showBuy(BatchBuyActivity activity) {
+    public static final void callShowBuy(BatchBuyActivity activity) {
         activity.showBuy();
     }
 
-    public static final void access$showExplain(BatchBuyActivity activity) {
+    public static final void callShowExplain(BatchBuyActivity activity) {
         activity.showExplain();
     }
 
@@ -346,7 +346,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
         this.curSelected = curSelected;
     }
 
-    public final void setAdapter(@NotNull BatchBuyAdapter adapter) {
+    public final void setAdapter(@NotNull BatchBuyPriceAdapter adapter) {
         Intrinsics.checkParameterIsNotNull(adapter, "<set-?>");
         this.adapter = adapter;
     }
@@ -369,7 +369,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -395,7 +395,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
         BatchBuyVModel batchBuyVModel = this.VM;
         if (batchBuyVModel != null) {
             // Loading uses the ids read just above, so they must be set first.
-            batchBuyVModel.loadData(this, this.novelId, this.chapterId);
+            batchBuyVModel.getBatchBuyList(this, this.novelId, this.chapterId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
@@ -403,7 +403,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
     }
 
     @Override
-    public void initWidget() {
+    public void initViews() {
         initClick();
         initEvent();
         initRecyclerView();
@@ -418,8 +418,8 @@ public final class BatchBuyActivity extends DIBaseActivity {
 
     // Throws UninitializedPropertyAccessException if injection has not yet set the adapter.
     @NotNull
-    public final BatchBuyAdapter getAdapter() {
-        BatchBuyAdapter batchBuyAdapter = this.adapter;
+    public final BatchBuyPriceAdapter getAdapter() {
+        BatchBuyPriceAdapter batchBuyAdapter = this.adapter;
         if (batchBuyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -23,7 +23,7 @@ public final  class BatchBuyActivityMembersInjector implements MembersInjector<B
     }
 
     public static void injectBatchBuyVModel(BatchBuyActivity activity, BatchBuyVModel model) {
-        activity.vm = model;
+        activity.VM = model;
     }
 
     public BatchBuyActivityMembersInjector(Provider<BatchBuyPriceAdapter> presenterProvider, Provider<BatchBuyVModel> batchBuyVModelProvider) {

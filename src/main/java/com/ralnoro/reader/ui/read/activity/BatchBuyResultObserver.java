@@ -41,7 +41,7 @@ final class BatchBuyResultObserver<T> implements Observer<Result<Object>> {
                 // The realm is closed right after the transaction call, before the screen
                 // finishes.
                 Realm realm = RealmProvider.INSTANCE.getRealm();
-                realm.a(new CatalogCacheClearTransaction(this));
+                realm.executeTransaction(new CatalogCacheClearTransaction(this));
                 realm.close();
                 this.activity.finish();
                 break;

@@ -17,6 +17,6 @@ final class CatalogCacheClearTransaction implements Realm.Transaction {
         @Override
         public final void execute(Realm realm) {
             // The bid field is paired with the activity's chapter id, read at run time.
-            realm.f(CatalogItemBean.class).a("bid", Long.valueOf(this.parent.activity.getChapterId())).g().f();
+            realm.where(CatalogItemBean.class).equalTo("bid", Long.valueOf(this.parent.activity.getNovelId())).findAll().deleteAllFromRealm();
         }
     }

@@ -29,7 +29,7 @@ final class ChapterCheckOnClick extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // Looks up the stored chapter for the current chapter id. If none is stored, the result is
         // null and no reload happens.
-        ChapterContentBean bean = (ChapterContentBean) activity.getRealm().f(ChapterContentBean.class).a("chapterId", Long.valueOf(ReadActivity.access$getChapterId$p(activity))).i();
+        ChapterContentBean bean = (ChapterContentBean) activity.getRealm().where(ChapterContentBean.class).equalTo("chapterId", Long.valueOf(ReadActivity.access$getChapterId$p(activity))).findFirst();
         if (bean != null) {
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bean, "it");
             // Only a chapter whose content is not full is loaded again; a full one is left as is.
@@ -39,6 +39,6 @@ final class ChapterCheckOnClick extends Lambda implements Function1 {
         }
 
         // Income is shown on every click, whether or not a chapter was found or reloaded.
-        activity.showIncome(AppDataCache.getInstance().getMyincome());
+        activity.showIncome(AppDataCache.getConfig().getMyincome());
     }
 }

@@ -17,8 +17,8 @@ final class ChapterContentDeleteTransaction implements Realm.Transaction{
     @Override
     public final void execute(Realm realm) {
         // The book id is read when the transaction runs. isFull is paired with false.
-        realm.f(ChapterContentBean.class)
-                .a("bookId", Long.valueOf(ReadActivity.getBookId(this.activity)))
-                .a("isFull", Boolean.valueOf(false)).g().f();
+        realm.where(ChapterContentBean.class)
+                .equalTo("bookId", Long.valueOf(ReadActivity.getBookId(this.activity)))
+                .equalTo("isFull", Boolean.valueOf(false)).findAll().deleteAllFromRealm();
     }
 }

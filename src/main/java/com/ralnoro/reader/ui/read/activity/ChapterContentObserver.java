@@ -30,11 +30,11 @@ final class ChapterContentObserver<T> implements Observer<Result<ChapterContentB
                 case Success:
                     ChapterContentBean data = it.getData();
                     if (data != null) {
-                        this.activity.getRealm().a(new ChapterSaveTransaction(data));
+                        this.activity.getRealm().executeTransaction(new ChapterSaveTransaction(data));
                         if (data.isFull()) {
                             // Submitted after the save and only for full chapters; a partial
                             // chapter keeps its catalog unlock value.
-                            this.activity.getRealm().a(new ChapterUnlockTransaction(data));
+                            this.activity.getRealm().executeTransaction(new ChapterUnlockTransaction(data));
                         }
                         // Reopen the chapter only while the loader has not loaded it in full
                         RealmPageLoader pageLoader = ReadActivity.getPageLoader(this.activity);
@@ -52,7 +52,7 @@ final class ChapterContentObserver<T> implements Observer<Result<ChapterContentB
                     return;
                 // An error result changes no reader state here.
                 case Error:
-                    com.orhanobut.logger.Logger.c(1).b(it.getError());
+                    com.orhanobut.logger.Logger.d(it.getError());
                     return;
                 default:
                     return;

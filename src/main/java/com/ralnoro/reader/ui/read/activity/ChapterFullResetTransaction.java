@@ -17,10 +17,10 @@ final class ChapterFullResetTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        RealmResults results = it.f(ChapterContentBean.class).a("isFull", Boolean.valueOf(false)).g();
+        RealmResults results = it.where(ChapterContentBean.class).equalTo("isFull", Boolean.valueOf(false)).findAll();
         // A null result skips the call below.
         if (results != null) {
-            results.f();
+            results.deleteAllFromRealm();
         }
     }
 }

@@ -40,6 +40,6 @@ final class ChapterReloadLambda extends Lambda implements Function0 {
         BaseActivity.showLoading$default(this.parent.activity, false, 1, null);
         ReadVModel2 model = this.parent.activity.getVM();
         ReadActivity activity = this.parent.activity;
-        model.loadChapter(activity, ReadActivity.getNovelId(activity), chapterId);
+        model.loadChapterContent(activity, ReadActivity.getNovelId(activity), chapterId);
     }
 }

@@ -18,6 +18,6 @@ final class ChapterSaveTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        it.d(this.chapter);
+        it.insertOrUpdate(this.chapter);
     }
 }

@@ -19,7 +19,7 @@ final class ChapterUnlockTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm it) {
-        CatalogItemBean itemBean = (CatalogItemBean) it.f(CatalogItemBean.class).a("id", Long.valueOf(this.chapter.getChapterId())).i();
+        CatalogItemBean itemBean = (CatalogItemBean) it.where(CatalogItemBean.class).equalTo("id", Long.valueOf(this.chapter.getChapterId())).findFirst();
         if (itemBean != null) {
             itemBean.setUnlock(2);
         }

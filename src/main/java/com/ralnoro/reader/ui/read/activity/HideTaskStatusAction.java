@@ -1,12 +1,16 @@
 package com.ralnoro.reader.ui.read.activity;
 
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.util3.ViewUtilsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback run after the delay; it asks the task view model to check the task status
- * again for the activity.
+ * Zero-argument callback run after the delay; it hides the task-done animation that the status
+ * result showed.
+
  */
 final class HideTaskStatusAction extends Lambda implements Function0 {
 
@@ -24,6 +28,6 @@ final class HideTaskStatusAction extends Lambda implements Function0 {
     }
 
     public final void dismissTaskStatus() {
-        this.owner.activity.getTaskViewModel().checkTaskStatus(this.owner.activity);
+        ViewUtilsKt.setGone(this.owner.activity.findViewCached(R.id.taskDoneAnim));
     }
 }

@@ -2,6 +2,7 @@ package com.ralnoro.reader.ui.read.activity;
 
 import android.view.View;
 
+import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.component.dialog.RouteUrls;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,6 +31,6 @@ final class InsufficientBalanceClickListener extends Lambda implements Function1
     public final void invoke(@NotNull View it) {
         // Opens the recharge route first, then sets the dark status bar flag.
         this.parent.activity.openRoute(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 0, 15, null));
-        this.parent.activity.setMeizuStatusBarDark(true);
+        BaseLoadingActivity.setStatusBarDark(this.parent.activity, true);
     }
 }

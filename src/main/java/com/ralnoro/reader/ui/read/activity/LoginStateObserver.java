@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.read.activity;
 
-import com.tencent.bugly.crashreport.biz.UserInfoBean;
+import com.ralnoro.reader.data.bean.UserInfoBean;
 
 import io.reactivex.functions.Consumer;
 

@@ -22,6 +22,6 @@ final class ReadFinishActionClick extends kotlin.jvm.internal.Lambda implements 
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // Opens the route RouteUrls builds from these fixed arguments; nothing from the view or
         // the novel goes into it.
-        activity.openRoute(RouteUrls.buildRouteUrl(RouteUrls.INSTANCE, null, 1, 0, 5, null));
+        activity.openRoute(RouteUrls.mainUrl$default(RouteUrls.INSTANCE, null, 1, 0, 5, null));
     }
 }

@@ -127,7 +127,7 @@ public final class ReadFinishActivity extends DIBaseActivity {
     }
 
     // Static accessors for the private novel id.
-    public static final long access$getMNovelId$p(ReadFinishActivity activity) {
+    public static final long getNovelId(ReadFinishActivity activity) {
         return activity.mNovelId;
     }
 

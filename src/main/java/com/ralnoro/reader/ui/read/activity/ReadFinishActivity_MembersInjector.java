@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.read.activity;
 
-import com.ralnoro.reader.ui.common.adapter.GuessLikeAdapter;
-import com.ralnoro.reader.ui.common.adapter.HeadImgAdapter;
+import com.ralnoro.reader.ui.read.adapter.GuessLikeAdapter;
+import com.ralnoro.reader.ui.read.adapter.RewardUserHeadAdapter;
 import com.ralnoro.reader.ui.read.vm.ReadFinishVM;
 import com.ralnoro.reader.ui.reward.vm.RewardVModel;
 import com.ralnoro.reader.ui.share.vm.ShareVModel;
@@ -19,7 +19,7 @@ public final class ReadFinishActivity_MembersInjector implements MembersInjector
 
   private final Provider<RewardVModel> rewardVModelProvider;
 
-  private final Provider<HeadImgAdapter> rewardAdapterProvider;
+  private final Provider<RewardUserHeadAdapter> rewardAdapterProvider;
 
   private final Provider<GuessLikeAdapter> presenterProvider;
 
@@ -30,7 +30,7 @@ public final class ReadFinishActivity_MembersInjector implements MembersInjector
    * instances are shared.
    */
   public ReadFinishActivity_MembersInjector(Provider<ReadFinishVM> readFinishVMProvider,
-      Provider<RewardVModel> rewardVModelProvider, Provider<HeadImgAdapter> rewardAdapterProvider,
+      Provider<RewardVModel> rewardVModelProvider, Provider<RewardUserHeadAdapter> rewardAdapterProvider,
       Provider<GuessLikeAdapter> presenterProvider, Provider<ShareVModel> shareVModelProvider) {
     this.readFinishVMProvider = readFinishVMProvider;
     this.rewardVModelProvider = rewardVModelProvider;
@@ -41,7 +41,7 @@ public final class ReadFinishActivity_MembersInjector implements MembersInjector
 
   public static MembersInjector<ReadFinishActivity> create(
       Provider<ReadFinishVM> readFinishVMProvider, Provider<RewardVModel> rewardVModelProvider,
-      Provider<HeadImgAdapter> rewardAdapterProvider, Provider<GuessLikeAdapter> presenterProvider,
+      Provider<RewardUserHeadAdapter> rewardAdapterProvider, Provider<GuessLikeAdapter> presenterProvider,
       Provider<ShareVModel> shareVModelProvider) {
     return new ReadFinishActivity_MembersInjector(readFinishVMProvider, rewardVModelProvider, rewardAdapterProvider, presenterProvider, shareVModelProvider);
   }
@@ -54,15 +54,15 @@ public final class ReadFinishActivity_MembersInjector implements MembersInjector
   }
 
   /**
-   * The reward adapter is a HeadImgAdapter stored in headImgAdapter, the field
+   * The reward adapter is a RewardUserHeadAdapter stored in headImgAdapter, the field
    * RewardRecordObserver fills.
    */
-  public static void injectRewardAdapter(ReadFinishActivity instance, HeadImgAdapter rewardAdapter) {
+  public static void injectRewardAdapter(ReadFinishActivity instance, RewardUserHeadAdapter rewardAdapter) {
     instance.headImgAdapter = rewardAdapter;
   }
 
   public static void injectViewModel(ReadFinishActivity instance, ReadFinishVM viewModel) {
-    instance.readFinishVM = viewModel;
+    instance.VM = viewModel;
   }
 
   public static void injectRewardVModel(ReadFinishActivity instance, RewardVModel rewardVModel) {

@@ -27,6 +27,6 @@ final class ReadFinishClickListener extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         // The activity is passed in, so the view model can act on it.
-        this.activity.getVM().onButtonClick(this.activity);
+        this.activity.getVM().shiftGuessLike(this.activity);
     }
 }

@@ -22,7 +22,7 @@ final class ReadFinishShareClick extends kotlin.jvm.internal.Lambda implements k
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // The share model comes from clearLightStatusBar(); the URL is then requested for the
         // activity's novel id.
-        ShareVModel model = this.activity.clearLightStatusBar();
+        ShareVModel model = this.activity.getShareVM();
         ReadFinishActivity activity = this.activity;
         model.getShareUrl(activity, ReadFinishActivity.getNovelId(activity));
     }

@@ -20,7 +20,7 @@ final class ReadLoadAction extends Lambda implements Function0 {
     public final void loadChapter() {
         ReadVModel2 model = this.activity.getVModel();
         ReadActivity activity = this.activity;
-        model.getCenterAd(activity, ReadActivity.access$getNovelId$p(activity));
+        model.getCenterAd(activity, ReadActivity.access$getNovelId$p(activity), ReadActivity.access$getChapterId$p(activity));
     }
 
     @Override

@@ -21,7 +21,7 @@ final class ReadPayChannelAction extends Lambda implements Function2 {
 
     public final void payByChannel(long id, @NotNull String channel) {
         Intrinsics.checkParameterIsNotNull(channel, "channel");
-        this.host.activity.getVM().pay(this.host.activity, id, channel);
+        this.host.activity.getShareVM().shareSuccess(this.host.activity, id, channel);
     }
 
     @Override

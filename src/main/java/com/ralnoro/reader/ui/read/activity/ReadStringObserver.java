@@ -31,7 +31,7 @@ final class ReadStringObserver<T> implements Observer<Result<String>> {
                 case Success:
                     // String.valueOf turns a null payload into the text "null" instead of
                     // throwing.
-                    new ShareDialog(this.activity, ReadActivity.getBookId(this.activity), String.valueOf(it.getData())).show(this.activity);
+                    new ShareDialog(this.activity, ReadActivity.getBookId(this.activity), String.valueOf(it.getData())).showInActivity(this.activity);
                     EventTracker eventTracker = EventTracker.INSTANCE;
                     long bookId = ReadActivity.getBookId(this.activity);
                     PageLoader loader = ReadActivity.getPageLoader(this.activity);

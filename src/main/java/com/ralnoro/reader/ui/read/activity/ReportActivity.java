@@ -44,7 +44,7 @@ public final class ReportActivity extends DIBaseActivity {
     private long novelId;
 
     // Static accessors for the private chapter and novel ids.
-    public static final long access$getChapterId$p(ReportActivity activity) {
+    public static final long getChapterId(ReportActivity activity) {
         return activity.chapterId;
     }
 
@@ -52,7 +52,7 @@ public final class ReportActivity extends DIBaseActivity {
         activity.chapterId = chapterId;
     }
 
-    public static final long access$getNovelId$p(ReportActivity activity) {
+    public static final long getNovelId(ReportActivity activity) {
         return activity.novelId;
     }
 
@@ -79,7 +79,7 @@ public final class ReportActivity extends DIBaseActivity {
         view = (RecyclerView)this.findViewCached(R.id.recyclerView);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "recyclerView");
         view.setLayoutManager(new GridLayoutManager(this, 2));
-        ((RecyclerView)this.findViewCached(R.id.recyclerView)).addItemDecoration(new com.bilibili.boxing_impl.view.b_2(com.scwang.smartrefresh.layout.g.b_2.b(10.0F), 2));
+        ((RecyclerView)this.findViewCached(R.id.recyclerView)).addItemDecoration(new com.bilibili.boxing_impl.view.SpacesItemDecoration(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(10.0F), 2));
         reportAdapter = this.adapter;
         if (reportAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -8,7 +8,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.RewardRecordListBean;
-import com.ralnoro.reader.ui.common.adapter.HeadImgAdapter;
+import com.ralnoro.reader.ui.read.adapter.RewardUserHeadAdapter;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
 import org.jetbrains.annotations.Nullable;
@@ -30,7 +30,7 @@ final class RewardRecordObserver<T> implements Observer<Result<RewardRecordListB
         if (status != null) {
             switch (status) {
                 case Success:
-                    HeadImgAdapter adapter = this.activity.getHeadImgAdapter();
+                    RewardUserHeadAdapter adapter = this.activity.getHeadImgAdapter();
                     RewardRecordListBean bean = result.getData();
                     // A null bean gives the adapter null data.
                     adapter.setData(bean != null ? bean.getList() : null);

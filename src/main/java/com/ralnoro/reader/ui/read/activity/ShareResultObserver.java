@@ -39,7 +39,8 @@ final class ShareResultObserver<T> implements Observer<Result<ShareResultBean>> 
                         str = str + "，今日还可以领取" + count + " 次";
                     }
                     if (volume > 0) {
-                        TicketRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", volume).show(this.activity);
+                        TicketRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", volume).showInActivity(this.activity);
+
                         return;
                     } else {
                         // The toast path runs only with volume 0: a count of 3 gives

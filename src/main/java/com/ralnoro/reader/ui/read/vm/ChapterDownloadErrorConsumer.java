@@ -23,6 +23,8 @@ final class ChapterDownloadErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) throws Exception {
+        // The failed request is over: the chapter may be asked again (after a recharge, say).
+        ReadVModel2.access$getLoadingChapterIds$p(this.vm).remove(Long.valueOf(this.chapterId));
         boolean isGo = false;
         // Only these two API codes reroute to the preview, and each sets its own status on the
         // bean. Any other error, including a non-API one, is posted as Error with the throwable

@@ -2,7 +2,7 @@ package com.ralnoro.reader.ui.read.vm;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.LoadStatus;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.repository.NovelRepository;
 
@@ -19,9 +19,9 @@ public final class ReadFinishVM extends BaseViewModel {
     private int page;
     private final NovelRepository novelRepository;
     @org.jetbrains.annotations.NotNull
-    private final android.arch.lifecycle.MediatorLiveData<UIDataBean<List<NovelBean>>> getGuessLikeLiveData;
+    private final android.arch.lifecycle.MediatorLiveData<Result<List<NovelBean>>> getGuessLikeLiveData;
     private List<? extends NovelBean> mGuessLike;
-    private UIDataBean<List<NovelBean>> guessLikeDataBean;
+    private Result<List<NovelBean>> guessLikeDataBean;
 
     @Inject
     public ReadFinishVM(@org.jetbrains.annotations.NotNull NovelRepository novelRepository) {
@@ -30,34 +30,34 @@ public final class ReadFinishVM extends BaseViewModel {
         this.novelRepository = novelRepository;
         getGuessLikeLiveData = new android.arch.lifecycle.MediatorLiveData<>();
         mGuessLike = CollectionsKt.emptyList();
-        guessLikeDataBean = new UIDataBean<>(LoadStatus.Start);
+        guessLikeDataBean = new Result<>(LoadStatus.Start);
     }
 
     // Accessors for the subscription callbacks of getGuessLike.
-    public static final UIDataBean getGuessLikeDataBean(ReadFinishVM vm) {
+    public static final Result getMGuessLike(ReadFinishVM vm) {
         return vm.guessLikeDataBean;
     }
 
-    public static final void setGuessLikeDataBean(ReadFinishVM vm, UIDataBean dataBean) {
+    public static final void setMGuessLike(ReadFinishVM vm, Result dataBean) {
         vm.guessLikeDataBean = dataBean;
     }
 
-    public static final void setMGuessLike(ReadFinishVM vm, List guessLike) {
+    public static final void setGuessLikeDataBean(ReadFinishVM vm, List guessLike) {
         vm.mGuessLike = guessLike;
     }
 
-    public static final List getMGuessLike(ReadFinishVM vm) {
+    public static final List getGuessLikeDataBean(ReadFinishVM vm) {
         return vm.mGuessLike;
     }
 
     @org.jetbrains.annotations.NotNull
-    public final android.arch.lifecycle.MediatorLiveData<UIDataBean<List<NovelBean>>> getGetGuessLikeLiveData() {
+    public final android.arch.lifecycle.MediatorLiveData<Result<List<NovelBean>>> getGuessLikeLiveData() {
         return getGuessLikeLiveData;
     }
 
     public final void shiftGuessLike(@org.jetbrains.annotations.NotNull android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        UIDataBean<List<NovelBean>> result = guessLikeDataBean;
+        Result<List<NovelBean>> result = guessLikeDataBean;
         result.setStatus(LoadStatus.Start);
         result.setData(CollectionsKt.emptyList());
         getGuessLikeLiveData.setValue(guessLikeDataBean);
@@ -86,7 +86,7 @@ public final class ReadFinishVM extends BaseViewModel {
     public final void getGuessLike(@org.jetbrains.annotations.NotNull android.arch.lifecycle.LifecycleOwner lifecycleOwner, long novelId) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.novelId = novelId;
-        UIDataBean<List<NovelBean>> result = guessLikeDataBean;
+        Result<List<NovelBean>> result = guessLikeDataBean;
         result.setStatus(LoadStatus.Start);
         result.setData(CollectionsKt.emptyList());
         getGuessLikeLiveData.setValue(guessLikeDataBean);

@@ -8,7 +8,7 @@ import android.arch.lifecycle.MediatorLiveData;
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.data.bean.ChapterContentBean;
 import com.ralnoro.reader.data.bean.ChapterEndInfoBean;
@@ -18,12 +18,12 @@ import com.ralnoro.reader.data.bean.RecommendBean;
 import com.ralnoro.reader.data.bean.Reward30sBean;
 import com.ralnoro.reader.data.bean.VipInfo;
 import com.ralnoro.reader.data.bean.VipInfoBean;
-import com.ralnoro.reader.data.repository.ChapterRepository;
+import com.ralnoro.reader.repository.ChapterRequests;
 import com.ralnoro.reader.repository.CommentRepository;
-import com.ralnoro.reader.data.repository.MissionRepository;
+import com.ralnoro.reader.repository.RewardRepository3;
 import com.ralnoro.reader.repository.NovelRepository;
 import com.ralnoro.reader.repository.RecommendRepository;
-import com.ralnoro.reader.data.repository.StatRepository;
+import com.ralnoro.reader.repository.ReadStatRepository;
 import com.ralnoro.reader.database.bean.LimitFreeBookBean;
 import com.ralnoro.reader.realm.RealmProvider;
 import com.ralnoro.reader.util2.CacheUtils;
@@ -71,12 +71,12 @@ public final class ReadVModel2 extends BaseViewModel {
      * list is dropped.
      */
     private final List<Long> loadingChapterIds;
-    private final ChapterRepository chapterRepository;
+    private final ChapterRequests chapterRepository;
     private final RecommendRepository recommendRepository;
     private final CommentRepository commentRepository;
     private final NovelRepository novelRepository;
-    private final StatRepository statRepository;
-    private final MissionRepository missionRepository;
+    private final ReadStatRepository statRepository;
+    private final RewardRepository3 missionRepository;
     /**
      * Time of the last daily-read-next request, in milliseconds. It starts at construction time,
      * so getNextReward sends nothing during the model's first minute.
@@ -84,29 +84,29 @@ public final class ReadVModel2 extends BaseViewModel {
     private long getNextRewardTime;
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<ChapterContentBean>> chapterContentLiveData;
+    private final MediatorLiveData<Result<ChapterContentBean>> chapterContentLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<List<RecommendBean>>> chapterEndRecLiveData;
+    private final MediatorLiveData<Result<List<RecommendBean>>> chapterEndRecLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<ChapterEndInfoBean>> commentNumLiveData;
+    private final MediatorLiveData<Result<ChapterEndInfoBean>> commentNumLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<List<RecommendBean>>> centerAdLiveData;
+    private final MediatorLiveData<Result<List<RecommendBean>>> centerAdLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<List<RecommendBean>>> backRecommendLiveData;
+    private final MediatorLiveData<Result<List<RecommendBean>>> backRecommendLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<MissionStatusBean>> uploadChapterReadTimeLiveData;
+    private final MediatorLiveData<Result<MissionStatusBean>> uploadChapterReadTimeLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<Reward30sBean>> timeExchangeLiveData;
+    private final MediatorLiveData<Result<Reward30sBean>> timeExchangeLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<ReadTimeRewardProgressBean>> nextReadRewardLiveData;
+    private final MediatorLiveData<Result<ReadTimeRewardProgressBean>> nextReadRewardLiveData;
 
     @Inject
-    public ReadVModel2(@NotNull ChapterRepository chapterRepository,
+    public ReadVModel2(@NotNull ChapterRequests chapterRepository,
                        @NotNull RecommendRepository recommendRepository,
                        @NotNull CommentRepository commentRepository,
                        @NotNull NovelRepository novelRepository,
-                       @NotNull StatRepository statRepository,
-                       @NotNull MissionRepository missionRepository) {
+                       @NotNull ReadStatRepository statRepository,
+                       @NotNull RewardRepository3 missionRepository) {
         super();
         this.chapterRepository = chapterRepository;
         this.recommendRepository = recommendRepository;
@@ -170,13 +170,13 @@ public final class ReadVModel2 extends BaseViewModel {
         ((ChapterContentBean) chapterContent.element).setValidTime(System.currentTimeMillis() + 3 * 60 * 60 * 1000);
         // The Start placeholder is posted before the request, so observers can match the later
         // result by chapter and book id.
-        this.chapterContentLiveData.setValue(new UIDataBean<>(LoadStatus.Start, (ChapterContentBean) chapterContent.element));
+        this.chapterContentLiveData.setValue(new Result<>(LoadStatus.Start, (ChapterContentBean) chapterContent.element));
         this.chapterRepository.getChargeChapter(lifecycleOwner, chapterId)
-            .b(new ChapterPreviewConsumer(this, chapterContent), new ChapterErrorConsumer(this, chapterContent), new ChapterCompleteRemoveAction(this, chapterContent, chapterId));
+            .subscribe(new ChapterPreviewConsumer(this, chapterContent), new ChapterErrorConsumer(this, chapterContent), new ChapterCompleteRemoveAction(this, chapterContent, chapterId));
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<List<RecommendBean>>> getBackRecommendLiveData() {
+    public final MediatorLiveData<Result<List<RecommendBean>>> getBackRecommendLiveData() {
         return this.backRecommendLiveData;
     }
 
@@ -189,29 +189,29 @@ public final class ReadVModel2 extends BaseViewModel {
         // The timestamp moves before the request, so a failed request also waits a full minute
         // before the next try.
         this.getNextRewardTime = System.currentTimeMillis();
-        this.missionRepository.fetchDailyReadNext(lifecycleOwner).a(new RequestObserver(this.nextReadRewardLiveData, null, false, 6, null));
+        this.missionRepository.fetchDailyReadNext(lifecycleOwner).subscribe(new RequestObserver(this.nextReadRewardLiveData, null, false, 6, null));
     }
 
     @SuppressLint("CheckResult")
     public final void bookStat(@NotNull LifecycleOwner lifecycleOwner, long cid) {
-        this.statRepository.statisticBook(lifecycleOwner, cid).b(ReadFinishIgnoreConsumer.INSTANCE, ReadFinishIgnoreErrorConsumer.INSTANCE);
+        this.statRepository.statisticBook(lifecycleOwner, cid).subscribe(ReadFinishIgnoreConsumer.INSTANCE, ReadFinishIgnoreErrorConsumer.INSTANCE);
     }
 
     public final void getCenterAd(@NotNull LifecycleOwner lifecycleOwner, long bookId, long chapterId) {
-        this.recommendRepository.getRecommend(lifecycleOwner, 8, 1, bookId, chapterId).a(new RequestObserver(this.centerAdLiveData, null, false, 6, null));
+        this.recommendRepository.getRecommend(lifecycleOwner, 8, 1, bookId, chapterId).subscribe(new RequestObserver(this.centerAdLiveData, null, false, 6, null));
     }
 
     public final void timeExchangeGold(@NotNull LifecycleOwner lifecycleOwner, long bid, long cid, long tt) {
-        this.missionRepository.exchangeTimeForGold(lifecycleOwner, bid, cid, tt).a(new RequestObserver(this.timeExchangeLiveData, null, false, 6, null));
+        this.missionRepository.exchangeTimeForGold(lifecycleOwner, bid, cid, tt).subscribe(new RequestObserver(this.timeExchangeLiveData, null, false, 6, null));
     }
 
     public final void uploadChapterReadTime(@NotNull LifecycleOwner lifecycleOwner, long bid, long cid, long st, long et, int vt) {
-        this.statRepository.uploadChapterRead(lifecycleOwner, bid, cid, st, et, vt).a(new RequestObserver(this.uploadChapterReadTimeLiveData, null, false, 6, null));
+        this.statRepository.uploadChapterRead(lifecycleOwner, bid, cid, st, et, vt).subscribe(new RequestObserver(this.uploadChapterReadTimeLiveData, null, false, 6, null));
     }
 
     @SuppressLint("CheckResult")
     public final void closeRecommend(@NotNull LifecycleOwner lifecycleOwner, long chapterId, @NotNull String remark) {
-        this.recommendRepository.closeRecommend(lifecycleOwner, chapterId, remark).b(ReadFinishIgnoreObjectConsumer.INSTANCE, ReadFinishIgnoreThrowableConsumer.INSTANCE,
+        this.recommendRepository.closeRecommend(lifecycleOwner, chapterId, remark).subscribe(ReadFinishIgnoreObjectConsumer.INSTANCE, ReadFinishIgnoreThrowableConsumer.INSTANCE,
             ReadFinishIgnoreAction.INSTANCE);
     }
 
@@ -219,41 +219,41 @@ public final class ReadVModel2 extends BaseViewModel {
     public final void loadChapters(@NotNull LifecycleOwner lifecycleOwner, long novelId, @NotNull List<Long> requestChapters) {
         // Zipping with a 0s/2s interval spaces requests out: three ids are released at 0s, 2s and
         // 4s.
-        Observable chapterObservable = Observable.zip(Observable.e(requestChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdCombiner.INSTANCE).c(io.reactivex.schedulers.Schedulers.computation())
-            .a(AndroidSchedulers.mainThread());
+        Observable chapterObservable = Observable.zip(Observable.fromIterable(requestChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdCombiner.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread());
         com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(chapterObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .a(new ChapterIdFilterConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer2.INSTANCE, EmptyAction2.INSTANCE, DisposableConsumer.INSTANCE);
+            .subscribe(new ChapterIdFilterConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer2.INSTANCE, EmptyAction2.INSTANCE, DisposableConsumer.INSTANCE);
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<List<RecommendBean>>> getCenterAdLiveData() {
+    public final MediatorLiveData<Result<List<RecommendBean>>> getCenterAdLiveData() {
         return this.centerAdLiveData;
     }
 
     public final void getBackRecommend(@NotNull LifecycleOwner lifecycleOwner, long bookId) {
-        this.recommendRepository.getRecommend(lifecycleOwner, 10, 3, bookId, 0L).a(new RequestObserver(this.backRecommendLiveData, null, false, 6, null));
+        this.recommendRepository.getRecommend(lifecycleOwner, 10, 3, bookId, 0L).subscribe(new RequestObserver(this.backRecommendLiveData, null, false, 6, null));
     }
 
     public final void getChapterEndRecom(@NotNull LifecycleOwner lifecycleOwner, long novelId, long chapterId) {
-        this.recommendRepository.getRecommend(lifecycleOwner, 13, 3, novelId, chapterId).a(new RequestObserver(this.chapterEndRecLiveData, null, false, 6, null));
+        this.recommendRepository.getRecommend(lifecycleOwner, 13, 3, novelId, chapterId).subscribe(new RequestObserver(this.chapterEndRecLiveData, null, false, 6, null));
     }
 
     public final void loadPreviews(@NotNull LifecycleOwner lifecycleOwner, long novelId, @NotNull List<Long> preViewChapters) {
         // Same pacing as loadChapters: the first preview id goes at once and each later one two
         // seconds after the previous.
-        Observable previewObservable = Observable.zip(Observable.e(preViewChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdPairCombiner.INSTANCE).c(io.reactivex.schedulers.Schedulers.computation())
-            .a(AndroidSchedulers.mainThread());
+        Observable previewObservable = Observable.zip(Observable.fromIterable(preViewChapters), Observable.interval(0L, 2L, TimeUnit.SECONDS), ChapterIdPairCombiner.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread());
         com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(previewObservable, lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .a(new ChapterLoadConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer.INSTANCE, EmptyAction.INSTANCE, StartSubscribeConsumer.INSTANCE);
+            .subscribe(new ChapterLoadConsumer(this, lifecycleOwner, novelId), PrintStackTraceConsumer.INSTANCE, EmptyAction.INSTANCE, StartSubscribeConsumer.INSTANCE);
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<ChapterContentBean>> getChapterContentLiveData() {
+    public final MediatorLiveData<Result<ChapterContentBean>> getChapterContentLiveData() {
         return this.chapterContentLiveData;
     }
 
     public final void getCommentAndRewardNum(@NotNull LifecycleOwner lifecycleOwner, long chapterId) {
-        this.commentRepository.getChapterEndInfo(lifecycleOwner, chapterId).a(new RequestObserver(this.commentNumLiveData, null, false, 6, null));
+        this.commentRepository.getChapterEndInfo(lifecycleOwner, chapterId).subscribe(new RequestObserver(this.commentNumLiveData, null, false, 6, null));
     }
 
     @SuppressLint("CheckResult")
@@ -267,7 +267,7 @@ public final class ReadVModel2 extends BaseViewModel {
 
         // Limited-free entry for this book, or null when the book is not on the list.
         LimitFreeBookBean limitFreeBookBean = this.realm.where(LimitFreeBookBean.class)
-            .a("id", Long.valueOf(novelId)).i();
+            .equalTo("id", Long.valueOf(novelId)).findFirst();
 
         // Content stays valid until the free period or the VIP membership ends, at most seven days
         long validTime = System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000;
@@ -304,13 +304,13 @@ public final class ReadVModel2 extends BaseViewModel {
         ((ChapterContentBean) chapterContent.element).setValidTime(validTime);
         ((ChapterContentBean) chapterContent.element).setChapterId(chapterId);
         // The placeholder carries the computed valid time before any content arrives.
-        this.chapterContentLiveData.setValue(new UIDataBean<>(LoadStatus.Start, (ChapterContentBean) chapterContent.element));
-        this.chapterRepository.unlockChapter(lifecycleOwner, chapterId).b(new ChapterInfoLoadConsumer(this, chapterContent, chapterId), new ChapterDownloadErrorConsumer(this, chapterContent, lifecycleOwner, chapterId),
+        this.chapterContentLiveData.setValue(new Result<>(LoadStatus.Start, (ChapterContentBean) chapterContent.element));
+        this.chapterRepository.unlockChapter(lifecycleOwner, chapterId).subscribe(new ChapterInfoLoadConsumer(this, chapterContent, chapterId), new ChapterDownloadErrorConsumer(this, chapterContent, lifecycleOwner, chapterId),
             new ChapterCompleteAction(this, chapterContent));
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<List<RecommendBean>>> getChapterEndRecLiveData() {
+    public final MediatorLiveData<Result<List<RecommendBean>>> getChapterEndRecLiveData() {
         return this.chapterEndRecLiveData;
     }
 
@@ -321,16 +321,16 @@ public final class ReadVModel2 extends BaseViewModel {
             return;
         }
 
-        this.novelRepository.updateReadRecord(lifecycleOwner, bid, cid).b(EmptyConsumer.INSTANCE, LogErrorConsumer.INSTANCE);
+        this.novelRepository.updateReadRecord(lifecycleOwner, bid, cid).subscribe(EmptyConsumer.INSTANCE, LogErrorConsumer.INSTANCE);
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<ChapterEndInfoBean>> getCommentNumLiveData() {
+    public final MediatorLiveData<Result<ChapterEndInfoBean>> getCommentNumLiveData() {
         return this.commentNumLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<ReadTimeRewardProgressBean>> getNextReadRewardLiveData() {
+    public final MediatorLiveData<Result<ReadTimeRewardProgressBean>> getNextReadRewardLiveData() {
         return this.nextReadRewardLiveData;
     }
 
@@ -344,12 +344,12 @@ public final class ReadVModel2 extends BaseViewModel {
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Reward30sBean>> getTimeExchangeLiveData() {
+    public final MediatorLiveData<Result<Reward30sBean>> getTimeExchangeLiveData() {
         return this.timeExchangeLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<MissionStatusBean>> getUploadChapterReadTimeLiveData() {
+    public final MediatorLiveData<Result<MissionStatusBean>> getUploadChapterReadTimeLiveData() {
         return this.uploadChapterReadTimeLiveData;
     }
 
@@ -360,5 +360,27 @@ public final class ReadVModel2 extends BaseViewModel {
         super.onCleared();
     }
 
+    // Accessors for the request callbacks of this package.
+    public static final List<Long> access$getPreviewLoadingChapters$p(ReadVModel2 vm) {
+        return vm.previewLoadingChapters;
+    }
 
+    public static final List<Long> access$getLoadingChapterIds$p(ReadVModel2 vm) {
+        return vm.loadingChapterIds;
+    }
+
+    public static final ChapterRequests access$getChapterRepository$p(ReadVModel2 vm) {
+        return vm.chapterRepository;
+    }
+
+    public static final String cacheChapterContent(ReadVModel2 vm, long bookId, long chapterId, String content) {
+        return vm.cacheChapterContent(bookId, chapterId, content);
+    }
+
+    /**
+     * Loads the preview of a chapter the user cannot read in full yet.
+     */
+    public static final void access$fetchChapterContent(ReadVModel2 vm, LifecycleOwner lifecycleOwner, long novelId, long chapterId) throws Exception {
+        vm.loadChapterPreview(lifecycleOwner, novelId, chapterId);
+    }
 }

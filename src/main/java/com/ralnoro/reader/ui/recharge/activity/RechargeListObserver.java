@@ -31,7 +31,7 @@ final class RechargeListObserver<T> implements Observer<Result<RechargeListBean>
         if (status != null) {
             switch (status) {
                 case Success:
-                    RechargeAdapter observeHuodong = this.activity.observeHuodong();
+                    RechargeAdapter observeHuodong = this.activity.getRechargeAdapter();
                     RechargeListBean data = result.getData();
                     // Null data still calls setVipList, passing a null list instead of skipping
                     // the call.

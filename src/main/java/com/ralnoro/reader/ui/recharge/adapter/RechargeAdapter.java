@@ -140,9 +140,9 @@ public final class RechargeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       Intrinsics.checkParameterIsNotNull(parent, "parent");
       RecyclerView.ViewHolder holder;
       if(viewType != 1) {
-         holder = RechargeCoinHolder.factory.create(parent);
+         holder = RechargeCoinHolder.Companion.create(parent);
       } else {
-         holder = RechargeVipHolder.factory.create(parent);
+         holder = RechargeVipHolder.Companion.create(parent);
       }
 
       return holder;

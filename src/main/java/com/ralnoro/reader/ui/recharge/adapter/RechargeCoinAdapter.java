@@ -36,7 +36,7 @@ public final class RechargeCoinAdapter extends RecyclerView.Adapter<RechargeHold
 
     @Inject
     public RechargeCoinAdapter() {
-        this.coinList = CollectionsKt.a();
+        this.coinList = CollectionsKt.emptyList();
     }
 
     @Nullable

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralnoro.reader.R
-import com.ralnoro.reader.util.ext.setDisabledRecursively
-import com.ralnoro.reader.util.ext.setEnabledRecursively
+import com.ralnoro.reader.util3.setDisabledRecursively
+import com.ralnoro.reader.util3.setEnabledRecursively
 
 class RechargeHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val tagImage = itemView.findViewById(R.id.tag) as ImageView

@@ -1,6 +1,7 @@
 package com.ralnoro.reader.ui.recharge.vm;
 
 import com.ralnoro.reader.repository.PayRepository;
+import com.ralnoro.reader.ui.test.OrderVModel;
 
 import dagger.internal.Factory;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new RechargeVModel on every get() call. The repository comes from the provider each
  * time and is not cached here.
  */
-public final class RechargeVModelFactory implements Factory<RechargeVModel> {
+public final class RechargeVModelFactory implements Factory<OrderVModel> {
     private final Provider<PayRepository> repositoryProvider;
 
     public RechargeVModelFactory(Provider<PayRepository> repositoryProvider) {
@@ -18,8 +19,8 @@ public final class RechargeVModelFactory implements Factory<RechargeVModel> {
     }
 
     @Override
-    public RechargeVModel get() {
-        RechargeVModel rechargeVModel = new RechargeVModel(this.repositoryProvider.get());
+    public OrderVModel get() {
+        OrderVModel rechargeVModel = new OrderVModel(this.repositoryProvider.get());
         return rechargeVModel;
     }
 

@@ -11,8 +11,8 @@ import com.ralnoro.reader.ui.consume.ConsumeAdapter;
 import com.ralnoro.reader.ui.record.vm.RecordVModel;
 import com.ralnoro.reader.widget.view.statuslayout.StatusLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.b_2;
-import com.scwang.smartrefresh.layout.f.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.github.mzule.activityrouter.annotation.Router;
 
@@ -31,7 +31,7 @@ public class ExpRecordActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The order matters. setLightStatusBar creates the view model and adapter. initViews2 then
         // attaches the adapter, and startCountdown observes viewModel.records, so neither can run
         // first.
@@ -48,16 +48,16 @@ public class ExpRecordActivity extends BaseLoadingActivity {
     private void observeHuodong() {
         statusLayout.showLoading();
         viewModel.refresh(this);
-        refreshLayout.a(false);
+        refreshLayout.setNoMoreData(false);
     }
 
     private void startCountdown() {
         // Pull-to-refresh reloads from page 1, and load-more requests the next page.
-        refreshLayout.a((d_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             observeHuodong();
         });
 
-        refreshLayout.a((b_2) refreshLayout1 -> viewModel.loadNextPage(this));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout1 -> viewModel.loadNextPage(this));
 
         viewModel.records.observe(this, listResult -> {
             if (listResult != null) {
@@ -68,7 +68,7 @@ public class ExpRecordActivity extends BaseLoadingActivity {
                         });
                         break;
                     case NoMore:
-                        refreshLayout.g();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                         break;
                     case NoNetwork:
                         statusLayout.showNoNetwork(view -> {
@@ -83,8 +83,8 @@ public class ExpRecordActivity extends BaseLoadingActivity {
                             return;
                         }
                         statusLayout.showContent();
-                        refreshLayout.e();
-                        refreshLayout.b();
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         adapter.setData(listResult.getData());
                         break;
                     case Empty:
@@ -112,7 +112,7 @@ public class ExpRecordActivity extends BaseLoadingActivity {
     private void initViews2() {
         statusLayout = findViewById(R.id.act_exp_layout);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.n(false);
+        refreshLayout.setEnableLoadMore(false);
         RecyclerView recyclerView = findViewById(R.id.act_exp_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

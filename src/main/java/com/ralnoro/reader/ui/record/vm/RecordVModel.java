@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.record.vm;
 
-import android.arch.lifecycle.p;
-import android.arch.lifecycle.z;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
@@ -15,7 +15,7 @@ public class RecordVModel extends BaseViewModel {
 
 
     private UserRepository repository;
-    public z<Result<List<ConsumeBean>>> records = new z<>();
+    public MutableLiveData<Result<List<ConsumeBean>>> records = new MutableLiveData<>();
     /**
      * A 1-based page number. refresh resets it to 1, and loadNextPage increments it before
      * requesting, so the first load-more asks for page 2.
@@ -26,23 +26,23 @@ public class RecordVModel extends BaseViewModel {
     /**
      * 加载消费记录
      */
-    private void requestRecords(p owner) {
+    private void requestRecords(LifecycleOwner owner) {
         // The repository is created lazily on the first request.
         if (repository == null) {
             repository = new UserRepository();
         }
         // Requests 20 records per page, with page and size passed as strings. Every page's result
         // is posted to the same records.
-        repository.fetchConsumeList(owner, String.valueOf(page), "20").a(new RequestObserver<>(records, null, false));
+        repository.fetchConsumeList(owner, String.valueOf(page), "20").subscribe(new RequestObserver<>(records, null, false));
     }
 
 
-    public void loadNextPage(p owner) {
+    public void loadNextPage(LifecycleOwner owner) {
         this.page++;
         requestRecords(owner);
     }
 
-    public void refresh(p owner) {
+    public void refresh(LifecycleOwner owner) {
         this.page = 1;
         requestRecords(owner);
     }

@@ -19,8 +19,8 @@ final class RewardConfigLoader implements Realm.Transaction {
      * 读取本地激励配置，非空时发布
      */
     @Override
-    public final void a(Realm realm) {
-        Collection list = realm.f(RewardConfigBean.class).g();
+    public final void execute(Realm realm) {
+        Collection list = realm.where(RewardConfigBean.class).findAll();
         // A null or empty query posts nothing, so observers keep whatever value they already had.
         if (list != null && !list.isEmpty()) {
             viewModel.getRewardConfigs().setValue(new Result(LoadStatus.Success, list));

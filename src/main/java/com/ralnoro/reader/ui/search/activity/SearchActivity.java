@@ -34,7 +34,7 @@ public final class SearchActivity extends DIBaseActivity {
 
     private HashMap viewCache56;
     @NotNull
-    private final SearchFragment fragment1 = SearchFragment.Companion.newInstance();
+    private final SearchFragment fragment1 = SearchFragment.Companion.create();
     @NotNull
     private final SearchResultFragment fragment2 = SearchResultFragment.Companion.newInstance();
 
@@ -89,6 +89,13 @@ public final class SearchActivity extends DIBaseActivity {
     }
 
 
+    /**
+     * The cached view lookup under the name the listeners of this package call.
+     */
+    public final View findCachedViewById(int id) {
+        return findViewCached(id);
+    }
+
     @NotNull
     public final SearchFragment getFragment1() {
         return fragment1;
@@ -101,7 +108,7 @@ public final class SearchActivity extends DIBaseActivity {
 
 
     public final void refreshRecommend() {
-        fragment1.getVM().loadRecommend(this);
+        fragment1.getVM().refreshRecommend(this);
     }
 
 
@@ -114,7 +121,7 @@ public final class SearchActivity extends DIBaseActivity {
         if (TextUtils.isEmpty(edit.getText().toString())) {
             return;
         }
-        fragment2.search(key);
+        fragment2.doSearch(key);
         SearchHistoryRepository.INSTANCE.saveKeyword(key);
         fragment1.getSearchHistoryData();
         ActivityKt.switchFragment(this, fragment2, fragment1);
@@ -136,7 +143,7 @@ public final class SearchActivity extends DIBaseActivity {
     }
 
     @Override
-    public View findCachedViewById(int id) {
+    public View findViewCached(int id) {
         if (this.viewCache56 == null) {
             this.viewCache56 = new HashMap();
         }
@@ -152,7 +159,7 @@ public final class SearchActivity extends DIBaseActivity {
 
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (this.viewCache56 != null) {
             this.viewCache56.clear();
         }

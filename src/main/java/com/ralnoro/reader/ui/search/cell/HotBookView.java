@@ -13,7 +13,7 @@ import com.ralnoro.reader.util3.ViewUtilsKt;
 
 import java.util.HashMap;
 
-import m.c.a.bc;
+
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -55,7 +55,7 @@ public final class HotBookView extends LinearLayout implements com.tmall.wireles
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     public void clearCache() {
@@ -65,28 +65,28 @@ public final class HotBookView extends LinearLayout implements com.tmall.wireles
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
-        NovelBean novelBean = GsonHolder.INSTANCE.getGson().a(cell.o.toString(), NovelBean.class);
-        int rank = cell.j;
+    public void postBindView(@NotNull com.tmall.wireless.tangram.structure.BaseCell cell) {
+        NovelBean novelBean = GsonHolder.INSTANCE.getGson().fromJson(cell.extras.toString(), NovelBean.class);
+        int rank = cell.position;
         TextView textView;
         // The top three ranks get their own badge background
         if (rank == 1) {
-            bc.b(this.findCachedView(R.id.rank), R.drawable.bg_hot_rank_1);
+            this.findCachedView(R.id.rank).setBackgroundResource(R.drawable.bg_hot_rank_1);
         } else if (rank == 2) {
-            bc.b(this.findCachedView(R.id.rank), R.drawable.bg_hot_rank_2);
+            this.findCachedView(R.id.rank).setBackgroundResource(R.drawable.bg_hot_rank_2);
         } else if (rank == 3) {
-            bc.b(this.findCachedView(R.id.rank), R.drawable.bg_hot_rank_3);
+            this.findCachedView(R.id.rank).setBackgroundResource(R.drawable.bg_hot_rank_3);
         } else {
             // Every other rank value, including zero or negative ones, gets the generic badge.
-            bc.b(this.findCachedView(R.id.rank), R.drawable.bg_hot_rank_n);
+            this.findCachedView(R.id.rank).setBackgroundResource(R.drawable.bg_hot_rank_n);
         }
         textView = (TextView) this.findCachedView(R.id.rank);
         // The same cell.j that chose the badge is shown as the rank number.
-        textView.setText(String.valueOf(cell.j));
+        textView.setText(String.valueOf(cell.position));
         textView = (TextView) this.findCachedView(R.id.name);
         textView.setText(novelBean.getTitle());
         // The listener is replaced on each bind, so a recycled row opens the book from its latest

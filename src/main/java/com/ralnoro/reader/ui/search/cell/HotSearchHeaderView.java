@@ -11,7 +11,7 @@ import com.tmall.wireless.tangram.dataparser.concrete.Style;
 
 import java.util.HashMap;
 
-import m.c.a.bc;
+
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,10 +39,10 @@ public final class HotSearchHeaderView extends FrameLayout implements com.tmall.
         this.text = new TextView(context);
         // Computed once at construction and kept for getPadding. Only the top edge of the text
         // uses it.
-        this.padding = Style.a(10.0);
+        this.padding = Style.dp2px(10.0);
         this.text.setPadding(0, this.padding, 0, 0);
         this.text.setTextSize(11.0f);
-        bc.e(this.text, Color.parseColor("#999999"));
+        this.text.setTextColor(Color.parseColor("#999999"));
         this.addView(this.text);
     }
 
@@ -59,7 +59,7 @@ public final class HotSearchHeaderView extends FrameLayout implements com.tmall.
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     public void clearCache() {
@@ -69,11 +69,11 @@ public final class HotSearchHeaderView extends FrameLayout implements com.tmall.
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void c(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
         // The label is fixed and never reads the cell, so a null cell is fine here.
         this.text.setText("热门搜索");
     }

@@ -46,7 +46,7 @@ public final class SearchHistoryHeaderView extends LinearLayout implements com.t
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     public void clearCache() {
@@ -56,11 +56,11 @@ public final class SearchHistoryHeaderView extends LinearLayout implements com.t
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void c(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
         // The cast requires R.id.del in item_header_search_history to be an ImageView, or it
         // throws ClassCastException.
         ImageView imageView = (ImageView) this.findCachedView(R.id.del);

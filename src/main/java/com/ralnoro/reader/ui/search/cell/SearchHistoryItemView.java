@@ -45,7 +45,7 @@ public final class SearchHistoryItemView extends LinearLayout implements com.tma
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
         // The cell itself is the click listener, so clicks go back to the cell passed in most
         // recently. Passing null detaches it.
         this.setOnClickListener(cell);
@@ -58,14 +58,14 @@ public final class SearchHistoryItemView extends LinearLayout implements com.tma
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell cell) {
     }
 
     @Override
-    public void c(@NotNull com.tmall.wireless.tangram.structure.BaseCell<?> cell) {
+    public void postBindView(@NotNull com.tmall.wireless.tangram.structure.BaseCell cell) {
         // The row takes only this entry, so any other data on the cell has no effect on what is
         // shown.
-        String s = cell.i("key");
+        String s = cell.optStringParam("key");
         TextView textView = (TextView) this.findCachedView(R.id.text);
         textView.setText(s);
     }

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.ui.search.click;
 
-import com.ralnoro.reader.component.ClearHistoryEvent;
+import com.ralnoro.reader.component.ClearSearchHistoryEvent;
 import com.ralnoro.reader.realm.SearchHistoryRepository;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +17,7 @@ final class RefreshEventConsumer<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object it) {
-        if (it instanceof ClearHistoryEvent) {
+        if (it instanceof ClearSearchHistoryEvent) {
             // History is cleared first, so the following read finds nothing and the history card
             // is dropped.
             SearchHistoryRepository.INSTANCE.clearHistory();

@@ -37,7 +37,7 @@ final class ResultObserver<T> implements Observer<ListResult<NovelBean>> {
                     ((StatusLayout) $fragment.findView(R.id.statuslayout)).showEmpty();
                     break;
                 case NoMore:
-                    ((SmartRefreshLayout) $fragment.findView(R.id.refreshLayout)).g();
+                    ((SmartRefreshLayout) $fragment.findView(R.id.refreshLayout)).finishLoadMoreWithNoMoreData();
                     break;
                 // Any other status is ignored.
                 default:

@@ -17,7 +17,7 @@ final class RetryClickListener implements View.OnClickListener {
         SearchResultFragment fragment = this.$observer.$fragment;
         // The box is read at click time, so a retry uses its current text, not the last searched
         // key.
-        EditText edit = (ETextWithDelete) fragment.findView(R.id.edit);
+        EditText edit = (ETextWithDelete) fragment.getActivity().findViewById(R.id.edit);
         fragment.doSearch(edit.getText().toString());
     }
     

@@ -75,7 +75,7 @@ public final class SearchFragment extends DIBaseFragment {
     private HashMap _$_findViewCache;
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = this._$_findViewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -87,7 +87,7 @@ public final class SearchFragment extends DIBaseFragment {
      * on the next call.
      */
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findView(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<Integer, View>();
         }
@@ -109,7 +109,11 @@ public final class SearchFragment extends DIBaseFragment {
      * fragment's internals.
      */
     public static final void access$hideLoading(SearchFragment searchFragment) {
-        searchFragment.hideLoading();
+        searchFragment.hideLoading2();
+    }
+
+    public static final void access$showLoading(SearchFragment searchFragment) {
+        searchFragment.showLoading(true);
     }
 
     public static final void access$updateSearchHistory(SearchFragment searchFragment) {
@@ -132,7 +136,7 @@ public final class SearchFragment extends DIBaseFragment {
     private final void initEvent() {
         // Items from the app-wide bus go to RefreshEventConsumer. The observation is bound to this
         // fragment's ON_DESTROY event.
-        EventBus.Companion.getBus().observeLifecycle(this, Lifecycle.Event.ON_DESTROY).k(new RefreshEventConsumer(this));
+        EventBus.Companion.getBus().observeLifecycle(this, Lifecycle.Event.ON_DESTROY).subscribe(new RefreshEventConsumer(this));
     }
 
     /**
@@ -177,13 +181,13 @@ public final class SearchFragment extends DIBaseFragment {
                                     this.engine = newEngine;
                                     TangramEngine engine1 = this.engine;
                                     if (engine1 != null) {
-                                        engine1.bindView((RecyclerView) _$_findCachedViewById(R.id.recyclerView));
+                                        engine1.bindView((RecyclerView) findView(R.id.recyclerView));
                                         TangramEngine engine2 = this.engine;
                                         if (engine2 != null) {
                                             // The scroll listener added next forwards every list
                                             // scroll to the engine.
-                                            engine2.a(new SearchKeyClickSupport(this));
-                                            ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addOnScrollListener(new FragmentScrollListener(this));
+                                            engine2.addSimpleClickSupport(new SearchKeyClickSupport(this));
+                                            ((RecyclerView) findView(R.id.recyclerView)).addOnScrollListener(new FragmentScrollListener(this));
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("engine");
                                             throw null;
@@ -229,10 +233,10 @@ public final class SearchFragment extends DIBaseFragment {
     private final void initVM() {
         SearchVModel searchVModel = this.VM;
         if (searchVModel != null) {
-            searchVModel.getSearchRecommendLiveData().observe(this, new SuccessListObserver(this));
+            searchVModel.getGetSearchRecommendLiveData().observe(this, new SuccessListObserver(this));
             SearchVModel searchVModel2 = this.VM;
             if (searchVModel2 != null) {
-                searchVModel2.getHotBookLiveData().observe(this, new StateObserver(this));
+                searchVModel2.getGetHotBookLiveData().observe(this, new StateObserver(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("VM");
                 throw null;
@@ -442,7 +446,7 @@ public final class SearchFragment extends DIBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @NotNull

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards each load-more event from the refresh layout to the fragment's view model.
  */
-final class SearchRefreshListener implements com.scwang.smartrefresh.layout.f.b_2 {
+final class SearchRefreshListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final SearchResultFragment $fragment;
     
     @Override
-    public final void a(@NotNull com.scwang.smartrefresh.layout.a.i_2 it) {
+    public final void onLoadMore(@NotNull com.scwang.smartrefresh.layout.api.RefreshLayout it) {
         // Reads VM through tryLazyLoad(), so this call fails if injection has not yet filled it.
         $fragment.tryLazyLoad().loadMore($fragment);
     }

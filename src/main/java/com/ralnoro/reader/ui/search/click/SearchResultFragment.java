@@ -35,7 +35,7 @@ public final class SearchResultFragment extends BaseFragment {
     }
     
     private final void observeVM() {
-        VM.getSearchResult().observe(this, new ResultObserver<>(this));
+        VM.getSearchListLiveData().observe(this, new ResultObserver<>(this));
     }
     
     private final void initRecycler() {
@@ -48,8 +48,8 @@ public final class SearchResultFragment extends BaseFragment {
     
     private final void initRefresh() {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) findView(R.id.refreshLayout);
-        refreshLayout.s(false);
-        ((SmartRefreshLayout) findView(R.id.refreshLayout)).a(new SearchRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        ((SmartRefreshLayout) findView(R.id.refreshLayout)).setOnLoadMoreListener(new SearchRefreshListener(this));
     }
     
     @Override
@@ -70,7 +70,7 @@ public final class SearchResultFragment extends BaseFragment {
     
     @Override
     @Nullable
-    public String getEventName() {
+    public String getPageName() {
         return "\u641c\u7d22\u7ed3\u679c";
     }
     

@@ -27,7 +27,7 @@ final class StateObserver<T> implements Observer<ListResult<NovelBean>> {
             switch (it) {
                 case Start:
                     // Mask 1 makes the base class use its default argument
-                    DIBaseFragment.showLoading$default(this.fragment, false, 1, null);
+                    SearchFragment.access$showLoading(this.fragment);
                     return;
                 case Complete:
                     SearchFragment.access$hideLoading(this.fragment);

@@ -45,22 +45,22 @@ public final class GuessLikeHeader extends FrameLayout implements com.tmall.wire
     }
 
     @Override
-    public void a(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> target) {
+    public void cellInited(@Nullable com.tmall.wireless.tangram.structure.BaseCell target) {
     }
 
     @Override
-    public void b(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> target) {
+    public void postUnBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell target) {
     }
 
     @Override
-    public void c(@Nullable com.tmall.wireless.tangram.structure.BaseCell<?> target) {
+    public void postBindView(@Nullable com.tmall.wireless.tangram.structure.BaseCell target) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.text);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "text");
         textView.setText("热门推荐");
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.more);
         Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "more");
         // Uses a throttled listener so repeated fast taps on "more" are not all handled.
-        ViewUtilsKt.setThrottledClickListener(textView2, new GuessLikeMoreClickHandler(this));
+        ViewUtilsKt.setThrottledClickListener(textView2, new SearchBarClickListener(this));
     }
 
     @JvmOverloads

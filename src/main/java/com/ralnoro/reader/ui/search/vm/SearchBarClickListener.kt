@@ -12,7 +12,7 @@ internal class SearchBarClickListener(private val searchView: GuessLikeHeader) :
     override fun invoke(view: View) {
         if (searchView.context is SearchActivity){
             val activity = searchView.context as SearchActivity
-            activity.setLightStatusBar()
+            activity.refreshRecommend()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.ListBean;
 import com.ralnoro.reader.data.bean.NovelBean;
 import com.ralnoro.reader.repository.NovelRepository;
@@ -23,11 +23,11 @@ import org.jetbrains.annotations.NotNull;
 public final class SearchVModel extends BaseViewModel {
     private final NovelRepository repository;
     @NotNull
-    private final MediatorLiveData<UIListDataBean<NovelBean>> searchListLiveData = new MediatorLiveData();
+    private final MediatorLiveData<ListResult<NovelBean>> searchListLiveData = new MediatorLiveData();
     @NotNull
-    private final MediatorLiveData<UIListDataBean<NovelBean>> hotBookLiveData = new MediatorLiveData();
+    private final MediatorLiveData<ListResult<NovelBean>> hotBookLiveData = new MediatorLiveData();
     @NotNull
-    private final MediatorLiveData<UIListDataBean<NovelBean>> searchRecommendLiveData = new MediatorLiveData();
+    private final MediatorLiveData<ListResult<NovelBean>> searchRecommendLiveData = new MediatorLiveData();
     private int page = 1;
     private int pageSize = 10;
     private String key = "";
@@ -41,17 +41,17 @@ public final class SearchVModel extends BaseViewModel {
     }
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<NovelBean>> getSearchListLiveData() {
+    public final MediatorLiveData<ListResult<NovelBean>> getSearchListLiveData() {
         return this.searchListLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<NovelBean>> getGetHotBookLiveData() {
+    public final MediatorLiveData<ListResult<NovelBean>> getGetHotBookLiveData() {
         return this.hotBookLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<NovelBean>> getGetSearchRecommendLiveData() {
+    public final MediatorLiveData<ListResult<NovelBean>> getGetSearchRecommendLiveData() {
         return this.searchRecommendLiveData;
     }
 
@@ -68,13 +68,13 @@ public final class SearchVModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(text, "text");
         this.key = text;
         this.page = 1;
-        this.repository.searchBooks(lifecycleOwner, this.key, this.page, this.pageSize).a(new ListDataObserver(this.searchListLiveData, null, 2, null));
+        this.repository.searchBooks(lifecycleOwner, this.key, this.page, this.pageSize).subscribe(new ListDataObserver(this.searchListLiveData, null, 2, null));
     }
 
     public final void loadMore(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.page++;
-        this.repository.searchBooks(lifecycleOwner, this.key, this.page, this.pageSize).a(new ListDataObserver(this.searchListLiveData, null, 2, null));
+        this.repository.searchBooks(lifecycleOwner, this.key, this.page, this.pageSize).subscribe(new ListDataObserver(this.searchListLiveData, null, 2, null));
     }
 
     @NotNull
@@ -85,25 +85,25 @@ public final class SearchVModel extends BaseViewModel {
 
     public final void getHotWord(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        this.repository.getHotBooks(lifecycleOwner).a(new ListDataObserver(this.hotBookLiveData, null, 2, null));
+        this.repository.getHotBooks(lifecycleOwner).subscribe(new ListDataObserver(this.hotBookLiveData, null, 2, null));
     }
 
     public final void getRecommend(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         this.recPage = 1;
-        this.repository.getSearchResults(lifecycleOwner, this.recPage, this.recPageSize).a(new ListDataObserver(this.searchRecommendLiveData, null, 2, null));
+        this.repository.getSearchResults(lifecycleOwner, this.recPage, this.recPageSize).subscribe(new ListDataObserver(this.searchRecommendLiveData, null, 2, null));
     }
 
     public final void refreshRecommend(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
         List list;
-        UIListDataBean listData = (UIListDataBean) this.searchRecommendLiveData.getValue();
+        ListResult listData = (ListResult) this.searchRecommendLiveData.getValue();
         if (listData != null) {
             list = (List) listData.getData();
         } else {
             list = null;
         }
-        UIListDataBean pageData = (UIListDataBean) this.searchRecommendLiveData.getValue();
+        ListResult pageData = (ListResult) this.searchRecommendLiveData.getValue();
         int pageValue = 0;
         if (pageData != null) {
             pageValue = pageData.getPage();
@@ -115,6 +115,6 @@ public final class SearchVModel extends BaseViewModel {
             return;
         }
         this.recPage++;
-        this.repository.getSearchResults(lifecycleOwner, this.recPage, this.recPageSize).a(new ListDataObserver(this.searchRecommendLiveData, null, 2, null));
+        this.repository.getSearchResults(lifecycleOwner, this.recPage, this.recPageSize).subscribe(new ListDataObserver(this.searchRecommendLiveData, null, 2, null));
     }
 }

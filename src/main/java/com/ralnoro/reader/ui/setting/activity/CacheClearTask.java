@@ -20,7 +20,7 @@ final class CacheClearTask<T> implements ObservableOnSubscribe<Integer> {
     }
 
     @Override
-    public final void a(@org.jetbrains.annotations.NotNull ObservableEmitter<Integer> emitter) {
+    public final void subscribe(@org.jetbrains.annotations.NotNull ObservableEmitter<Integer> emitter) {
         Intrinsics.checkParameterIsNotNull(emitter, "it");
         CacheUtils.deleteDir(CacheUtils.getCacheDirPath());
         Realm realm = RealmProvider.INSTANCE.getRealm();
@@ -29,8 +29,8 @@ final class CacheClearTask<T> implements ObservableOnSubscribe<Integer> {
         if (cacheDir != null) {
             CacheUtils.deleteDir(cacheDir.getAbsolutePath());
         }
-        realm.a(RealmSchemaRegistrar.INSTANCE);
-        emitter.a(Integer.valueOf(0));
+        realm.executeTransaction(RealmSchemaRegistrar.INSTANCE);
+        emitter.onNext(Integer.valueOf(0));
         realm.close();
     }
 }

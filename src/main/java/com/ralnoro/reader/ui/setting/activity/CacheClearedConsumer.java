@@ -21,7 +21,7 @@ final class CacheClearedConsumer<T> implements io.reactivex.functions.Consumer<I
     @Override
     public final void accept(Integer it) {
         ConfirmDialog.ConfirmDialogFactory.newInstance("提示", "清除缓存成功").show(this.outer.outer.outer.getSupportFragmentManager(), "提示");
-        TextView cacheSize = (TextView) this.outer.outer.outer._$_findCachedViewById(R.id.cacheSize);
+        TextView cacheSize = (TextView) this.outer.outer.outer.findViewCached(R.id.cacheSize);
         Intrinsics.checkExpressionValueIsNotNull(cacheSize, "cacheSize");
         // Sets "0m" directly instead of measuring the directories again.
         cacheSize.setText("0m");

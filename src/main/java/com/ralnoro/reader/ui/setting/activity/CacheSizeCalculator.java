@@ -20,7 +20,7 @@ final class CacheSizeCalculator<T> implements ObservableOnSubscribe<Long> {
     }
 
     @Override
-    public final void a(@org.jetbrains.annotations.NotNull ObservableEmitter<Long> emitter) {
+    public final void subscribe(@org.jetbrains.annotations.NotNull ObservableEmitter<Long> emitter) {
         Intrinsics.checkParameterIsNotNull(emitter, "it");
         // The total is the CacheUtils cache directory plus the app cache directory. The app
         // directory is skipped when getCacheDir returns null.
@@ -29,6 +29,6 @@ final class CacheSizeCalculator<T> implements ObservableOnSubscribe<Long> {
         if (cacheDir != null) {
             fileSize += CacheUtils.getDirSize(cacheDir);
         }
-        emitter.a(Long.valueOf(fileSize));
+        emitter.onNext(Long.valueOf(fileSize));
     }
 }

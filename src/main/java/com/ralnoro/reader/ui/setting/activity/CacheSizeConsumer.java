@@ -19,7 +19,7 @@ final class CacheSizeConsumer<T> implements io.reactivex.functions.Consumer<Long
 
     @Override
     public final void accept(Long it) {
-        TextView cacheSize = (TextView) this.activity._$_findCachedViewById(R.id.cacheSize);
+        TextView cacheSize = (TextView) this.activity.findViewCached(R.id.cacheSize);
         Intrinsics.checkExpressionValueIsNotNull(cacheSize, "cacheSize");
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Text comes from CacheUtils.formatSize, not the raw long.

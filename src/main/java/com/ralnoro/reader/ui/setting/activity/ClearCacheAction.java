@@ -21,11 +21,11 @@ final class ClearCacheAction extends Lambda implements kotlin.jvm.functions.Func
     public final void clearCache(@org.jetbrains.annotations.NotNull ConfirmDialog it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The deletion runs inside the created stream. Only CacheClearedConsumer touches views.
-        Observable observable = Observable.a(CacheClearTask.INSTANCE).c(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Observable observable = Observable.create(CacheClearTask.INSTANCE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create<Int> {…dSchedulers.mainThread())");
         // The activity and ON_DESTROY are passed with the stream. Errors and completion go to
         // no-op handlers.
-        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observable, this.outer.outer, Lifecycle.Event.ON_DESTROY).b(new CacheClearedConsumer(this), IgnoreErrorConsumer.INSTANCE, EmptyAction.INSTANCE);
+        com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observable, this.outer.outer, Lifecycle.Event.ON_DESTROY).subscribe(new CacheClearedConsumer(this), IgnoreErrorConsumer.INSTANCE, EmptyAction.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.ralnoro.reader.application.ReaderApplication;
 import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.base.state.LoadStatus;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.component.GlobalEventHandler;
 import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Reacts only to Start and Complete of the logout request. A null result, a null status and any
  * other status are ignored.
  */
-final class LogoutObserver<T> implements Observer<UIDataBean<Object>> {
+final class LogoutObserver<T> implements Observer<Result<Object>> {
     final SettingActivity activity;
 
     LogoutObserver(SettingActivity activity) {
@@ -26,7 +26,7 @@ final class LogoutObserver<T> implements Observer<UIDataBean<Object>> {
     }
 
     @Override
-    public final void onChanged(@Nullable UIDataBean<Object> result) {
+    public final void onChanged(@Nullable Result<Object> result) {
         LoadStatus status = result != null ? result.getStatus() : null;
         if (status != null) {
             switch (status) {

@@ -28,6 +28,6 @@ final class OpenPageClickHandler extends Lambda implements kotlin.jvm.functions.
     public final void invoke(@org.jetbrains.annotations.NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The URL is read again on each tap, not stored.
-        this.outer.openPage(RouteUrls.INSTANCE.getPageUrl());
+        this.outer.openRoute(RouteUrls.INSTANCE.aboutUrl());
     }
 }

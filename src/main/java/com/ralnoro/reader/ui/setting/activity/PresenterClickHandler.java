@@ -25,6 +25,6 @@ final class PresenterClickHandler extends Lambda implements kotlin.jvm.functions
 
     public final void invoke(@org.jetbrains.annotations.NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.outer.getPresenter().login(this.outer);
+        this.outer.getPresenter().checkUpgrade(this.outer);
     }
 }

@@ -16,7 +16,7 @@ final class RealmSchemaRegistrar implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        realm.b(CatalogItemBean.class);
-        realm.b(ReadRecordBean.class);
+        realm.delete(CatalogItemBean.class);
+        realm.delete(ReadRecordBean.class);
     }
 }

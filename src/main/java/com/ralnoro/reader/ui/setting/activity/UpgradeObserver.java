@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer;
 
 import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.base.state.LoadStatus;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.ClientUpgradeBean;
 import com.ralnoro.reader.ui.upgradle.UpgradeActivity;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Opens the upgrade screen when the check succeeds. An Error status is reported to the user as
  * already being on the latest version.
  */
-final class UpgradeObserver<T> implements Observer<UIDataBean<ClientUpgradeBean>> {
+final class UpgradeObserver<T> implements Observer<Result<ClientUpgradeBean>> {
     final SettingActivity activity;
 
     UpgradeObserver(SettingActivity activity) {
@@ -22,7 +22,7 @@ final class UpgradeObserver<T> implements Observer<UIDataBean<ClientUpgradeBean>
     }
 
     @Override
-    public final void onChanged(@Nullable UIDataBean<ClientUpgradeBean> result) {
+    public final void onChanged(@Nullable Result<ClientUpgradeBean> result) {
         LoadStatus status = result != null ? result.getStatus() : null;
         if (status != null) {
             switch (status) {

@@ -5,10 +5,10 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.ClientUpgradeBean;
-import com.ralnoro.reader.data.repository.ClientRepository;
-import com.ralnoro.reader.data.repository.LoginRepository;
+import com.ralnoro.reader.repository.UpgradeRepository;
+import com.ralnoro.reader.repository.AccountModel;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,25 +26,25 @@ import org.jetbrains.annotations.NotNull;
         "Lcom/ralnoro/reader/data/bean/ClientUpgradeBean;", "getUpgradeLiveData", "checkUpgrade", "", "lifecycleOwner",
         "Landroid/arch/lifecycle/LifecycleOwner;", "logout", "app_onlineRelease"}, k = 1, mv = {1, 1, 13})
 public final class SettingVModel extends BaseViewModel {
-    private final LoginRepository loginRepository;
-    private final ClientRepository clientRepository;
+    private final AccountModel loginRepository;
+    private final UpgradeRepository clientRepository;
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> logoutLiveData;
+    private final MediatorLiveData<Result<Object>> logoutLiveData;
     @NotNull
-    private final MediatorLiveData<UIDataBean<ClientUpgradeBean>> upgradeLiveData;
+    private final MediatorLiveData<Result<ClientUpgradeBean>> upgradeLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getLogoutLiveData() {
+    public final MediatorLiveData<Result<Object>> getLogoutLiveData() {
         return this.logoutLiveData;
     }
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<ClientUpgradeBean>> getUpgradeLiveData() {
+    public final MediatorLiveData<Result<ClientUpgradeBean>> getUpgradeLiveData() {
         return this.upgradeLiveData;
     }
 
     @Inject
-    public SettingVModel(@NotNull LoginRepository loginRepository, @NotNull ClientRepository clientRepository) {
+    public SettingVModel(@NotNull AccountModel loginRepository, @NotNull UpgradeRepository clientRepository) {
         super();
         Intrinsics.checkParameterIsNotNull(loginRepository, "loginRepository");
         Intrinsics.checkParameterIsNotNull(clientRepository, "clientRepository");
@@ -56,11 +56,11 @@ public final class SettingVModel extends BaseViewModel {
 
     public final void logout(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        this.loginRepository.logout(lifecycleOwner).a(new RequestObserver(this.logoutLiveData, null, false, 6, null));
+        this.loginRepository.logout(lifecycleOwner).subscribe(new RequestObserver(this.logoutLiveData, null, false, 6, null));
     }
 
     public final void checkUpgrade(@NotNull LifecycleOwner lifecycleOwner) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
-        this.clientRepository.checkUpdate(lifecycleOwner).a(new RequestObserver(this.upgradeLiveData, null, false, 6, null));
+        this.clientRepository.checkUpdate(lifecycleOwner).subscribe(new RequestObserver(this.upgradeLiveData, null, false, 6, null));
     }
 }

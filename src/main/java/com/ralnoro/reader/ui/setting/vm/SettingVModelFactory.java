@@ -1,7 +1,7 @@
 package com.ralnoro.reader.ui.setting.vm;
 
-import com.ralnoro.reader.data.repository.ClientRepository;
-import com.ralnoro.reader.data.repository.LoginRepository;
+import com.ralnoro.reader.repository.UpgradeRepository;
+import com.ralnoro.reader.repository.AccountModel;
 
 import dagger.internal.Factory;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Dagger factory for SettingVModel.
  */
 public final class SettingVModelFactory implements Factory<SettingVModel> {
-    private final Provider<LoginRepository> loginRepositoryProvider;
-    private final Provider<ClientRepository> clientRepositoryProvider;
+    private final Provider<AccountModel> loginRepositoryProvider;
+    private final Provider<UpgradeRepository> clientRepositoryProvider;
 
-    public SettingVModelFactory(Provider<LoginRepository> provider, Provider<ClientRepository> provider2) {
+    public SettingVModelFactory(Provider<AccountModel> provider, Provider<UpgradeRepository> provider2) {
         this.loginRepositoryProvider = provider;
         this.clientRepositoryProvider = provider2;
     }
 
-    public static SettingVModelFactory create(Provider<LoginRepository> provider, Provider<ClientRepository> provider2) {
+    public static SettingVModelFactory create(Provider<AccountModel> provider, Provider<UpgradeRepository> provider2) {
         return new SettingVModelFactory(provider, provider2);
     }
 

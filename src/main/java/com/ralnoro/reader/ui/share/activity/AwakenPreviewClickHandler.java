@@ -27,6 +27,6 @@ final class AwakenPreviewClickHandler extends Lambda implements kotlin.jvm.funct
 
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(AppDataCache.getInviteConfig().getAwaken());
+        activity.openRoute(AppDataCache.getConfig().getAwaken());
     }
 }

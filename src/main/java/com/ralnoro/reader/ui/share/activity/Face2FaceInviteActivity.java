@@ -84,7 +84,7 @@ public final class Face2FaceInviteActivity extends DIBaseActivity {
     public void initData() {
         ShareVModel shareVModel = this.VM;
         if (shareVModel != null) {
-            shareVModel.loadData(this);
+            shareVModel.getInviteUrl(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;

@@ -20,12 +20,12 @@ public final class Face2FaceInviteMembersInjector implements dagger.MembersInjec
     }
 
     @Override
-    public void a(Face2FaceInviteActivity instance) {
+    public void injectMembers(Face2FaceInviteActivity instance) {
         // The provider is queried on every injection call.
         injectShareVModel(instance, shareVModelProvider.get());
     }
 
     public static void injectShareVModel(Face2FaceInviteActivity instance, ShareVModel shareVModel) {
-        instance.viewModel = shareVModel;
+        instance.VM = shareVModel;
     }
 }

@@ -72,8 +72,8 @@ public final class InviteEarnActivity extends DIBaseActivity {
             // The colour and size spans are located by the nowProfit text, so that value has to
             // appear in the string being built.
             CharSequence text = "邀请好友即享" + levelInfo.getNowProfit()+ levelInfo.getTypeDesc();
-            CharSequence chargeProfitSS = CharSequenceKt.colorSpan(text, levelInfo.getNowProfit(), color);
-            tvMasterRate.setText(CharSequenceKt.sizeSpan(chargeProfitSS, levelInfo.getNowProfit(), 23));
+            CharSequence chargeProfitSS = CharSequenceKt.colorize(text, levelInfo.getNowProfit(), color);
+            tvMasterRate.setText(CharSequenceKt.resizeText(chargeProfitSS, levelInfo.getNowProfit(), 23));
 
 
             //下一个分潤
@@ -82,11 +82,11 @@ public final class InviteEarnActivity extends DIBaseActivity {
             CharSequence nextText = "再邀请" + levelInfo.getDiffPeople() + "个好友，提升至" + levelInfo.getNextProfit()+ levelInfo.getNextTypeDesc();
             // The count is matched together with its "个" suffix, so the colour lands on the friend
             // count rather than on the same digits elsewhere in the sentence.
-            CharSequence nextProfitSpan = CharSequenceKt.colorSpan(nextText, levelInfo.getDiffPeople() + "个", color);
+            CharSequence nextProfitSpan = CharSequenceKt.colorize(nextText, levelInfo.getDiffPeople() + "个", color);
             // The spans stack: the output of the first colorSpan is the input here, so both the
             // count and the next profit end up coloured.
-            CharSequence nextProfitSS = CharSequenceKt.colorSpan(nextProfitSpan, levelInfo.getNextProfit(), color);
-            tvMasterNext.setText(CharSequenceKt.sizeSpan(nextProfitSS, levelInfo.getNextProfit(), 20));
+            CharSequence nextProfitSS = CharSequenceKt.colorize(nextProfitSpan, levelInfo.getNextProfit(), color);
+            tvMasterNext.setText(CharSequenceKt.resizeText(nextProfitSS, levelInfo.getNextProfit(), 20));
 
             // 进度条
             ProgressBar pvMasterLevel = (ProgressBar) findViewCached(R.id.pvMasterLevel);
@@ -105,7 +105,7 @@ public final class InviteEarnActivity extends DIBaseActivity {
             //邀请进度
             CharSequence masterProgressSS = (levelInfo.getMustPeople() - levelInfo.getDiffPeople()) + " / " + levelInfo.getMustPeople();
             // Only the invited count before " / " is coloured; the total keeps the default colour.
-            masterProgressSS = CharSequenceKt.colorSpan(masterProgressSS, String.valueOf(levelInfo.getMustPeople() - levelInfo.getDiffPeople()), color);
+            masterProgressSS = CharSequenceKt.colorize(masterProgressSS, String.valueOf(levelInfo.getMustPeople() - levelInfo.getDiffPeople()), color);
             tvMasterProgress.setText(masterProgressSS);
         }
 
@@ -130,7 +130,7 @@ public final class InviteEarnActivity extends DIBaseActivity {
                 builder.setSpan(new ImageSpan(sounder), 0, 3, 18);
                 items.add(builder);
             }
-            marqueeView.a(items);
+            marqueeView.startWithList(items);
         }
     }
 
@@ -190,12 +190,12 @@ public final class InviteEarnActivity extends DIBaseActivity {
 
     @Override
     public void initData() {
-        // Two independent loads start here, the invite earnings and then the invite URL. Their
+        // Two independent loads start here, the invite earnings and then the invite dynamics. Their
         // results reach the observers registered in initVM.
         InviteEarnVModel inviteVm = VM;
-        inviteVm.loadInviteEarning(this);
+        inviteVm.getInviteEarning(this);
         inviteVm = VM;
-        inviteVm.loadInviteUrl(this);
+        inviteVm.getDynamic(this);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class InviteEarnActivity extends DIBaseActivity {
         // started and is removed on destroy.
         VM.getInviteEarningLiveData().observe(this, new InviteEarningObserver(this));
 
-        VM.getInviteUrlLiveData().observe(this, new InviteImagesObserver(this));
+        VM.getInviteDynamicLiveData().observe(this, new InviteImagesObserver(this));
 
         shareVM.getInviteUrlLiveData().observe(this, new ShareWebObserver(this));
 

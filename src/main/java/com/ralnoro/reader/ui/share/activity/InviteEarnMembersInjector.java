@@ -27,7 +27,7 @@ public final class InviteEarnMembersInjector implements dagger.MembersInjector<I
   }
 
   @Override
-  public void a(InviteEarnActivity instance) {
+  public void injectMembers(InviteEarnActivity instance) {
     // The invite-earn model is injected first, then the share model. Each provider is queried once
     // per call.
     injectInviteEarnVModel(instance, inviteEarnVModelProvider.get());

@@ -27,6 +27,6 @@ final class InvitePosterClickHandler extends Lambda implements kotlin.jvm.functi
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(RouteUrls.INSTANCE.getInvitePosterUrl());
+        activity.openRoute(RouteUrls.INSTANCE.face2faceInviteUrl());
     }
 }

@@ -25,6 +25,6 @@ final class LoadInviteDataClickHandler extends Lambda implements kotlin.jvm.func
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.getShareVM().loadInviteLink(activity, 0L);
+        activity.getShareVM().getShareUrl(activity, 0L);
     }
 }

@@ -27,6 +27,6 @@ final class MyFriendClickHandler extends Lambda implements kotlin.jvm.functions.
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(AppDataCache.getInviteConfig().getMyfriend());
+        activity.openRoute(AppDataCache.getConfig().getMyfriend());
     }
 }

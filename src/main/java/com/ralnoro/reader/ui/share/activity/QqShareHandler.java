@@ -29,7 +29,7 @@ final class QqShareHandler extends Lambda implements kotlin.jvm.functions.Functi
         Intrinsics.checkParameterIsNotNull(view, "it");
         // Store the platform before loadShareLink, because ShareWebObserver reads it when a link
         // result succeeds.
-        InviteEarnActivity.access$setPlatform$p(activity, SHARE_MEDIA.QQ);
-        activity.getShareVM().loadShareLink(activity);
+        InviteEarnActivity.setPlatform(activity, SHARE_MEDIA.QQ);
+        activity.getShareVM().getInviteUrl(activity);
     }
 }

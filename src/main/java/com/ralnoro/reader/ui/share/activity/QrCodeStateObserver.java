@@ -44,7 +44,7 @@ final class QrCodeStateObserver<T> implements Observer<Result<String>> {
                     }
 
                     ((ImageView) this.activity.findViewCached(R.id.qrCode)).setImageBitmap(
-                            com.king.zxing.b.a_2.a(content, com.scwang.smartrefresh.layout.g.b_2.b(230.0F)));
+                            com.king.zxing.util.CodeUtils.createQRCode(content, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(230.0F)));
                     break;
                 default:
                     break;

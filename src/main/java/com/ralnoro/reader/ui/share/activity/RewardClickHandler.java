@@ -28,6 +28,6 @@ final class RewardClickHandler extends Lambda implements kotlin.jvm.functions.Fu
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(AppDataCache.getInviteConfig().getReward());
+        activity.openRoute(AppDataCache.getConfig().getReward());
     }
 }

@@ -27,6 +27,6 @@ final class RulesClickHandler extends Lambda implements kotlin.jvm.functions.Fun
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(RouteUrls.INSTANCE.getRulesUrl());
+        activity.openRoute(RouteUrls.INSTANCE.inviteFriendUrl());
     }
 }

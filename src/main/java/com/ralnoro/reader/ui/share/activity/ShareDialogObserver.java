@@ -5,7 +5,7 @@ import android.arch.lifecycle.Observer;
 import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.Result;
-import com.ralnoro.reader.component.ShareConfigHolder;
+import com.ralnoro.reader.component.AppDataCache.ShareConfigHolder;
 import com.ralnoro.reader.data.bean.ShareConfigBean;
 import com.ralnoro.reader.widget.ShareDialog2;
 
@@ -34,7 +34,7 @@ final class ShareDialogObserver<T> implements Observer<Result<String>> {
                     ShareConfigBean data = ShareConfigHolder.INSTANCE.getShareConfig();
                     // String.valueOf turns a missing title, body, link or icon into the text
                     // "null".
-                    new ShareDialog2(this.activity, String.valueOf(data.getTitle()), String.valueOf(data.getBody()), String.valueOf(it.getData()), String.valueOf(data.getIcon()), null, null, 96, null).show(this.activity);
+                    new ShareDialog2(this.activity, String.valueOf(data.getTitle()), String.valueOf(data.getBody()), String.valueOf(it.getData()), String.valueOf(data.getIcon()), null, null).showInActivity(this.activity);
                     return;
                 default:
                     return;

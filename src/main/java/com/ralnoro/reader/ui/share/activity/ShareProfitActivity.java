@@ -112,7 +112,7 @@ public final class ShareProfitActivity extends DIBaseActivity {
 
             // ProfitImageLoadListener is given the bean along with this activity, so it can use
             // the profit data when the head image load reports back.
-            GlideApp.with(this).b().a(bean.getHead_portrait()).a(new ProfitImageLoadListener(this,bean)).a((RoundedImageView) findViewCached(R.id.ivHeadImg));
+            GlideApp.with(this).asDrawable().load(bean.getHead_portrait()).listener(new ProfitImageLoadListener(this,bean)).into((RoundedImageView) findViewCached(R.id.ivHeadImg));
         }
     }
 
@@ -133,7 +133,7 @@ public final class ShareProfitActivity extends DIBaseActivity {
     }
 
     private final void loadQRCodeAndShare(String url) {
-        GlideApp.with(this).b().a(url).a(new QrCodeLoadListener(ShareProfitActivity.this)).b(new QrCodeTarget(this));
+        GlideApp.with(this).asDrawable().load(url).listener(new QrCodeLoadListener(ShareProfitActivity.this)).into(new QrCodeTarget(this));
     }
 
 

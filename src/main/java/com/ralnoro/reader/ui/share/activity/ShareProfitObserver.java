@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer;
 
 import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.base.state.LoadStatus;
-import com.ralnoro.reader.base.response.UIDataBean;
+import com.ralnoro.reader.base.state.Result;
 import com.ralnoro.reader.data.bean.ShowProfitBean;
 
 import org.jetbrains.annotations.Nullable;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Drives the share profit screen from the request state. Start shows loading, Success shows the
  * data, Error closes the screen and Complete hides loading. A null result or status is ignored.
  */
-final class ShareProfitObserver<T> implements Observer<UIDataBean<ShowProfitBean>> {
+final class ShareProfitObserver<T> implements Observer<Result<ShowProfitBean>> {
     final ShareProfitActivity activity;
 
     ShareProfitObserver(ShareProfitActivity shareProfitActivity) {
@@ -21,7 +21,7 @@ final class ShareProfitObserver<T> implements Observer<UIDataBean<ShowProfitBean
     }
 
     @Override
-    public final void onChanged(@Nullable UIDataBean<ShowProfitBean> result) {
+    public final void onChanged(@Nullable Result<ShowProfitBean> result) {
         LoadStatus status = result != null ? result.getStatus() : null;
         if (status != null) {
             switch (status) {

@@ -5,7 +5,7 @@ import android.arch.lifecycle.Observer;
 import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.base.state.Result;
-import com.ralnoro.reader.component.ShareConfigHolder;
+import com.ralnoro.reader.component.AppDataCache.ShareConfigHolder;
 import com.ralnoro.reader.ui.share.BaseShareListener;
 import com.ralnoro.reader.util2.ShareHelper;
 
@@ -33,7 +33,7 @@ final class ShareWebObserver<T> implements Observer<Result<String>> {
                     this.activity.hideLoading();
                     return;
                 case Success:
-                    com.orhanobut.logger.Logger.c(1).b(it.getData());
+                    com.orhanobut.logger.Logger.d(it.getData());
                     // Title and description come from the app share config, not the share config
                     // that ShareDialogObserver uses.
                     UMWeb web = new UMWeb(it.getData());
@@ -41,7 +41,7 @@ final class ShareWebObserver<T> implements Observer<Result<String>> {
                     web.setDescription(ShareConfigHolder.INSTANCE.getAppShareConfig().getBody());
                     // Shares to the platform last stored by the Weixin, Weixin Circle or QQ
                     // handler. A new ShareHelper is built for each share.
-                    new ShareHelper(this.activity).shareWeb(InviteEarnActivity.access$getPlatform$p(this.activity), web, new BaseShareListener(this.activity.getEventName(), this.activity, 1, 0L, 8, null));
+                    new ShareHelper(this.activity).shareWeb(InviteEarnActivity.getPlatform(this.activity), web, new BaseShareListener(this.activity.getPageName(), this.activity, 1, 0L, 8, null));
                     return;
                 default:
                     return;

@@ -27,6 +27,6 @@ final class ShifuClickHandler extends Lambda implements kotlin.jvm.functions.Fun
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(AppDataCache.getInviteConfig().getShifu());
+        activity.openRoute(AppDataCache.getConfig().getShifu());
     }
 }

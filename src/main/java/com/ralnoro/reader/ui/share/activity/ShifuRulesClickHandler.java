@@ -28,6 +28,6 @@ final class ShifuRulesClickHandler extends Lambda implements kotlin.jvm.function
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(AppDataCache.getInviteConfig().getShifurules());
+        activity.openRoute(AppDataCache.getConfig().getShifurules());
     }
 }

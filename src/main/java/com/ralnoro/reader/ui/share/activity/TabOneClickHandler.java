@@ -27,6 +27,6 @@ final class TabOneClickHandler extends Lambda implements kotlin.jvm.functions.Fu
      */
     public final void invoke(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        activity.openPage(RouteUrls.INSTANCE.getTabUrl(1));
+        activity.openRoute(RouteUrls.INSTANCE.walletUrl(1));
     }
 }

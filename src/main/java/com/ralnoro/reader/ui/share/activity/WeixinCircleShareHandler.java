@@ -29,7 +29,7 @@ final class WeixinCircleShareHandler extends Lambda implements kotlin.jvm.functi
         Intrinsics.checkParameterIsNotNull(view, "it");
         // Store the platform before loadShareLink, because ShareWebObserver reads it when a link
         // result succeeds.
-        InviteEarnActivity.access$setPlatform$p(activity, SHARE_MEDIA.WEIXIN_CIRCLE);
-        activity.getShareVM().loadShareLink(activity);
+        InviteEarnActivity.setPlatform(activity, SHARE_MEDIA.WEIXIN_CIRCLE);
+        activity.getShareVM().getInviteUrl(activity);
     }
 }

@@ -1,13 +1,13 @@
 package com.ralnoro.reader.ui.share.vm;
 
 public final class InviteEarnVModelFactory implements dagger.internal.Factory<com.ralnoro.reader.ui.share.vm.InviteEarnVModel> {
-  private final javax.inject.Provider<com.ralnoro.reader.data.repository.InviteEarningRepository> repositoryProvider;
+  private final javax.inject.Provider<com.ralnoro.reader.repository.InviteRepository> repositoryProvider;
 
-  private final javax.inject.Provider<com.ralnoro.reader.data.repository.OtherRepository> otherRepositoryProvider;
+  private final javax.inject.Provider<com.ralnoro.reader.repository.ShareRepository> otherRepositoryProvider;
 
   public InviteEarnVModelFactory(
-      javax.inject.Provider<com.ralnoro.reader.data.repository.InviteEarningRepository> repositoryProvider,
-      javax.inject.Provider<com.ralnoro.reader.data.repository.OtherRepository> otherRepositoryProvider) {
+      javax.inject.Provider<com.ralnoro.reader.repository.InviteRepository> repositoryProvider,
+      javax.inject.Provider<com.ralnoro.reader.repository.ShareRepository> otherRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.otherRepositoryProvider = otherRepositoryProvider;
   }
@@ -19,8 +19,8 @@ public final class InviteEarnVModelFactory implements dagger.internal.Factory<co
   }
 
   public static InviteEarnVModelFactory create(
-      javax.inject.Provider<com.ralnoro.reader.data.repository.InviteEarningRepository> repositoryProvider,
-      javax.inject.Provider<com.ralnoro.reader.data.repository.OtherRepository> otherRepositoryProvider) {
+      javax.inject.Provider<com.ralnoro.reader.repository.InviteRepository> repositoryProvider,
+      javax.inject.Provider<com.ralnoro.reader.repository.ShareRepository> otherRepositoryProvider) {
     return new InviteEarnVModelFactory(repositoryProvider, otherRepositoryProvider);
   }
 }

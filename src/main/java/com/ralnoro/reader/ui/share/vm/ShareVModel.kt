@@ -44,45 +44,45 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
     private var pageSize = 20 //每页数量
 
     fun getInviteUrl(lifecycleOwner: LifecycleOwner){
-        val bean = AppDataCache.instanceLazy.getUserInfo()
+        val bean = AppDataCache.getInstanceLazy().getUserInfo()
         // Tag "3" is also the cache key ShareObserver uses. With no cached user, the uid argument
         // is the string "null".
-        otherRepository.getShareUrl(lifecycleOwner,"3",bean?.uid.toString()).a(ShareObserver<String>(inviteUrlLiveData, "3"))
+        otherRepository.getShareUrl(lifecycleOwner,"3",bean?.uid.toString()).subscribe(ShareObserver<String>(inviteUrlLiveData, "3"))
     }
 
     fun getShareUrl(lifecycleOwner: LifecycleOwner,novelId:Long){
         // Set Start first: ShareObserver captures liveData.value when it is built, so it reuses
         // and mutates this same Result.
         shareUrlLiveData.value = Result(LoadStatus.Start)
-        val bean = AppDataCache.instanceLazy.getUserInfo()
-        otherRepository.getShareUrl(lifecycleOwner,"1",bean?.uid.toString(), novelId.toString()).a(ShareObserver<String>(shareUrlLiveData,"1"))
+        val bean = AppDataCache.getInstanceLazy().getUserInfo()
+        otherRepository.getShareUrl(lifecycleOwner,"1",bean?.uid.toString(), novelId.toString()).subscribe(ShareObserver<String>(shareUrlLiveData,"1"))
     }
 
     fun shareSuccess(lifecycleOwner: LifecycleOwner,bid:Long,channel:String){
-        otherRepository.shareSuccess(lifecycleOwner,bid,channel).a(RequestObserver(shareResultLiveData))
+        otherRepository.shareSuccess(lifecycleOwner,bid,channel).subscribe(RequestObserver(shareResultLiveData))
     }
 
    fun getShareRewardCount(lifecycleOwner: LifecycleOwner){
-        otherRepository.getShareRewardClick(lifecycleOwner).a(RequestObserver(shareRewardCountLiveData))
+        otherRepository.getShareRewardClick(lifecycleOwner).subscribe(RequestObserver(shareRewardCountLiveData))
    }
 
     fun refreshShareRewardList(lifecycleOwner: LifecycleOwner){
         page = 1
         // Refresh and load-more both feed shareRewardListLiveData; only the page number differs.
-        welfareRepository.loadTicketRecords(lifecycleOwner,page,pageSize = pageSize,rule = 101).a(ListDataObserver(shareRewardListLiveData))
+        welfareRepository.loadTicketRecords(lifecycleOwner,page,pageSize,101).subscribe(ListDataObserver(shareRewardListLiveData))
     }
 
     fun loadMoreShareRewardList(lifecycleOwner: LifecycleOwner){
         // The page advances before the request is made.
         ++page
-        welfareRepository.loadTicketRecords(lifecycleOwner,page,pageSize = pageSize,rule = 101).a(ListDataObserver(shareRewardListLiveData))
+        welfareRepository.loadTicketRecords(lifecycleOwner,page,pageSize,101).subscribe(ListDataObserver(shareRewardListLiveData))
     }
 
     /**
      * True only when an active network exists and is in the CONNECTED state.
      */
     private fun hasActiveNetwork():Boolean{
-        val application = ReaderApplication.getInstance()
+        val application = ReaderApplication.instance
         val conn =  application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (conn != null) {
             val networkInfo = conn.activeNetworkInfo
@@ -106,18 +106,18 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
          */
         private val uiData: Result<String> = liveData.value ?: Result(LoadStatus.Start)
 
-        private val application = ReaderApplication.getInstance()
+        private val application = ReaderApplication.instance
 
-        override fun a(t: String) {
-            AppDataCache.instanceLazy.saveShareUrl(tag,t)
+        override fun onNext(t: String) {
+            AppDataCache.getInstanceLazy().saveShareUrl(tag,t)
             uiData.status = LoadStatus.Success
             uiData.data = t
             liveData.value = uiData
         }
 
-        override fun a(error: Throwable) {
+        override fun onError(error: Throwable) {
             // Any earlier cached URL turns this error into Success with that URL.
-            val urlStr = AppDataCache.instanceLazy.getShareUrl(tag)
+            val urlStr = AppDataCache.getInstanceLazy().getShareUrl(tag)
             if (TextUtils.isEmpty(urlStr)){
                 // No network is checked before the error type, and only this branch shows a toast.
                 if (!hasActiveNetwork()){
@@ -133,13 +133,13 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
                     uiData.status = LoadStatus.NoNetwork
                     uiData.error = error
                     liveData.value = uiData
-                    Logger.c(1).b("retrofit网络请求异常",error)
+                    Logger.d("retrofit网络请求异常",error)
                     return
                 }else if(error is SocketTimeoutException){
                     uiData.status = LoadStatus.NoNetwork
                     uiData.error = error
                     liveData.value = uiData
-                    Logger.c(1).b("请求超时",error)
+                    Logger.d("请求超时",error)
                     return
                 }else if (error is ApiException){
                     ColorUtils.showToast(application,error.msg)

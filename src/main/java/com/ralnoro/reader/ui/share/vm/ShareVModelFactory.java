@@ -1,12 +1,12 @@
 package com.ralnoro.reader.ui.share.vm;
 
 public final class ShareVModelFactory implements dagger.internal.Factory<com.ralnoro.reader.ui.share.vm.ShareVModel> {
-  private final javax.inject.Provider<com.ralnoro.reader.data.repository.OtherRepository> otherRepositoryProvider;
+  private final javax.inject.Provider<com.ralnoro.reader.repository.ShareRepository> otherRepositoryProvider;
 
   private final javax.inject.Provider<com.ralnoro.reader.repository.RewardRepository> shareRepositoryProvider;
 
   public ShareVModelFactory(
-      javax.inject.Provider<com.ralnoro.reader.data.repository.OtherRepository> otherRepositoryProvider,
+      javax.inject.Provider<com.ralnoro.reader.repository.ShareRepository> otherRepositoryProvider,
       javax.inject.Provider<com.ralnoro.reader.repository.RewardRepository> shareRepositoryProvider) {
     this.otherRepositoryProvider = otherRepositoryProvider;
     this.shareRepositoryProvider = shareRepositoryProvider;
@@ -19,7 +19,7 @@ public final class ShareVModelFactory implements dagger.internal.Factory<com.ral
   }
 
   public static ShareVModelFactory create(
-      javax.inject.Provider<com.ralnoro.reader.data.repository.OtherRepository> otherRepositoryProvider,
+      javax.inject.Provider<com.ralnoro.reader.repository.ShareRepository> otherRepositoryProvider,
       javax.inject.Provider<com.ralnoro.reader.repository.RewardRepository> shareRepositoryProvider) {
     return new ShareVModelFactory(otherRepositoryProvider, shareRepositoryProvider);
   }

@@ -132,7 +132,7 @@ public final class AdviseActivity extends BaseDaggerActivity {
 
     @Override
     @NotNull
-    public String getEventName() {
+    public String getPageName() {
         return "意见反馈";
     }
 

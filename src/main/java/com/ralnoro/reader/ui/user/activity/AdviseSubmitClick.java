@@ -50,10 +50,10 @@ final class AdviseSubmitClick extends Lambda implements Function1 {
             // Contact is passed through unchecked, even when empty.
             EditText contactText = (EditText) this.activity.findViewCached(R.id.editContact);
             String contact = contactText.getText().toString();
-            if (this.activity.observeHuodong().getSelected() != null) {
-                AdviseVModel model = this.activity.startCountdown();
+            if (this.activity.getAdapter().getSelected() != null) {
+                AdviseVModel model = this.activity.getViewModel();
                 AdviseActivity owner = this.activity;
-                FeedbackConfigBean config = owner.observeHuodong().getSelected();
+                FeedbackConfigBean config = owner.getAdapter().getSelected();
                 // A selected config whose value is null is submitted as type 0.
                 int type = 0;
                 if (config != null) {

@@ -76,17 +76,17 @@ public final class EditProfileActivity extends DIBaseActivity {
         final Calendar selectedDate = Calendar.getInstance();
         // Month is zero-based, so (1990, 0, 1) preselects 1 January 1990.
         selectedDate.set(1990, 0, 1);
-        new e.c.a.b.b_2(this, new EditBirthdayPickListener(this))
-                .a(new boolean[]{true, true, true, false, false, false})
-                .a("取消")
-                .b("确定")
-                .e(false)
-                .b(true)
-                .a(selectedDate)
-                .a(startDate, endDate)
-                .e(true)
-                .a()
-                .l();
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new EditBirthdayPickListener(this))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setOutSideCancelable(false)
+                .isCyclic(true)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setOutSideCancelable(true)
+                .build()
+                .show();
     }
 
     /**
@@ -131,16 +131,16 @@ public final class EditProfileActivity extends DIBaseActivity {
         textBirthday.setText(DateKt.formatDate(birthDate * 1000));
         // A region lookup can return null. Null names are replaced with "" so the joined text
         // never shows "null".
-        String province = RegionDao.Companion.getProvinceName(bean.getPro());
+        String province = RegionDao.INSTANCE.getProvinceName(bean.getPro());
         if (province == null) {
             province = "";
         }
-        String city = RegionDao.Companion.getCityName(bean.getCity());
+        String city = RegionDao.INSTANCE.getCityName(bean.getCity());
         if (city == null) {
             city = "";
         }
         // getAreaName takes an Integer, so the area value is boxed here.
-        String area = RegionDao.Companion.getAreaName(Integer.valueOf(bean.getArea()));
+        String area = RegionDao.INSTANCE.getAreaName(Integer.valueOf(bean.getArea()));
         if (area == null) {
             area = "";
         }

@@ -21,7 +21,7 @@ public final class EditProfileActivityMembersInjector implements MembersInjector
     * Writes the field directly, so viewModel cannot be private.
     */
    public static void injectViewModel(EditProfileActivity activity, EditInfoVModel viewModel) {
-      activity.viewModel = viewModel;
+      activity.VM = viewModel;
    }
 
    @Override

@@ -25,6 +25,6 @@ final class EditProfileCityClick extends Lambda implements Function1 {
     public final void invoke(@NotNull View view) {
         // Each click passes a new EditProfileCityPickListener, which reaches the activity through
         // this click handler.
-        EditProfileActivity.access$getCityPicker(this.activity).showPicker(this.activity, new EditProfileCityPickListener(this));
+        EditProfileActivity.access$getCityPicker$p(this.activity).showPicker(this.activity, new EditProfileCityPickListener(this));
     }
 }

@@ -6,7 +6,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.database.bean.AreaBean;
 import com.ralnoro.reader.database.bean.CityBean;
 import com.ralnoro.reader.database.bean.ProvinceBean;
-import com.ralnoro.reader.widget.OnAreaSelectedListener;
+import com.ralnoro.reader.widget.CityPicker.OnAreaSelectedListener;
 
 final class EditProfileCityPickListener implements OnAreaSelectedListener {
     final EditProfileCityClick cityClick;
@@ -28,6 +28,6 @@ final class EditProfileCityPickListener implements OnAreaSelectedListener {
         textView.setText(sb.toString());
         // Only the three region ids are sent, each converted with String.valueOf (id 12 becomes
         // "12"); the four arguments before them are passed as null.
-        this.cityClick.activity.observeHuodong().updateCity(this.cityClick.activity, null, null, null, null, String.valueOf(provinceBean.getId()), String.valueOf(cityBean.getId()), String.valueOf(areaBean.getId()));
+        this.cityClick.activity.getVM().updateInfo(this.cityClick.activity, null, null, null, null, String.valueOf(provinceBean.getId()), String.valueOf(cityBean.getId()), String.valueOf(areaBean.getId()));
     }
 }

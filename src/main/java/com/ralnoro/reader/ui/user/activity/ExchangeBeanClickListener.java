@@ -30,6 +30,6 @@ final class ExchangeBeanClickListener extends Lambda implements Function1 {
     public final void invoke(@NotNull View it) {
         // Default mask 5 (binary 101) makes the first and third arguments take their defaults.
         // Only the 1 is passed through.
-        this.activity.openRoute(RouteUrls.routeUrl$default(RouteUrls.INSTANCE, null, 1, 0, 5, null));
+        this.activity.openRoute(RouteUrls.mainUrl$default(RouteUrls.INSTANCE, null, 1, 0, 5, null));
     }
 }

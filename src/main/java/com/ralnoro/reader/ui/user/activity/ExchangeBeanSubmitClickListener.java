@@ -29,6 +29,6 @@ final class ExchangeBeanSubmitClickListener extends Lambda implements Function1 
 
     public final void invoke(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        this.activity.getViewModel().submitExchange(this.activity);
+        this.activity.getVM().exchangeBean(this.activity);
     }
 }

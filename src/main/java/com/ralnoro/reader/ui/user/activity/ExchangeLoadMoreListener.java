@@ -14,6 +14,6 @@ final class ExchangeLoadMoreListener implements OnLoadMoreListener {
 
    @Override
    public final void onLoadMore(@NotNull RefreshLayout layout) {
-      this.activity.getVM().loadMore(this.activity);
+      this.activity.getVM().loadMoreRecord(this.activity);
    }
 }

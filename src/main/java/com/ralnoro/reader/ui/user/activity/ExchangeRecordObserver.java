@@ -27,18 +27,18 @@ final class ExchangeRecordObserver<T> implements Observer<ListResult<CoinRecordB
       if(status != null) {
          switch (status) {
             case Complete:
-               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).b();
-               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).e();
+               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).finishRefresh();
+               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
                break;
             case Success:
                this.activity.getAdapter().setData(result.getData());
                break;
             // Start and NoMore call the same method, differing only in the boolean passed.
             case Start:
-               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).a(false);
+               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(false);
                break;
             case NoMore:
-               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).a(true);
+               ((SmartRefreshLayout)this.activity.findViewCached(R.id.refreshLayout)).setNoMoreData(true);
          }
       }
 

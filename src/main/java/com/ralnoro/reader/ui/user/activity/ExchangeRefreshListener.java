@@ -14,6 +14,6 @@ final class ExchangeRefreshListener implements OnRefreshListener {
 
    @Override
    public final void onRefresh(@NotNull RefreshLayout layout) {
-      this.activity.getVM().refresh(this.activity);
+      this.activity.getVM().getExchangeRecord(this.activity);
    }
 }

@@ -35,8 +35,8 @@ final class ExchangeResultObserver<T> implements Observer<Result<Integer>> {
                     return;
                 case Success:
                     // The view model is bound to the activity again before the dialog is built.
-                    this.activity.getVModel().bindActivity(this.activity);
-                    Integer entity = it.getEntity();
+                    this.activity.getVM().loadData(this.activity);
+                    Integer entity = it.getData();
                     // A success without an amount shows no dialog.
                     if (entity != null) {
                         int amount = entity;

@@ -33,7 +33,7 @@ final class ExchangeTicketSubmitClick extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ExchangeTicketVModel model = this.activity.observeHuodong();
+        ExchangeTicketVModel model = this.activity.getVM();
         EditText edit = (ETextWithDelete) this.activity.findViewCached(R.id.edit);
         Intrinsics.checkExpressionValueIsNotNull(edit, "edit");
         // The text is passed exactly as entered, without trimming.

@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.user.activity;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.g.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,18 +21,18 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // Three columns: each gets a left inset, the last one also a right inset
         int column = position % 3;
         if (column == 0) {
-            rect.left = b_2.b(15.0f);
+            rect.left = DensityUtil.dp2px(15.0f);
         } else if (column != 1) {
             // For any non-negative position, column is 2 here.
             if (column == 2) {
-                rect.left = b_2.b(23.0f);
-                rect.right = b_2.b(15.0f);
+                rect.left = DensityUtil.dp2px(23.0f);
+                rect.right = DensityUtil.dp2px(15.0f);
             }
         } else {
-            rect.left = b_2.b(23.0f);
+            rect.left = DensityUtil.dp2px(23.0f);
         }
         // Only the first row gets a top inset
-        rect.top = position < 3 ? b_2.b(15.0f) : 0;
-        rect.bottom = b_2.b(15.0f);
+        rect.top = position < 3 ? DensityUtil.dp2px(15.0f) : 0;
+        rect.bottom = DensityUtil.dp2px(15.0f);
     }
 }

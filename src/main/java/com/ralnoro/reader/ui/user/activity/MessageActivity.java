@@ -11,7 +11,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.DIBaseActivity;
 import com.ralnoro.reader.ui.invite.MessageFragment;
 import com.ralnoro.reader.ui.user.vm.MessageVModel;
-import com.ralnoro.reader.util.bus.Bus;
+import com.ralnoro.reader.rxbus.EventBus;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public final class MessageActivity extends DIBaseActivity {
         this.initTab();
         this.initVM();
         // The bus subscription is tied to this activity's lifecycle up to ON_DESTROY.
-        Bus.Companion.getBus().observeLifecycle(this, Lifecycle.Event.ON_DESTROY).subscribe(new MessageEventObserver(this));
+        EventBus.Companion.getBus().observeLifecycle(this, Lifecycle.Event.ON_DESTROY).subscribe(new MessageEventObserver(this));
     }
 
     private final void initTab() {

@@ -24,7 +24,7 @@ public final class MessageActivityMembersInjector implements MembersInjector<Mes
      * Plain field assignment with no null check, so a null model is stored as is.
      */
     public static void injectViewModel(MessageActivity messageActivity, MessageVModel messageVModel) {
-        messageActivity.vm = messageVModel;
+        messageActivity.VM = messageVModel;
     }
 
     @Override

@@ -27,11 +27,11 @@ final class MessageStatusObserver<T> implements Observer<Result<Object>> {
         if (status != null) {
             switch (status) {
                 case Success:
-                    ((CommonTabLayout) this.activity.findViewCached(R.id.tabLayout)).d(0);
-                    ((CommonTabLayout) this.activity.findViewCached(R.id.tabLayout)).d(1);
+                    ((CommonTabLayout) this.activity.findViewCached(R.id.tabLayout)).hideMsg(0);
+                    ((CommonTabLayout) this.activity.findViewCached(R.id.tabLayout)).hideMsg(1);
                     // Every fragment from observeHuodong gets readAll, after d has been called on
                     // tabs 0 and 1. An empty array skips the loop.
-                    MessageFragment[] fragments = this.activity.observeHuodong();
+                    MessageFragment[] fragments = this.activity.getFragments();
                     int length = fragments.length;
                     int i = 0;
                     while (i < length) {

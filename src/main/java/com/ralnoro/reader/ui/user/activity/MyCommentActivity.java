@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.base.DIBaseActivity;
-import com.ralnoro.reader.ui.user.adapter.MyCommentAdapter;
+import com.ralnoro.reader.ui.user.adapter.CommentPresenter;
 import com.ralnoro.reader.ui.user.vm.MyCommentVModel;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,7 +35,7 @@ public final class MyCommentActivity extends DIBaseActivity {
 
     @Inject
     @NotNull
-    public MyCommentAdapter adapter;
+    public CommentPresenter adapter;
 
     private HashMap viewCache64;
 
@@ -85,14 +85,14 @@ public final class MyCommentActivity extends DIBaseActivity {
     }
 
     private final void initRefresh() {
-        ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).a(new MyCommentRefreshListener(this));
-        ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).a(new MyCommentLoadMoreListener(this));
+        ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).setOnRefreshListener(new MyCommentRefreshListener(this));
+        ((SmartRefreshLayout)this.findViewCached(R.id.refreshLayout)).setOnLoadMoreListener(new MyCommentLoadMoreListener(this));
     }
 
     private final void initRecyclerView() {
         RecyclerView recyclerView = (RecyclerView)this.findViewCached(R.id.recyclerView);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
-        MyCommentAdapter commentAdapter = this.adapter;
+        CommentPresenter commentAdapter = this.adapter;
         if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
@@ -158,8 +158,8 @@ public final class MyCommentActivity extends DIBaseActivity {
     }
 
     @NotNull
-    public final MyCommentAdapter getAdapter() {
-        MyCommentAdapter commentAdapter = this.adapter;
+    public final CommentPresenter getAdapter() {
+        CommentPresenter commentAdapter = this.adapter;
         if (this.adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
@@ -167,7 +167,7 @@ public final class MyCommentActivity extends DIBaseActivity {
         return commentAdapter;
     }
 
-    public final void setAdapter(@NotNull MyCommentAdapter commentAdapter) {
+    public final void setAdapter(@NotNull CommentPresenter commentAdapter) {
         Intrinsics.checkParameterIsNotNull(commentAdapter, "<set-?>");
         this.adapter = commentAdapter;
     }

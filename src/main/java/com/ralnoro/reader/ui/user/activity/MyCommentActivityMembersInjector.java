@@ -28,7 +28,7 @@ public final class MyCommentActivityMembersInjector implements MembersInjector<M
     }
 
     public static void injectViewModel(MyCommentActivity myCommentActivity, MyCommentVModel myCommentVModel) {
-        myCommentActivity.viewModel = myCommentVModel;
+        myCommentActivity.VM = myCommentVModel;
     }
 
     @Override

@@ -37,8 +37,8 @@ final class MyCommentListObserver<T> implements Observer<ListResult<MyCommentBea
                 // Complete calls b then e on the refresh layout and returns before the shared call
                 // below.
                 case Complete:
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).b();
-                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).e();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishRefresh();
+                    ((SmartRefreshLayout) this.activity.findViewCached(R.id.refreshLayout)).finishLoadMore();
                     return;
                 case NoMore:
                     layoutId = R.id.refreshLayout;
@@ -53,7 +53,7 @@ final class MyCommentListObserver<T> implements Observer<ListResult<MyCommentBea
                 case Success:
                     // Data is handed over before showContent, so the content view is already
                     // filled when it appears.
-                    this.activity.observeHuodong().setData(listResult.getData());
+                    this.activity.getAdapter().setData(listResult.getData());
                     ((StatusLayout) this.activity.findViewCached(R.id.statuslayout)).showContent();
                     return;
                 // Empty shows the empty view with no retry action, unlike Error and NoNetwork.
@@ -63,7 +63,7 @@ final class MyCommentListObserver<T> implements Observer<ListResult<MyCommentBea
                 default:
                     return;
             }
-            ((SmartRefreshLayout) this.activity.findViewCached(layoutId)).a(noMore);
+            ((SmartRefreshLayout) this.activity.findViewCached(layoutId)).setNoMoreData(noMore);
         }
     }
 }

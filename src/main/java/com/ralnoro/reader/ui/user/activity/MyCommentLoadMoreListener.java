@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards a to loadMore on the result of startCountdown; the refreshLayout argument is not used.
  */
-final class MyCommentLoadMoreListener implements com.scwang.smartrefresh.layout.f.b_2 {
+final class MyCommentLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final MyCommentActivity activity;
 
     MyCommentLoadMoreListener(MyCommentActivity myCommentActivity) {
@@ -13,7 +13,7 @@ final class MyCommentLoadMoreListener implements com.scwang.smartrefresh.layout.
     }
 
     @Override
-    public final void a(@NotNull com.scwang.smartrefresh.layout.a.i_2 refreshLayout) {
-        this.activity.startCountdown().loadMore(this.activity);
+    public final void onLoadMore(@NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        this.activity.getVM().loadMore(this.activity);
     }
 }

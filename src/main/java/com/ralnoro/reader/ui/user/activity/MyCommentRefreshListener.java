@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Forwards b to refresh on the result of startCountdown; the refreshLayout argument is not used.
  */
-final class MyCommentRefreshListener implements com.scwang.smartrefresh.layout.f.d_2 {
+final class MyCommentRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final MyCommentActivity activity;
 
     MyCommentRefreshListener(MyCommentActivity myCommentActivity) {
@@ -13,7 +13,7 @@ final class MyCommentRefreshListener implements com.scwang.smartrefresh.layout.f
     }
 
     @Override
-    public final void b(@NotNull com.scwang.smartrefresh.layout.a.i_2 refreshLayout) {
-        this.activity.startCountdown().refresh(this.activity);
+    public final void onRefresh(@NotNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        this.activity.getVM().refresh(this.activity);
     }
 }

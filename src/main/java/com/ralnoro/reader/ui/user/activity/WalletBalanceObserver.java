@@ -28,8 +28,8 @@ final class WalletBalanceObserver<T> implements Observer<Result<WalletBalanceBea
         if (status != null) {
             switch (status) {
                 case Success:
-                    WithdrawAdapter adapter = this.activity.observeHuodong();
-                    WalletBalanceBean balance = it.getEntity();
+                    WithdrawAdapter adapter = this.activity.getAdapter();
+                    WalletBalanceBean balance = it.getData();
                     // Once the balance is set, the list scrolls back to position 0.
                     adapter.setBalance(String.valueOf(balance != null ? balance.getCash_money() : null));
                     ((RecyclerView) this.activity.findViewCached(R.id.recyclerView)).scrollToPosition(0);

@@ -30,7 +30,7 @@ final class WalletExchangeObserver<T> implements Observer<Result<Object>> {
             case Success:
                // Refreshes the view model before reloading each page, then confirms with a toast;
                // an empty fragment array skips only the reloads.
-               this.activity.getVM().refresh(this.activity);
+               this.activity.getVM().getBalance(this.activity);
                BaseFragment[] fragments = this.activity.getFragments();
 
                for(int i = 0; i < fragments.length; ++i) {

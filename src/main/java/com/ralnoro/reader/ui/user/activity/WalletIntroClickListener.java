@@ -29,6 +29,6 @@ final class WalletIntroClickListener extends Lambda implements Function1 {
     * user info.
     */
    public final void invoke(@NotNull View view) {
-      this.activity.openRoute(AppDataCache.getUserInfo().getIntroduction());
+      this.activity.openRoute(AppDataCache.getConfig().getIntroduction());
    }
 }

@@ -27,6 +27,6 @@ final class WalletPresenterClickListener extends Lambda implements Function1 {
    }
 
    public final void invoke(@NotNull View view) {
-      this.activity.getVM().openPresenter(this.activity);
+      this.activity.getVM().coinExchangeCash(this.activity);
    }
 }

@@ -29,7 +29,7 @@ final class WithdrawBindObserver<T> implements Observer<Result<Object>> {
                 case Success:
                     // Marks the adapter as bound so the page shows the change without reloading,
                     // then shows a toast.
-                    this.activity.observeHuodong().setHasBind(true);
+                    this.activity.getAdapter().setHasBind(true);
                     BaseActivity.showToast$default(this.activity, "绑定成功", 0, 2, null);
                     break;
                 case Complete:

@@ -20,7 +20,7 @@ public final class WithdrawItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@Nullable Rect outRect, int position, @Nullable RecyclerView parent) {
-        int itemViewType = activity.observeHuodong().getItemViewType(position);
+        int itemViewType = activity.getAdapter().getItemViewType(position);
         int space = DensityUtil.dp2px(12.0F);
 
         switch (itemViewType) {

@@ -33,13 +33,13 @@ final class WithdrawPageObserver<T> implements Observer<Result<WithdrawPageBean>
                     BaseActivity.showLoading$default(this.activity, false, 1, null);
                     break;
                 case Success:
-                    WithdrawAdapter adapter = this.activity.observeHuodong();
-                    WithdrawPageBean page = it.getEntity();
+                    WithdrawAdapter adapter = this.activity.getAdapter();
+                    WithdrawPageBean page = it.getData();
                     if (page != null) {
                         list = page.getList();
                     }
 
-                    WithdrawPageBean pageForOpenid = it.getEntity();
+                    WithdrawPageBean pageForOpenid = it.getData();
                     // A positive openid means the account is already bound.
                     boolean bound;
                     // A missing entity counts as openid 0, so the account is treated as not bound.

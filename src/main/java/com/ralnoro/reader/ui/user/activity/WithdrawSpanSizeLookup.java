@@ -16,7 +16,7 @@ public final class WithdrawSpanSizeLookup extends GridLayoutManager.SpanSizeLook
      */
     @Override
     public int getSpanSize(int position) {
-        int itemViewType = activity.observeHuodong().getItemViewType(position);
+        int itemViewType = activity.getAdapter().getItemViewType(position);
         int spanSize;
         // Only type 1 items share a row (three per row); type 2 takes two columns.
         switch (itemViewType) {

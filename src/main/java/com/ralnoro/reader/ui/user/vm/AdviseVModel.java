@@ -5,8 +5,8 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.data.repository.CommonRepository;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.repository.FeedbackRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ import javax.inject.Inject;
  * to adviseLiveData.
  */
 public final class AdviseVModel extends BaseViewModel {
-    private final CommonRepository commonRepository;
+    private final FeedbackRepository commonRepository;
 
     @Inject
-    public AdviseVModel(@NotNull CommonRepository commonRepository) {
+    public AdviseVModel(@NotNull FeedbackRepository commonRepository) {
         super();
         Intrinsics.checkParameterIsNotNull(commonRepository, "commonRepository");
         this.commonRepository = commonRepository;
@@ -30,10 +30,10 @@ public final class AdviseVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> adviseLiveData;
+    private final MediatorLiveData<Result<Object>> adviseLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getAdviseLiveData() {
+    public final MediatorLiveData<Result<Object>> getAdviseLiveData() {
         return this.adviseLiveData;
     }
 

@@ -5,9 +5,9 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.data.repository.AccountRepository;
-import com.ralnoro.reader.data.repository.LoginRepository;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.repository.ChargeRepository;
+import com.ralnoro.reader.repository.AccountModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import javax.inject.Inject;
  * steps report to separate LiveData, so an observer of one never receives the other's result.
  */
 public final class BindPhoneVModel extends BaseViewModel {
-    private final AccountRepository accountRepository;
-    private final LoginRepository loginRepository;
+    private final ChargeRepository accountRepository;
+    private final AccountModel loginRepository;
 
     @Inject
-    public BindPhoneVModel(@NotNull AccountRepository accountRepository, @NotNull LoginRepository loginRepository) {
+    public BindPhoneVModel(@NotNull ChargeRepository accountRepository, @NotNull AccountModel loginRepository) {
         super();
         Intrinsics.checkParameterIsNotNull(accountRepository, "accountRepository");
         Intrinsics.checkParameterIsNotNull(loginRepository, "loginRepository");
@@ -35,10 +35,10 @@ public final class BindPhoneVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> bindPhoneLiveData;
+    private final MediatorLiveData<Result<Object>> bindPhoneLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getBindPhoneLiveData() {
+    public final MediatorLiveData<Result<Object>> getBindPhoneLiveData() {
         return this.bindPhoneLiveData;
     }
 
@@ -60,10 +60,10 @@ public final class BindPhoneVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<String>> getCodeLiveData;
+    private final MediatorLiveData<Result<String>> getCodeLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<String>> getGetCodeLiveData() {
+    public final MediatorLiveData<Result<String>> getGetCodeLiveData() {
         return this.getCodeLiveData;
     }
 }

@@ -5,9 +5,9 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.ChargeRecordBean;
-import com.ralnoro.reader.data.repository.AccountRepository;
+import com.ralnoro.reader.repository.ChargeRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ import javax.inject.Inject;
  * all post to the same recordListLiveData.
  */
 public final class ChargeRecordVModel extends BaseViewModel {
-    private final AccountRepository accountRepository;
+    private final ChargeRepository accountRepository;
 
     @Inject
-    public ChargeRecordVModel(@NotNull AccountRepository accountRepository) {
+    public ChargeRecordVModel(@NotNull ChargeRepository accountRepository) {
         super();
         Intrinsics.checkParameterIsNotNull(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
@@ -33,12 +33,12 @@ public final class ChargeRecordVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIListDataBean<ChargeRecordBean>> recordListLiveData;
+    private final MediatorLiveData<ListResult<ChargeRecordBean>> recordListLiveData;
     private int page;
     private int pageSize;
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<ChargeRecordBean>> getRecordListLiveData() {
+    public final MediatorLiveData<ListResult<ChargeRecordBean>> getRecordListLiveData() {
         return this.recordListLiveData;
     }
 

@@ -6,11 +6,11 @@ import android.arch.lifecycle.MediatorLiveData;
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.ListDataObserver;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.base.response.UIListDataBean;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.base.state.ListResult;
 import com.ralnoro.reader.data.bean.CoinRecordBean;
 import com.ralnoro.reader.data.bean.ExchangeBeanPageBean;
-import com.ralnoro.reader.data.repository.ExchangeBeanRepository;
+import com.ralnoro.reader.repository.CoinRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ import javax.inject.Inject;
  * Each of these has its own LiveData.
  */
 public final class ExchangeCoinVModel extends BaseViewModel {
-    private final ExchangeBeanRepository repository;
+    private final CoinRepository repository;
 
     @Inject
-    public ExchangeCoinVModel(@NotNull ExchangeBeanRepository repository) {
+    public ExchangeCoinVModel(@NotNull CoinRepository repository) {
         super();
         Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.repository = repository;
@@ -40,10 +40,10 @@ public final class ExchangeCoinVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> exchangeBeanLiveData;
+    private final MediatorLiveData<Result<Object>> exchangeBeanLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getExchangeBeanLiveData() {
+    public final MediatorLiveData<Result<Object>> getExchangeBeanLiveData() {
         return this.exchangeBeanLiveData;
     }
 
@@ -55,15 +55,15 @@ public final class ExchangeCoinVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> exchangeReadTimeLiveData;
+    private final MediatorLiveData<Result<Object>> exchangeReadTimeLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getExchangeReadTimeLiveData() {
+    public final MediatorLiveData<Result<Object>> getExchangeReadTimeLiveData() {
         return this.exchangeReadTimeLiveData;
     }
 
     @NotNull
-    private final MediatorLiveData<UIListDataBean<CoinRecordBean>> exchangeRecordLiveData;
+    private final MediatorLiveData<ListResult<CoinRecordBean>> exchangeRecordLiveData;
     private int page;
     private int pageSize;
 
@@ -78,7 +78,7 @@ public final class ExchangeCoinVModel extends BaseViewModel {
     }
 
     @NotNull
-    public final MediatorLiveData<UIListDataBean<CoinRecordBean>> getExchangeRecordLiveData() {
+    public final MediatorLiveData<ListResult<CoinRecordBean>> getExchangeRecordLiveData() {
         return this.exchangeRecordLiveData;
     }
 
@@ -88,10 +88,10 @@ public final class ExchangeCoinVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<ExchangeBeanPageBean>> pageDataLiveData;
+    private final MediatorLiveData<Result<ExchangeBeanPageBean>> pageDataLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<ExchangeBeanPageBean>> getPageDataLiveData() {
+    public final MediatorLiveData<Result<ExchangeBeanPageBean>> getPageDataLiveData() {
         return this.pageDataLiveData;
     }
 

@@ -5,8 +5,8 @@ import android.arch.lifecycle.MediatorLiveData;
 
 import com.ralnoro.reader.base.BaseViewModel;
 import com.ralnoro.reader.base.state.RequestObserver;
-import com.ralnoro.reader.base.response.UIDataBean;
-import com.ralnoro.reader.data.repository.WelfareRepository;
+import com.ralnoro.reader.base.state.Result;
+import com.ralnoro.reader.repository.RewardRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ import javax.inject.Inject;
  * Exchanges a code through the welfare repository and posts the result to exchangeLiveData.
  */
 public final class ExchangeTicketVModel extends BaseViewModel {
-    private final WelfareRepository welfareRepository;
+    private final RewardRepository welfareRepository;
 
     @Inject
-    public ExchangeTicketVModel(@NotNull WelfareRepository welfareRepository) {
+    public ExchangeTicketVModel(@NotNull RewardRepository welfareRepository) {
         super();
         Intrinsics.checkParameterIsNotNull(welfareRepository, "welfareRepository");
         this.welfareRepository = welfareRepository;
@@ -29,10 +29,10 @@ public final class ExchangeTicketVModel extends BaseViewModel {
     }
 
     @NotNull
-    private final MediatorLiveData<UIDataBean<Object>> exchangeLiveData;
+    private final MediatorLiveData<Result<Object>> exchangeLiveData;
 
     @NotNull
-    public final MediatorLiveData<UIDataBean<Object>> getExchangeLiveData() {
+    public final MediatorLiveData<Result<Object>> getExchangeLiveData() {
         return this.exchangeLiveData;
     }
 

@@ -47,7 +47,7 @@ public final class WalletRecordVModel extends BaseViewModel {
     /**
      * Resetting to page 1 here makes the next loadMoreCoinRecord request page 2.
      */
-    public final void laodCoinRecord(@NotNull LifecycleOwner lifecycleOwner) {
+    public final void loadCoinRecord(@NotNull LifecycleOwner lifecycleOwner) {
         pageCoinRecord = 1;
         this.walletRepository.getCoinRecords(lifecycleOwner, pageCoinRecord).subscribe(new ListDataObserver(this.coinRecordLiveData, null, 2, null));
     }

@@ -41,7 +41,7 @@ public class WebActivity extends BaseDaggerActivity {
          Intrinsics.throwUninitializedPropertyAccessException("VM");
       }
 
-      model.getShareResult().observe(this, new ShareResultObserver<>(this));
+      model.getShareResultLiveData().observe(this, new ShareResultObserver<>(this));
    }
 
    @Override
@@ -85,7 +85,7 @@ public class WebActivity extends BaseDaggerActivity {
 
    @Override
    @Nullable
-   public String getEventName() {
+   public String getPageName() {
       return "web页面";
    }
 
@@ -104,13 +104,13 @@ public class WebActivity extends BaseDaggerActivity {
       String url = this.getIntent().getStringExtra("url");
       Intrinsics.checkExpressionValueIsNotNull(url, "intent.getStringExtra(RouterManager.PARAMS_URL)");
       // mask 24: the last two arguments take their default values
-      ActivityKt.addFragment(this, BaseWebFragment.Companion.newInstance$default(companion, url, true, "", null, false, 24, null), com.m7.imkfsdk.R.id.container);
+      ActivityKt.addFragment(this, companion.newInstance(url, true, ""), com.ralnoro.reader.R.id.container);
       this.observeHuodong();
    }
 
    @Override
    public void onBackPressed() {
-      if (!e.j.a.a.b_2.a(this)) {
+      if (!com.github.ikidou.fragmentBackHandler.BackHandlerHelper.handleBackPress(this)) {
          super.onBackPressed();
       }
 

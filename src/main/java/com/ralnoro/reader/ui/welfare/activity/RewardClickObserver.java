@@ -40,7 +40,7 @@ final class RewardClickObserver<T> implements Observer<Result<ShareRewardClickBe
          switch(status) {
          case Start:
             // Mask 1 means the false passed here is ignored and the parameter's default is used.
-            BaseLoadingActivity.setResumed$default(this.activity, false, 1, null);
+            BaseLoadingActivity.showLoading$default(this.activity, false, 1, null);
             break;
          case Success:
             PreferenceStore store = PreferenceStore.getInstance();

@@ -56,7 +56,7 @@ public final class TicketGiveDialogActivity extends BaseLoadingActivity {
 
    @Override
    @NotNull
-   public String getEventName() {
+   public String getPageName() {
       return "注册就送书币页";
    }
 

@@ -25,7 +25,7 @@ class LoadingDialog : Dialog {
     }
     lateinit var animationDrawable: AnimationDrawable
     private var showTime: Long = 0
-    private var dismissSubscription: Disposable? = null
+    var dismissSubscription: Disposable? = null
 
     constructor(context: Context, @StyleRes themeResId: Int) : this(context)
 
@@ -53,9 +53,9 @@ class LoadingDialog : Dialog {
                 // dismisses on the main thread. The subscription is kept so show() can cancel it.
                 Observable.timer(minShowTime-(System.currentTimeMillis()-showTime),
                         TimeUnit.MILLISECONDS)
-                        .c(Schedulers.trampoline())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(   { super.dismiss() },
+                        .subscribeOn(Schedulers.trampoline())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(   { super.dismiss() },
                                 { t: Throwable? -> },
                                 { },
                                 { dismissSubscription = it })
@@ -65,6 +65,13 @@ class LoadingDialog : Dialog {
             e.printStackTrace()
         }
 
+    }
+
+    /**
+     * Closes the dialog at once, without waiting for the minimum show time.
+     */
+    fun dismissDialog() {
+        super.dismiss()
     }
 
     override fun onAttachedToWindow() {

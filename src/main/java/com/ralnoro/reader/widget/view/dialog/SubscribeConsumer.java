@@ -16,6 +16,6 @@ final class SubscribeConsumer<T> implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        LoadingDialog.setDismissSubscription(this.owner, disposable);
+        this.owner.setDismissSubscription(disposable);
     }
 }

@@ -16,6 +16,6 @@ final class TickConsumer<T> implements Consumer<Long> {
     @Override
     public final void accept(Long tick) {
 
-        LoadingDialog.dismissDialog(this.owner);
+        this.owner.dismissDialog();
     }
 }

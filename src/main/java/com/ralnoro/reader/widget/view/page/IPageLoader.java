@@ -8,7 +8,7 @@ import com.ralnoro.reader.widget.view.reader.IChapterExtraView;
 
 import java.util.List;
 
-import javax.annotation.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import com.ralnoro.reader.R
-import com.ralnoro.reader.util3.ext.setGone
-import com.ralnoro.reader.util3.ext.setVisible
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setVisible
 
 class PageStyleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val colorView = itemView.findViewById<View>(R.id.color) as ImageView

@@ -15,11 +15,11 @@ import android.widget.SeekBar
 import com.ralnoro.reader.R
 import com.ralnoro.reader.base.BaseActivity
 import com.ralnoro.reader.data.local.ReadSettingManager
-import com.ralnoro.reader.util2.ext.setDisabledRecursively
-import com.ralnoro.reader.util2.ext.setEnabledRecursively
-import com.ralnoro.reader.util2.ext.setGone
-import com.ralnoro.reader.util2.ext.setThrottledClickListener
-import com.ralnoro.reader.util2.ext.setVisible
+import com.ralnoro.reader.util3.setDisabledRecursively
+import com.ralnoro.reader.util3.setEnabledRecursively
+import com.ralnoro.reader.util3.setGone
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.setVisible
 import com.ralnoro.reader.util2.BrightnessUtils
 import com.ralnoro.reader.util2.DensityUtils
 import com.ralnoro.reader.widget.HuodongWindow
@@ -182,7 +182,7 @@ class ReaderControlView @JvmOverloads constructor(
         // Windows load only when hosted by a BaseActivity. Each result replaces its list. On error
         // the list stays as it was, and show/hide loop over whatever is present.
         if (activity is BaseActivity) {
-            activity.huodongModel.repository.getHuodongList(activity, 9)
+            activity.huodongModel.otherRepository.fetchActivityPage(activity, 9)
                 .subscribe({ result ->
                     menuHuodongList.clear()
                     for (item in result) {
@@ -191,7 +191,7 @@ class ReaderControlView @JvmOverloads constructor(
                 }, { it.printStackTrace() })
 
 
-            activity.huodongModel.repository.getHuodongList(activity, 10)
+            activity.huodongModel.otherRepository.fetchActivityPage(activity, 10)
                 .subscribe({ result ->
                     settingHuodongList.clear()
                     for (item in result) {

@@ -15,7 +15,7 @@ import com.ralnoro.reader.realm.RealmProvider;
 import com.ralnoro.reader.util2.CacheUtils;
 import com.ralnoro.reader.util2.IoUtils;
 import com.ralnoro.reader.widget.view.reader.IChapterExtraView;
-import com.scwang.smartrefresh.layout.g.b_2;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import com.orhanobut.logger.Logger;
 
@@ -48,7 +48,7 @@ public class RealmPageLoader extends PageLoader {
      * re-publish the catalog.
      */
     private OrderedRealmCollectionChangeListener listener = (elements, changeSet) -> {
-        if (changeSet.b().length > 0) {
+        if (changeSet.getInsertions().length > 0) {
             refreshChapterList();
         }
     };
@@ -75,15 +75,15 @@ public class RealmPageLoader extends PageLoader {
         // Sorted ascending by "sort" so that list positions are the chapter positions used by
         // getChapterByPosition.
         mRealmList = realm.where(CatalogItemBean.class)
-                .a("bid", Long.valueOf(collBook.getId()))
-                .g()
+                .equalTo("bid", Long.valueOf(collBook.getId()))
+                .findAll()
                 .sort("sort", Sort.ASCENDING);
         addListener(mRealmList);
 
         LimitFreeBookBean limitFreeBookBean = realm.where(LimitFreeBookBean.class)
-                .a("id", Long.valueOf(collBook.getId()))
-                .a("endTime", System.currentTimeMillis())
-                .i();
+                .equalTo("id", Long.valueOf(collBook.getId()))
+                .greaterThan("endTime", System.currentTimeMillis())
+                .findFirst();
 
         if (mRealmList.size() > 0) {
             refreshChapterList();
@@ -112,9 +112,9 @@ public class RealmPageLoader extends PageLoader {
      */
     private void addListener(@NonNull OrderedRealmCollection<CatalogItemBean> chapters) {
         if (chapters instanceof RealmResults) {
-            ((RealmResults<CatalogItemBean>) chapters).a(listener);
+            ((RealmResults<CatalogItemBean>) chapters).addChangeListener(listener);
         } else if (chapters instanceof RealmList) {
-            ((RealmList<CatalogItemBean>) chapters).a(listener);
+            ((RealmList<CatalogItemBean>) chapters).addChangeListener(listener);
         }
     }
 
@@ -223,10 +223,10 @@ public class RealmPageLoader extends PageLoader {
         if (catalogItemBean == null) return;
 
         ChapterContentBean contentBean = realm.where(ChapterContentBean.class)
-                .a("chapterId", Long.valueOf(catalogItemBean.getId()))
-                .i();
+                .equalTo("chapterId", Long.valueOf(catalogItemBean.getId()))
+                .findFirst();
         if (contentBean == null || !contentBean.isFull()) return;
-        int space = b_2.b(320);
+        int space = DensityUtil.dp2px(320);
         // The text already reaches below the slot's top, so there is no room and nothing is drawn.
         if (top > mDisplayHeight - space) {
             return;
@@ -258,8 +258,8 @@ public class RealmPageLoader extends PageLoader {
         if (chapter == null) return;
         long chapterId = chapter.getId();
         ChapterContentBean chapterContentBean = realm.where(ChapterContentBean.class)
-                .a("chapterId", Long.valueOf(chapterId))
-                .i();
+                .equalTo("chapterId", Long.valueOf(chapterId))
+                .findFirst();
         if (chapterContentBean == null) return;
         if (chapterContentBean.isFull()) return;
 
@@ -288,7 +288,7 @@ public class RealmPageLoader extends PageLoader {
             return null;
         } else {
             CatalogItemBean chapter = mRealmList.get(position);
-            return realm.b(chapter);
+            return realm.copyFromRealm(chapter);
         }
     }
 
@@ -327,8 +327,8 @@ public class RealmPageLoader extends PageLoader {
     @Override
     protected boolean hasChapterData(CatalogItemBean chapter) {
         ChapterContentBean chapterContentBean = realm.where(ChapterContentBean.class)
-                .a("chapterId", Long.valueOf(chapter.getId()))
-                .i();
+                .equalTo("chapterId", Long.valueOf(chapter.getId()))
+                .findFirst();
         if (chapterContentBean == null) return false;
         if (chapterContentBean.getValidTime() < System.currentTimeMillis()) return false;
         File file = new File(chapterContentBean.getFilePath());
@@ -374,16 +374,16 @@ public class RealmPageLoader extends PageLoader {
         int page = 0;
         int titleLines = 0;
 
-        int centerAdHeight = b_2.b(222);
-        int endAdHeight = b_2.b(280);
+        int centerAdHeight = DensityUtil.dp2px(222);
+        int endAdHeight = DensityUtil.dp2px(280);
         boolean centerAdFlag = false;
         boolean centerAdShowed = false;
 
 
         boolean isFull = false;
         ChapterContentBean contentBean = realm.where(ChapterContentBean.class)
-                .a("chapterId", Long.valueOf(chapter.getId()))
-                .i();
+                .equalTo("chapterId", Long.valueOf(chapter.getId()))
+                .findFirst();
         if (contentBean != null && contentBean.isFull()) isFull = true;
 
         long chapterId = chapter.getId();
@@ -549,7 +549,7 @@ public class RealmPageLoader extends PageLoader {
 
     @Override
     public void pageExtraViewUpdated() {
-        Logger.withMethodCount(1).debug("pageExtraViewUpdated");
+        Logger.d("pageExtraViewUpdated");
         if (mCurPage == null) return;
         List<TxtPage.ExtraView> extraViews = mCurPage.getExtraViews();
         if (extraViews != null && !extraViews.isEmpty())

@@ -16,13 +16,14 @@ import com.ralnoro.reader.component.AppDataCache
 import com.ralnoro.reader.data.bean.CatalogItemBean
 import com.ralnoro.reader.data.local.ReadSettingManager
 import com.ralnoro.reader.ui.read.activity.ReadActivity
-import com.ralnoro.reader.util3.ext.setThrottledClickListener
-import com.ralnoro.reader.util3.ext.underline
+import com.ralnoro.reader.util3.setThrottledClickListener
+import com.ralnoro.reader.util3.underline
 import com.ralnoro.reader.rxbus.EventBus
 
 class ChapterRechargeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : IChapterExtraView(context, attrs, defStyleAttr) {
     var buyChapter: ((chapterId: Long) -> Unit)? = null
+    var buyChapter2: ((chapterId: Long) -> Unit)? = null
 
     private var chapter: CatalogItemBean? = null
     var mChapter: CatalogItemBean?
@@ -37,9 +38,9 @@ class ChapterRechargeView @JvmOverloads constructor(context: Context, attrs: Att
 
         // The context must be a BaseActivity or this cast throws. The subscription lasts until
         // that activity's ON_DESTROY.
-        EventBus.bus.observeLifecycle((context as BaseActivity<*, *>),
+        EventBus.bus.observeLifecycle((context as BaseActivity),
                 Lifecycle.Event.ON_DESTROY)
-                .k (RechargeUserInfoListener(this))
+                .subscribe(RechargeUserInfoListener<Any>(this))
 
         with(findViewById<CheckBox>(R.id.checkbox)) {
             // Starts from the saved auto-unlock setting; the checkbox state is only written back
@@ -71,9 +72,9 @@ class ChapterRechargeView @JvmOverloads constructor(context: Context, attrs: Att
             findViewById<LinearLayout>(R.id.layoutAutoUnlock).callOnClick()
             return true
         }
-        return handleTaskClick(findViewById(R.id.tvTask), event, {
-            if (context is BaseActivity<*, *>) {
-                (context as BaseActivity<*, *>).openRoute(AppDataCache.appConfig.task)
+        return handleViewClick(findViewById(R.id.tvTask), event, {
+            if (context is BaseActivity) {
+                (context as BaseActivity).openRoute(AppDataCache.getConfig().task)
             }
         })
     }
@@ -88,18 +89,18 @@ class ChapterRechargeView @JvmOverloads constructor(context: Context, attrs: Att
         // Listeners are set again on every setChapter. A user who is not logged in goes to the
         // login route, and the checkbox stays unchanged.
         findViewById<LinearLayout>(R.id.layoutAutoUnlock).setThrottledClickListener {
-            if (context is BaseActivity<*, *>) {
+            if (context is BaseActivity) {
                 if (!AppDataCache.getInstanceLazy().isLogin) {
-                    (context as BaseActivity<*, *>).openRoute(AppDataCache.appConfig.login)
+                    (context as BaseActivity).openRoute(AppDataCache.getConfig().login)
                     return@setThrottledClickListener
                 }
             }
             findViewById<CheckBox>(R.id.checkbox).isChecked = !findViewById<CheckBox>(R.id.checkbox).isChecked
         }
         findViewById<TextView>(R.id.unlock).setThrottledClickListener {
-            if (context is BaseActivity<*, *>) {
+            if (context is BaseActivity) {
                 if (!AppDataCache.getInstanceLazy().isLogin) {
-                    (context as BaseActivity<*, *>).openRoute(AppDataCache.appConfig.login)
+                    (context as BaseActivity).openRoute(AppDataCache.getConfig().login)
                     return@setThrottledClickListener
                 }
             }
@@ -109,7 +110,7 @@ class ChapterRechargeView @JvmOverloads constructor(context: Context, attrs: Att
                 // A null chapter id falls back to 0 in both purchase paths.
                 buyChapter?.invoke(mChapterId ?: 0)
             } else {
-                buyChapter2(mChapterId?:0)
+                buyChapter2?.invoke(mChapterId?:0)
             }
         }
         extraViewCallback?.onShown()

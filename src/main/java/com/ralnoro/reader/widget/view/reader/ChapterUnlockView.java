@@ -150,7 +150,7 @@ public final class ChapterUnlockView extends IChapterExtraView {
     public void setChapter(@NotNull CatalogItemBean txtChapter) {
         Intrinsics.checkParameterIsNotNull(txtChapter, "txtChapter");
         mChapterId = txtChapter.getId();
-        com.orhanobut.logger.Logger.c(1).b("setChapter");
+        com.orhanobut.logger.Logger.d("setChapter");
         mChapter = txtChapter;
         updatePriceAndButtons();
         LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.layoutAutoUnlock);

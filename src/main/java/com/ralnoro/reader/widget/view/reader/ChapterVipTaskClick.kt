@@ -9,8 +9,8 @@ internal class ChapterVipTaskClick(val view: ChapterVipView) : (View) -> Unit {
      * Opens the task route only inside a BaseActivity; otherwise the click does nothing.
      */
     override fun invoke(it: View) {
-        if (view.context is BaseActivity<*, *>) {
-            (view.context as BaseActivity<*, *>).openRoute(AppDataCache.appConfig.task)
+        if (view.context is BaseActivity) {
+            (view.context as BaseActivity).openRoute(AppDataCache.getConfig().task)
         }
     }
 }

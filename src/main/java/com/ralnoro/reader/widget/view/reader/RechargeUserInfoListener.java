@@ -19,7 +19,7 @@ final class RechargeUserInfoListener<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         if (obj instanceof UserInfoBean) {
-            com.orhanobut.logger.Logger.c(1).b("ChapterRechargeView UserInfoBean");
+            com.orhanobut.logger.Logger.d("ChapterRechargeView UserInfoBean");
             CatalogItemBean mChapter = this.parentView.getMChapter();
             if (mChapter != null) {
                 this.parentView.setChapter(mChapter);

@@ -1,0 +1,32 @@
+package com.ralnoro.reader.ui.user.activity;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The "all read" button: marks every message read; MessageStatusObserver updates the tabs and
+ * lists once that succeeds.
+ */
+final class ReadAllClickAction extends Lambda implements Function1 {
+    final MessageActivity activity;
+
+    ReadAllClickAction(MessageActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        invoke((View) view);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull View it) {
+        this.activity.getVM().readAll(this.activity);
+    }
+}

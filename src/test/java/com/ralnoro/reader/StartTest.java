@@ -1,0 +1,42 @@
+package com.ralnoro.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralnoro.reader.component.AppDataCache;
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
+import com.ralnoro.reader.ui.main.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRunner.backend();
+    }
+
+    /** From the launcher intent the app logs the device in, then shows the main screen with its tabs. */
+    @Test
+    public void launcherReachesMainScreenWithTabs() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), LaunchActivity.class);
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
+        Activity last = AppRunner.follow(launch, 10000);
+
+        assertEquals(MainActivity.class, last.getClass());
+        assertTrue("the device login's token is kept", AppDataCache.getInstanceLazy().isLogin());
+        assertTrue(AppRunner.backend().calls().contains("app.php/v1/device/login"));
+        List<String> texts = AppRunner.texts(last);
+        assertTrue(texts.toString(), texts.containsAll(List.of("书架", "书城", "我的")));
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * In-memory stand-in for Realm Java (io.realm.annotations.PrimaryKey), for running the app under
+ * Robolectric. Kept at run time: the store reads it to upsert by key.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
