@@ -12,6 +12,9 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -93,6 +96,7 @@ public final class BackendServer {
         this.signKey = signKey;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        server.createContext("/cover/", this::cover);
         Endpoints.register(this);
     }
 
@@ -111,7 +115,12 @@ public final class BackendServer {
         server.stop(0);
     }
 
-    /** The paths asked for so far, in order. */
+    /** A path of the data set (a cover, an H5 page) as a url under this server; urls stay as they are. */
+    public String url(String path) {
+        return path.isEmpty() || path.contains("://") ? path : baseUrl() + path;
+    }
+
+    /** The API paths asked for so far, in order. */
     public List<String> calls() {
         synchronized (calls) {
             return new ArrayList<>(calls);
@@ -155,6 +164,28 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
+        }
+    }
+
+    /** Cover and banner images: cover/RRGGBB.png is a plain 3:4 picture in that colour. */
+    private void cover(HttpExchange ex) throws IOException {
+        Matcher m = Pattern.compile("/cover/([0-9A-Fa-f]{6})\\.png").matcher(ex.getRequestURI().getPath());
+        if (!m.matches()) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        int rgb = Integer.parseInt(m.group(1), 16);
+        BufferedImage image = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 120; y++) {
+            for (int x = 0; x < 90; x++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's state for one run: the data set it ships (backend-data.json: config,
- * books with chapters) and what the requests change (users and their tokens, shelves, coins).
+ * books with chapters, banners, modules, messages, rewards) and what the requests change (users
+ * and their tokens, shelves, coins, reading history, sign-ins, read messages).
  */
 package com.ralnoro.backend;
 
@@ -12,10 +13,13 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class Store {
@@ -38,16 +42,55 @@ public final class Store {
         public int volume;
         public int gold_money;
         public String cash_money = "0.00";
+        /** The VIP plan in days (0 none) and its end in epoch seconds. */
         public int isVip;
+        public long vipEnd;
+        public String totalMoney = "0.00";
+        public String deviceToken = "";
         public final List<Long> shelf = new ArrayList<>();
+        /** Reading history, the latest read first. */
+        public final List<Read> history = new ArrayList<>();
+        public final Set<Integer> readMessages = new HashSet<>();
+        /** Days signed in a row, and the day (epoch day) of the last sign-in; -1 never. */
+        public int signDays;
+        public long lastSignDay = -1;
+        /** When the treasure box opens next, in epoch seconds. */
+        public long boxTime;
+        /** Chapters rewarded for reading on rewardDay (epoch day): free and paid ones. */
+        public long rewardDay = -1;
+        public int freeRewarded;
+        public int payRewarded;
+    }
+
+    /** A book in a user's reading history: the chapter read last and when (epoch seconds). */
+    public static final class Read {
+        public final long bid;
+        public final long cid;
+        public final long time;
+
+        Read(long bid, long cid, long time) {
+            this.bid = bid;
+            this.cid = cid;
+            this.time = time;
+        }
     }
 
     final JsonObject data;
     final Map<Long, User> users = new LinkedHashMap<>();
     private long nextUid = 10001;
+    /** When this run's backend started, in epoch seconds; the limited-free period counts from it. */
+    final long started = now();
 
     private Store(JsonObject data) {
         this.data = data;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    static long today() {
+        return LocalDate.now().toEpochDay();
     }
 
     static Store load() {
@@ -77,6 +120,35 @@ public final class Store {
         throw new BackendServer.ApiError(404, "书籍不存在");
     }
 
+    public JsonArray chapters(long bookId) {
+        return book(bookId).getAsJsonArray("chapters");
+    }
+
+    /** The chapter's index in its book, from 0; -1 when the book has no such chapter. */
+    public int chapterIndex(long bookId, long chapterId) {
+        JsonArray chapters = chapters(bookId);
+        for (int i = 0; i < chapters.size(); i++) {
+            if (chapters.get(i).getAsJsonObject().get("id").getAsLong() == chapterId) return i;
+        }
+        return -1;
+    }
+
+    /** Records that the user read the chapter at time (epoch seconds): the book moves to the top of the history. */
+    public void read(User u, long bookId, long chapterId, long time) {
+        if (chapterIndex(bookId, chapterId) < 0) throw new BackendServer.ApiError(404, "章节不存在");
+        u.history.removeIf(r -> r.bid == bookId);
+        u.history.add(0, new Read(bookId, chapterId, time));
+    }
+
+    /** The end of the limited-free period, in epoch seconds. */
+    public long limitFreeEnd() {
+        return started + data.getAsJsonObject("limitFree").get("hours").getAsLong() * 3600;
+    }
+
+    public boolean signedToday(User u) {
+        return u.lastSignDay == today();
+    }
+
     User userByToken(String token) {
         for (User u : users.values()) if (token.equals(u.token)) return u;
         return null;
@@ -95,6 +167,12 @@ public final class Store {
         u.bean = start.get("bean").getAsInt();
         u.volume = start.get("volume").getAsInt();
         for (JsonElement id : start.getAsJsonArray("shelf")) u.shelf.add(id.getAsLong());
+        JsonArray history = start.getAsJsonArray("history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonObject r = history.get(i).getAsJsonObject();
+            read(u, r.get("bid").getAsLong(), r.get("cid").getAsLong(), now() - 3600L * r.get("hoursAgo").getAsLong());
+        }
+        u.boxTime = now();
         users.put(u.uid, u);
         return issueTokens(u);
     }

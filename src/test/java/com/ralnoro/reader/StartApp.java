@@ -47,6 +47,7 @@ public class StartApp {
         }
         if (shown == null) throw new IllegalStateException("nothing opened for " + route);
         AppRunner.waitUntil(() -> false, 2000);
+        System.out.println("backend calls: " + AppRunner.backend().calls());
         System.out.println("screen: " + shown.getClass().getName());
         for (String text : AppRunner.texts(shown)) System.out.println("  " + text);
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {

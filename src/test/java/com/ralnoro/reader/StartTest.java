@@ -25,7 +25,10 @@ public class StartTest {
         AppRunner.backend();
     }
 
-    /** From the launcher intent the app logs the device in, then shows the main screen with its tabs. */
+    /**
+     * From the launcher intent the app logs the device in, then shows the main screen with its tabs
+     * and the new account's reading history from the backend's data set.
+     */
     @Test
     public void launcherReachesMainScreenWithTabs() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -38,5 +41,6 @@ public class StartTest {
         assertTrue(AppRunner.backend().calls().contains("app.php/v1/device/login"));
         List<String> texts = AppRunner.texts(last);
         assertTrue(texts.toString(), texts.containsAll(List.of("书架", "书城", "我的")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("山海旧事", "上次读到 ： 第二章 出山")));
     }
 }

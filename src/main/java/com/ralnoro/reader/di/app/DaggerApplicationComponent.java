@@ -291,6 +291,9 @@ import com.ralnoro.reader.di.module.ActivityBuilderModule_ContributesReadFinishA
 import com.ralnoro.reader.di.module.ActivityBuilderModule_ContributesReportActivity.ReportActivitySubcomponent;
 import com.ralnoro.reader.di.module.ActivityBuilderModule_ContributesVIPListActivity.VIPListActivitySubcomponent;
 import com.ralnoro.reader.di.module.ActivityBuilderModule_ContributesWebActivity.WebActivitySubcomponent;
+import com.ralnoro.reader.di.module.ActivityBuilderModule_ContributesTransparentWebActivity;
+import com.ralnoro.reader.di.module.ActivityBuilderModule_ContributesTransparentWebActivity.TransparentWebActivitySubcomponent;
+import com.ralnoro.reader.ui.TransparentWebActivity;
 import com.ralnoro.reader.ui.user.adapter.AdvisePresenter;
 import com.ralnoro.reader.ui.read.adapter.GuessLikeAdapter;
 import com.ralnoro.reader.ui.read.adapter.RewardUserHeadAdapter;
@@ -611,6 +614,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ActivityBuilderModule_ContributesWebActivity.WebActivitySubcomponent.Builder>
       webActivitySubcomponentBuilderProvider;
+  private Provider<ActivityBuilderModule_ContributesTransparentWebActivity.TransparentWebActivitySubcomponent.Builder>
+      transparentWebActivitySubcomponentBuilderProvider;
   private Provider<FragmentBuilderModule_ContributesRewardDialog.RewardDialogSubcomponent.Builder> rewardDialogSubcomponentBuilderProvider;
   private Provider<FragmentBuilderModule_ContributesRewardRechargeDialog.RewardRechargeDialogSubcomponent.Builder> rewardRechargeDialogSubcomponentBuilderProvider;
   private Provider<ActivityBuilderModule_ContributesRechargeActivity.RechargeActivitySubcomponent.Builder> rechargeActivitySubcomponentBuilderProvider;
@@ -794,7 +799,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
     // Same shape as the fragment map. The explicit type arguments keep the chained builder typed,
-    // and the 40 equals the number of put calls that follow, so add or remove one alongside each
+    // and the 41 equals the number of put calls that follow, so add or remove one alongside each
     // entry. The raw casts bridge the invariant Provider generics in the same way and are checked
     // only when a factory is used. Field names do not always match their key; ShopTabFragment,
     // FriendListFragment, ChargeRecordFragment, ShareRewardFragment2 and ShopRecommendFragment are
@@ -804,7 +809,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // of its own.
     return MapBuilder
         .<Class<?>, Provider<AndroidInjector.Factory<?>>>
-            newMapBuilder(40)
+            newMapBuilder(41)
         .put(LaunchActivity.class, (Provider) launchActivitySubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
         .put(EditProfileActivity.class, (Provider) editProfileActivitySubcomponentBuilderProvider)
@@ -831,6 +836,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             InviteFriendActivity.class, (Provider) inviteFriendActivitySubcomponentBuilderProvider)
         .put(CatalogActivity.class, (Provider) catalogActivitySubcomponentBuilderProvider)
         .put(WebActivity.class, (Provider) webActivitySubcomponentBuilderProvider)
+        .put(TransparentWebActivity.class, (Provider) transparentWebActivitySubcomponentBuilderProvider)
         .put(PhoneLoginActivity.class, (Provider) phoneLoginActivitySubcomponentBuilderProvider)
         .put(BindPhoneActivity.class, (Provider) bindPhoneActivitySubcomponentBuilderProvider)
         .put(H5PayResultActivity.class, (Provider) h5PayResultActivitySubcomponentBuilderProvider)
@@ -1106,6 +1112,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           @Override
           public ActivityBuilderModule_ContributesWebActivity.WebActivitySubcomponent.Builder get() {
             return new WebActivitySubcomponentBuilder();
+          }
+        };
+    this.transparentWebActivitySubcomponentBuilderProvider =
+        new Provider<
+            ActivityBuilderModule_ContributesTransparentWebActivity.TransparentWebActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityBuilderModule_ContributesTransparentWebActivity.TransparentWebActivitySubcomponent.Builder get() {
+            return new TransparentWebActivitySubcomponentBuilder();
           }
         };
     // The login module contributes PhoneLoginActivitySubcomponent. Field and builder are named
@@ -4016,6 +4030,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             return new WebActivitySubcomponentImpl(this);
+        }
+    }
+
+    /**
+     * The transparent web page (the gold popup) is a WebActivity and gets the same ShareVModel.
+     */
+    private final class TransparentWebActivitySubcomponentImpl implements TransparentWebActivitySubcomponent {
+        private TransparentWebActivitySubcomponentImpl(TransparentWebActivitySubcomponentBuilder builder) {
+        }
+
+        private ShareVModel getShareVModel() {
+            return new ShareVModel(new ShareRepository(), welfareRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(TransparentWebActivity activity) {
+            injectTransparentWebActivity(activity);
+
+        }
+
+        private TransparentWebActivity injectTransparentWebActivity(TransparentWebActivity instance) {
+            WebActivityMembersInjector.injectVm(instance, getShareVModel());
+            return instance;
+        }
+    }
+
+    private final class TransparentWebActivitySubcomponentBuilder extends TransparentWebActivitySubcomponent.Builder {
+        private TransparentWebActivity seedInstance;
+
+        @Override
+        public void seedInstance(TransparentWebActivity instance) {
+            Preconditions.checkNotNull(instance);
+            this.seedInstance = instance;
+        }
+
+        @Override
+        public TransparentWebActivitySubcomponent build() {
+            if (seedInstance == null) {
+                throw new IllegalStateException(TransparentWebActivity.class.getCanonicalName() + " must be set");
+            }
+
+            return new TransparentWebActivitySubcomponentImpl(this);
         }
     }
 
