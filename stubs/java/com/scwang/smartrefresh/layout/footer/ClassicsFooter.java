@@ -5,20 +5,15 @@
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
 
-public class ClassicsFooter extends SimpleComponent implements RefreshFooter {
+public class ClassicsFooter extends InternalClassics implements RefreshFooter {
     public static String REFRESH_FOOTER_PULLING = "上拉加载更多";
     public static String REFRESH_FOOTER_RELEASE = "释放立即加载";
     public static String REFRESH_FOOTER_LOADING = "正在加载...";
@@ -27,10 +22,7 @@ public class ClassicsFooter extends SimpleComponent implements RefreshFooter {
     public static String REFRESH_FOOTER_FAILED = "加载失败";
     public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
 
-    protected TextView mTitleText;
     protected boolean mNoMoreData = false;
-    /** How long the finish text stays before the footer closes, in ms. */
-    protected int mFinishDuration = 500;
 
     public ClassicsFooter(Context context) {
         this(context, null);
@@ -41,22 +33,7 @@ public class ClassicsFooter extends SimpleComponent implements RefreshFooter {
     }
 
     public ClassicsFooter(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        mSpinnerStyle = SpinnerStyle.Translate;
-        mTitleText = new TextView(context);
-        mTitleText.setTextColor(Color.GRAY);
-        mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        mTitleText.setText(REFRESH_FOOTER_PULLING);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        lp.addRule(CENTER_IN_PARENT);
-        addView(mTitleText, lp);
-        setGravity(Gravity.CENTER);
-        setMinimumHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60,
-                getResources().getDisplayMetrics()));
-    }
-
-    public TextView getTitleText() {
-        return mTitleText;
+        super(context, attrs, defStyleAttr, REFRESH_FOOTER_PULLING);
     }
 
     @Override
