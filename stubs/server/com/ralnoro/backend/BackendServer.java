@@ -98,6 +98,13 @@ public final class BackendServer {
         server.createContext("/", this::serve);
         server.createContext("/cover/", this::cover);
         Endpoints.register(this);
+        CityEndpoints.register(this);
+        ShelfEndpoints.register(this);
+        ReadEndpoints.register(this);
+        AccountEndpoints.register(this);
+        MoneyEndpoints.register(this);
+        WelfareEndpoints.register(this);
+        WebEndpoints.register(this);
     }
 
     /** Starts a server with a fresh copy of the data set, on a free loopback port. */

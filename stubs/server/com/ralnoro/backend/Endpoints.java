@@ -152,6 +152,22 @@ final class Endpoints {
             return open;
         });
 
+        // A book's detail page: the book, its latest chapter, its rating and how many read it.
+        s.route("app.php/v1/novel/detail", c -> {
+            JsonObject b = st.book(c.getLong("id", 0));
+            JsonArray chapters = b.getAsJsonArray("chapters");
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("data", novel(s, b, c.user));
+            detail.put("chapterData", chapter(b, chapters.size() - 1));
+            detail.put("star", b.get("score").getAsFloat());
+            detail.put("read", b.get("hot").getAsInt());
+            return detail;
+        });
+        s.route("app.php/v1/recentRead/set", c -> {
+            st.read(c.requireUser(), c.getLong("bid", 0), c.getLong("cid", 0), Store.now());
+            return new LinkedHashMap<>();
+        });
+
         // Reading history, the latest first.
         s.route("app.php/v1/recentRead/get", c -> {
             List<Object> out = new ArrayList<>();
@@ -282,6 +298,22 @@ final class Endpoints {
         n.put("on_shelf", u != null && u.shelf.contains(id) ? 1 : 0);
         n.put("end_time", limitFree(s.store).contains(b.get("id")) ? s.store.limitFreeEnd() : 0);
         return n;
+    }
+
+    /** A chapter of a book as CatalogItemBean (is_money 2 free, 1 paid); a paid one is locked here. */
+    static Map<String, Object> chapter(JsonObject book, int index) {
+        JsonObject ch = book.getAsJsonArray("chapters").get(index).getAsJsonObject();
+        int price = ch.get("price").getAsInt();
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", ch.get("id").getAsLong());
+        c.put("bid", book.get("id").getAsLong());
+        c.put("name", ch.get("title").getAsString());
+        c.put("version", 1);
+        c.put("sort", index + 1);
+        c.put("is_money", price > 0 ? 1 : 2);
+        c.put("money", price);
+        c.put("unlock", price > 0 ? 0 : 1);
+        return c;
     }
 
     static JsonArray limitFree(Store st) {

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -93,12 +94,19 @@ public final class Store {
         return LocalDate.now().toEpochDay();
     }
 
+    /** The data set: backend-data.json, with the sections of each area's backend-data-AREA.json beside it. */
     static Store load() {
-        try (InputStreamReader r = new InputStreamReader(Store.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)) {
-            return new Store(new JsonParser().parse(r).getAsJsonObject());
-        } catch (Exception e) {
-            throw new IllegalStateException("backend-data.json", e);
+        JsonObject data = new JsonObject();
+        for (String area : new String[]{"", "-city", "-shelf", "-read", "-account", "-money", "-welfare", "-web"}) {
+            InputStream in = Store.class.getResourceAsStream("/backend-data" + area + ".json");
+            if (in == null) continue;
+            try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> e : new JsonParser().parse(r).getAsJsonObject().entrySet()) data.add(e.getKey(), e.getValue());
+            } catch (Exception e) {
+                throw new IllegalStateException("backend-data" + area + ".json", e);
+            }
         }
+        return new Store(data);
     }
 
     public JsonObject config() {
