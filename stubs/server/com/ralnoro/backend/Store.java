@@ -61,6 +61,25 @@ public final class Store {
         public long rewardDay = -1;
         public int freeRewarded;
         public int payRewarded;
+        /** Coins spent (chapters, tips to the author), the latest first. */
+        public final List<Spend> spends = new ArrayList<>();
+    }
+
+    /** Coins spent: book coins (bean) and book tickets (volume), on what and when (epoch seconds). */
+    public static final class Spend {
+        public final long bid;
+        public final String title;
+        public final int bean;
+        public final int volume;
+        public final long time;
+
+        Spend(long bid, String title, int bean, int volume, long time) {
+            this.bid = bid;
+            this.title = title;
+            this.bean = bean;
+            this.volume = volume;
+            this.time = time;
+        }
     }
 
     /** A book in a user's reading history: the chapter read last and when (epoch seconds). */
@@ -146,6 +165,16 @@ public final class Store {
         if (chapterIndex(bookId, chapterId) < 0) throw new BackendServer.ApiError(404, "章节不存在");
         u.history.removeIf(r -> r.bid == bookId);
         u.history.add(0, new Read(bookId, chapterId, time));
+    }
+
+    /** Takes the coins from the user, or refuses with 200100 (the app's "too few coins") when they are too few. */
+    public Spend spend(User u, long bookId, String title, int bean, int volume) {
+        if (bean > u.bean || volume > u.volume) throw new BackendServer.ApiError(200100, "用户书币不足");
+        u.bean -= bean;
+        u.volume -= volume;
+        Spend sp = new Spend(bookId, title, bean, volume, now());
+        u.spends.add(0, sp);
+        return sp;
     }
 
     /** The end of the limited-free period, in epoch seconds. */
