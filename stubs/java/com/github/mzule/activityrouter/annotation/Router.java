@@ -11,9 +11,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Router {
-    /** The route name: "novelDetail" answers hkzy://novelDetail?... (one name per activity here,
-     *  which is all the app gives; a single String also keeps Kotlin's named `value = "x"` legal). */
-    String value();
+    /** The route names: "novelDetail" answers hkzy://novelDetail?... (one activity may answer several). */
+    String[] value();
 
     /** Query parameters put into the extras as String (the default for any parameter). */
     String[] stringParams() default {};

@@ -143,7 +143,7 @@ public class Routers {
                 }
                 Router router = cls.getAnnotation(Router.class);
                 if (router == null || !Activity.class.isAssignableFrom(cls)) continue;
-                found.put(router.value(), cls.asSubclass(Activity.class));
+                for (String name : router.value()) found.put(name, cls.asSubclass(Activity.class));
             }
         }
         routes = found;

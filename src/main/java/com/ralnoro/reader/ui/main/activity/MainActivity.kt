@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Routed as "main"; "page" picks the tab, "subPage" goes to the first tab's page, and "url" is
  * URL-encoded and opened after the tab is shown.
  */
-@Router(value = "main", stringParams = ["url"], intParams = ["page", "subPage"])
+@Router(value = ["main"], stringParams = ["url"], intParams = ["page", "subPage"])
 class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
 
     @Inject

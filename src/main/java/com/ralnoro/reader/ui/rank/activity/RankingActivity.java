@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@com.github.mzule.activityrouter.annotation.Router("rankingMain")
+@com.github.mzule.activityrouter.annotation.Router(value = {"rankingMain", "rankingMore"}, intParams = {"dimension"})
 @Metadata(
    bv = {1, 0, 3},
    d1 = {"\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\f\u001a\u00020\rH\u0016J\b\u0010\u000e\u001a\u00020\rH\u0016J\n\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u0012H\u0002J\b\u0010\u0013\u001a\u00020\u0012H\u0016J\b\u0010\u0014\u001a\u00020\u0012H\u0002J\b\u0010\u0015\u001a\u00020\u0012H\u0002J\b\u0010\u0016\u001a\u00020\u0012H\u0016R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u0014\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u000b0\nX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0017"},
@@ -89,6 +89,7 @@ public final class RankingActivity extends DIBaseActivity {
          }
 
          adapter.setOnCategoryClickListener(new CategoryClickHandler(this));
+         for (int i = 0; i < categories.size(); i++) if (((RankingCategoryBean)categories.get(i)).getValue() == getIntent().getIntExtra("dimension", 1)) RankingCategoryAdapter.selectPosition(adapter, i);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
          throw null;
