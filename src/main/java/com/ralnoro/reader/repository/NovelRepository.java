@@ -84,7 +84,7 @@ public final class NovelRepository extends RequestHelper {
         Observable observable = novelService.getVipBooks(createRequestBody(params))
                 .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY).compose(handleListBean())
-                .map(NovelListCacheWriter.INSTANCE);
+                .map(NovelBeanListCacheWriter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getVipBooks…     it\n                }");
         return result;
     }

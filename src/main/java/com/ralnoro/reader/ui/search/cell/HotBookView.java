@@ -71,7 +71,7 @@ public final class HotBookView extends LinearLayout implements com.tmall.wireles
     @Override
     public void postBindView(@NotNull com.tmall.wireless.tangram.structure.BaseCell cell) {
         NovelBean novelBean = GsonHolder.INSTANCE.getGson().fromJson(cell.extras.toString(), NovelBean.class);
-        int rank = cell.position;
+        int rank = cell.pos;
         TextView textView;
         // The top three ranks get their own badge background
         if (rank == 1) {
@@ -85,8 +85,8 @@ public final class HotBookView extends LinearLayout implements com.tmall.wireles
             this.findCachedView(R.id.rank).setBackgroundResource(R.drawable.bg_hot_rank_n);
         }
         textView = (TextView) this.findCachedView(R.id.rank);
-        // The same cell.j that chose the badge is shown as the rank number.
-        textView.setText(String.valueOf(cell.position));
+        // The same cell.pos that chose the badge is shown as the rank number.
+        textView.setText(String.valueOf(cell.pos));
         textView = (TextView) this.findCachedView(R.id.name);
         textView.setText(novelBean.getTitle());
         // The listener is replaced on each bind, so a recycled row opens the book from its latest
