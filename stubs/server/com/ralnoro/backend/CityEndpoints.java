@@ -24,6 +24,8 @@ final class CityEndpoints {
     static void register(BackendServer s) {
         Store st = s.store;
         // Category page and "more" lists: every filter left at its "all" value ("0" or "-1") matches any book.
+        // The page's filters come with the common config (novelCategoryConfig) and from category/config.
+        st.config().add("novelCategoryConfig", st.section("categoryConfig"));
         s.route("app.php/v1/category/config", c -> st.section("categoryConfig"));
         s.route("app.php/v1/novel/list", c -> {
             boolean newOnly = "1".equals(c.get("new"));

@@ -1,0 +1,78 @@
+package com.ralnoro.reader.ui.city;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralnoro.reader.AppRunner;
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
+import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class BookCityTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRunner.backend();
+    }
+
+    /**
+     * The 书城 tab shows the backend's banners and modules; the 男频 and 女频 channels each list
+     * their own channel's books (剑出昆仑 and 城南旧梦 are in no module), and a book opens its detail.
+     */
+    @Test
+    public void bookCityTabShowsModulesAndEachChannelItsBooks() throws Exception {
+        Activity main = start();
+        click(main, "书城");
+        assertTrue(AppRunner.texts(main).toString(), AppRunner.waitUntil(() -> AppRunner.texts(main).contains("主编力荐"), 5000));
+
+        click(main, "男频");
+        assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(main).contains("剑出昆仑"), 5000));
+        click(main, "女频");
+        assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(main).contains("城南旧梦"), 5000));
+
+        click(main, "城南旧梦");
+        Activity detail = AppRunner.follow(main.getApplication(), null, 3000);
+        assertEquals(NovelDetailActivity.class, detail.getClass());
+        assertEquals(1007L, detail.getIntent().getExtras().get("novelId"));
+    }
+
+    /** The app from its launcher intent to the main screen. */
+    static Activity start() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
+        return AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+    }
+
+    static void click(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("no " + text, v != null && v.performClick());
+        AppRunner.waitUntil(() -> false, 300);
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
