@@ -1,7 +1,6 @@
 package com.ralnoro.reader.ui.city;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,10 +42,9 @@ public class CategoryTest {
         assertTrue(texts.toString(), texts.indexOf("山海旧事") < texts.indexOf("星河边缘"));
 
         BookCityTest.click(activity, "悬疑");
-        assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(activity).contains("雾港疑案"), 5000));
+        assertTrue(AppRunner.waitUntil(() -> !AppRunner.texts(activity).contains("山海旧事"), 5000));
         texts = AppRunner.texts(activity);
-        assertTrue(texts.toString(), texts.contains("夜行档案"));
-        assertFalse(texts.toString(), texts.contains("山海旧事"));
+        assertTrue(texts.toString(), texts.contains("雾港疑案") && texts.contains("夜行档案"));
     }
 
     /** Ten books a page: the second page brings the last two of the twelve, a third page none. */
