@@ -152,12 +152,16 @@ final class Endpoints {
             return open;
         });
 
-        // A book's detail page: the book, its latest chapter, its rating and how many read it.
+        // A book's detail page: the book with its comment count, its latest chapter, its rating and how many read it.
+        // Its chapters count as updated when this run's data set was loaded.
         s.route("app.php/v1/novel/detail", c -> {
             JsonObject b = st.book(c.getLong("id", 0));
             JsonArray chapters = b.getAsJsonArray("chapters");
             Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("data", novel(s, b, c.user));
+            Map<String, Object> data = novel(s, b, c.user);
+            data.put("comment", ShelfEndpoints.commentCount(st, b.get("id").getAsLong()));
+            data.put("update_time", st.started);
+            detail.put("data", data);
             detail.put("chapterData", chapter(b, chapters.size() - 1));
             detail.put("star", b.get("score").getAsFloat());
             detail.put("read", b.get("hot").getAsInt());

@@ -1,6 +1,6 @@
 package com.ralnoro.reader.repository;
 
-import com.ralnoro.reader.component.UnusedMarkerI;
+import com.ralnoro.reader.component.EventShelfChanged;
 import com.ralnoro.reader.rxbus.EventBus;
 
 import io.reactivex.functions.Function;
@@ -13,13 +13,13 @@ final class PostEventFunction<T, R>
   PostEventFunction() {}
   
   /**
-   * Posts a new UnusedMarkerI for every value that reaches it, then passes the value through
+   * Posts a new EventShelfChanged for every value that reaches it, then passes the value through
    * unchanged.
    */
   @Override
   public final Object apply(Object it)
   {
-    EventBus.Companion.getBus().post(new UnusedMarkerI());
+    EventBus.Companion.getBus().post(new EventShelfChanged());
     return it;
   }
 }

@@ -1,7 +1,7 @@
 package com.ralnoro.reader.repository;
 
 import com.ralnoro.reader.component.BookIdHolder;
-import com.ralnoro.reader.component.UnusedMarkerI;
+import com.ralnoro.reader.component.EventShelfChanged;
 import com.ralnoro.reader.rxbus.EventBus;
 
 import io.reactivex.functions.Function;
@@ -17,13 +17,13 @@ final class PostShelfAddEventFunction<T, R>
   }
   
   /**
-   * Posts twice per value, always in this order: the UnusedMarkerI first, then the BookIdHolder
+   * Posts twice per value, always in this order: the EventShelfChanged first, then the BookIdHolder
    * carrying bookId. The value passes through unchanged.
    */
   @Override
   public final Object apply(Object it)
   {
-    EventBus.Companion.getBus().post(new UnusedMarkerI());
+    EventBus.Companion.getBus().post(new EventShelfChanged());
     EventBus.Companion.getBus().post(new BookIdHolder(bookId));
     return it;
   }

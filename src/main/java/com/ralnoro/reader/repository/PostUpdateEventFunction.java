@@ -1,6 +1,6 @@
 package com.ralnoro.reader.repository;
 
-import com.ralnoro.reader.component.UnusedMarkerI;
+import com.ralnoro.reader.component.EventShelfChanged;
 import com.ralnoro.reader.rxbus.EventBus;
 
 import io.reactivex.functions.Function;
@@ -13,13 +13,13 @@ final class PostUpdateEventFunction<T, R>
   PostUpdateEventFunction() {}
   
   /**
-   * Each value that reaches this step posts one new UnusedMarkerI; the value itself is returned as
+   * Each value that reaches this step posts one new EventShelfChanged; the value itself is returned as
    * is.
    */
   @Override
   public final Object apply(Object it)
   {
-    EventBus.Companion.getBus().post(new UnusedMarkerI());
+    EventBus.Companion.getBus().post(new EventShelfChanged());
     return it;
   }
 }

@@ -44,7 +44,7 @@ public final class ShelfRepository
   }
   
   /**
-   * Once the response is handled, one UnusedMarkerI and then a BookIdHolder with this id are
+   * Once the response is handled, one EventShelfChanged and then a BookIdHolder with this id are
    * posted, in that order.
    */
   public final Observable<Object> addToShelf(LifecycleOwner lifecycleOwner, final long id)
@@ -59,7 +59,7 @@ public final class ShelfRepository
   
   /**
    * ids is sent unchanged under "id" to the same endpoint as deleteShelfItem, so the caller
-   * decides its format. Unlike the single delete, this one posts an UnusedMarkerI.
+   * decides its format. Unlike the single delete, this one posts an EventShelfChanged.
    */
   public final Observable<Object> deleteShelfItems(LifecycleOwner lifecycleOwner, final String ids)
   {

@@ -90,7 +90,7 @@ class HistoryAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.V
                 newChapter.text = "更新至第${bean.chapter_update_sort}章"
 
                 itemView.setThrottledClickListener(HistoryClickListener(bean))
-                itemView.subscribeViewAction(HistoryClickAction(this@HistoryAdapter,bean))
+                itemView.setOnLongClickListener { HistoryClickAction(this@HistoryAdapter,bean).notifyLongClick(); true }
             }
         }
         if (holder is BannerHolder) {

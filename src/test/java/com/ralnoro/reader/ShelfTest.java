@@ -1,0 +1,113 @@
+package com.ralnoro.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.ralnoro.reader.ui.fragment.FirstFragment;
+import com.ralnoro.reader.ui.fragment.HistoryFragment;
+import com.ralnoro.reader.ui.fragment.ShelfFragment;
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
+import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
+import com.ralnoro.reader.ui.read.activity.ReadActivity;
+import com.ralnoro.reader.widget.ConfirmDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShelfTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRunner.backend();
+    }
+
+    private static FirstFragment mainScreen() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
+        Activity main = AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FirstFragment) return (FirstFragment) f;
+        }
+        throw new AssertionError("no shelf page on " + main);
+    }
+
+    /**
+     * The 书架 tab lists the shelf; the hot book's page adds it, select mode removes it again and a
+     * reload keeps it removed; a book opens the reader at that book.
+     */
+    @Test
+    public void shelfAddsFromHotBookAndSelectModeRemoves() throws Exception {
+        FirstFragment first = mainScreen();
+        ShelfFragment shelf = (ShelfFragment) FirstFragment.getFragments(first).get(1);
+        Screen.tap(first.getView(), "书架");
+        assertTrue(AppRunner.backend().calls().toString(), AppRunner.waitUntil(() -> Screen.texts(shelf.getView()).contains("山海旧事"), 5000));
+        List<String> before = Screen.texts(shelf.getView());
+        assertEquals("the hot book is shown once, off the shelf", 1, Collections.frequency(before, "北境守夜人"));
+
+        Screen.tap(shelf.getView(), "北境守夜人");
+        Activity detail = AppRunner.follow(RuntimeEnvironment.getApplication(), null, 3000);
+        assertEquals(NovelDetailActivity.class, detail.getClass());
+        assertTrue(AppRunner.waitUntil(() -> Screen.texts(detail).contains("加入书架"), 5000));
+        Screen.tap(detail.getWindow().getDecorView(), "加入书架");
+        assertTrue(AppRunner.waitUntil(() -> Screen.texts(detail).contains("已在书架"), 5000));
+        detail.finish();
+        assertTrue("the shelf reloads with the added book", AppRunner.waitUntil(
+                () -> Collections.frequency(Screen.texts(shelf.getView()), "北境守夜人") == 2, 5000));
+
+        first.getView().findViewById(R.id.clean).performClick();
+        assertTrue(AppRunner.waitUntil(() -> shelf.getAdapter().getCleanShelf(), 2000));
+        Screen.tap(shelf.getView(), "北境守夜人");
+        assertTrue(Screen.texts(shelf.getView()).contains("删除(1)"));
+        Screen.tap(shelf.getView(), "删除(1)");
+        assertTrue(AppRunner.waitUntil(() -> !Screen.texts(shelf.getView()).contains("北境守夜人"), 5000));
+        first.getView().findViewById(R.id.finish).performClick();
+        com.ralnoro.backend.BackendServer backend = AppRunner.backend();
+        int calls = backend.calls().size();
+        shelf.getVM().loadList(shelf);
+        assertTrue(AppRunner.waitUntil(() -> backend.calls().subList(calls, backend.calls().size()).contains("app.php/v1/shelf/list"), 5000));
+        AppRunner.waitUntil(() -> false, 500);
+        assertEquals(Screen.texts(shelf.getView()).toString(), 1, Collections.frequency(Screen.texts(shelf.getView()), "北境守夜人"));
+        assertTrue(Screen.texts(shelf.getView()).contains("山海旧事"));
+
+        while (Screen.started() != null) ;
+        Screen.tap(shelf.getView(), "山海旧事");
+        Intent read = Screen.started();
+        assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(1001L, read.getLongExtra("novelId", 0));
+    }
+
+    /** The 历史 tab lists what was read with the chapter reached; a long press deletes an entry once confirmed. */
+    @Test
+    public void historyListsReadingAndDeletesAnEntry() throws Exception {
+        FirstFragment first = mainScreen();
+        HistoryFragment history = (HistoryFragment) FirstFragment.getFragments(first).get(0);
+        assertTrue(AppRunner.waitUntil(() -> Screen.texts(history.getView()).contains("上次读到 ： 第二章 出山"), 5000));
+        View entry = null;
+        for (int i = 0; i < 20 && entry == null; i++) {
+            View row = ((android.support.v7.widget.RecyclerView) history.getView().findViewById(R.id.recyclerView)).getChildAt(i);
+            if (row != null && Screen.texts(row).contains("星河边缘")) entry = row;
+        }
+        assertTrue(Screen.texts(history.getView()).toString(), entry != null);
+        entry.performLongClick();
+        AppRunner.waitUntil(() -> false, 300);
+        ConfirmDialog dialog = (ConfirmDialog) history.getChildFragmentManager().findFragmentByTag(ConfirmDialog.class.getName());
+        dialog.getView().findViewById(R.id.confirmOk).performClick();
+        assertTrue(AppRunner.waitUntil(() -> !Screen.texts(history.getView()).contains("星河边缘"), 5000));
+        assertTrue(AppRunner.backend().calls().contains("app.php/v1/recentRead/del"));
+        assertTrue(Screen.texts(history.getView()).contains("山海旧事"));
+    }
+}
