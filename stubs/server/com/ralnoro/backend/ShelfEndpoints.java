@@ -94,11 +94,12 @@ final class ShelfEndpoints {
             return out.subList(from, Math.min(out.size(), from + size));
         });
 
-        // Comments on a book (cid 0) or on one of its chapters, the newest first; essence 1 the picked ones.
+        // Comments on a book (cid 0) or on one of its chapters, the newest first; essence 1 asks for the picked ones only
+        // (the chapter comment page sends 2, the book's list none).
         s.route("app.php/v2/comment/list", c -> {
             long bid = c.getLong("id", 0);
             long cid = c.getLong("cid", 0);
-            boolean essence = c.getInt("essence", 0) > 0;
+            boolean essence = c.getInt("essence", 0) == 1;
             st.book(bid);
             List<Object> out = new ArrayList<>();
             for (JsonObject m : newestFirst(comments)) {

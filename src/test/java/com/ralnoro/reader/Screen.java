@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -38,6 +41,13 @@ final class Screen {
             return;
         }
         throw new AssertionError("no \"" + text + "\" in " + texts(root));
+    }
+
+    /** Starts the app from the launcher as a user does (the device logs in) and returns the main screen. */
+    static Activity launch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
+        return AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
     }
 
     /** The activity the app asked to start last (its intent), or null. */

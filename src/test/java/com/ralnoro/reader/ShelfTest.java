@@ -13,7 +13,6 @@ import android.view.View;
 import com.ralnoro.reader.ui.fragment.FirstFragment;
 import com.ralnoro.reader.ui.fragment.HistoryFragment;
 import com.ralnoro.reader.ui.fragment.ShelfFragment;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
 import com.ralnoro.reader.widget.ConfirmDialog;
@@ -21,7 +20,6 @@ import com.ralnoro.reader.widget.ConfirmDialog;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,9 +34,7 @@ public class ShelfTest {
     }
 
     private static FirstFragment mainScreen() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
-        Activity main = AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+        Activity main = Screen.launch();
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof FirstFragment) return (FirstFragment) f;
         }

@@ -212,7 +212,7 @@ public final class NovelRepository extends RequestHelper {
                 .compose(RxTransformers.INSTANCE.applySchedulers());
         Observable result = RxlifecycleKt.bindUntilEvent(observable, lifecycle, Lifecycle.Event.ON_DESTROY)
                 .compose(handleBeanList(NovelBean.class))
-                .map(NovelListSaver.INSTANCE);
+                .map(NovelListCacheWriter.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(result, "novelService.getGuessLik…     it\n                }");
         return result;
     }
