@@ -13,6 +13,7 @@ import android.view.View;
 import com.ralnoro.reader.ui.fragment.FirstFragment;
 import com.ralnoro.reader.ui.fragment.HistoryFragment;
 import com.ralnoro.reader.ui.fragment.ShelfFragment;
+import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
 import com.ralnoro.reader.widget.ConfirmDialog;
@@ -84,6 +85,11 @@ public class ShelfTest {
         Intent read = Screen.started();
         assertEquals(ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1001L, read.getLongExtra("novelId", 0));
+        AppRunner.waitUntil(() -> false, 600);
+        Screen.tap(shelf.getView(), "添加书籍");
+        Intent city = Screen.started();
+        assertEquals(MainActivity.class.getName(), city.getComponent().getClassName());
+        assertEquals("添加书籍 goes to the book city tab", 1, city.getIntExtra("page", -1));
     }
 
     /** The 历史 tab lists what was read with the chapter reached; a long press deletes an entry once confirmed. */
