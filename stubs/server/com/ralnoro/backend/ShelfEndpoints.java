@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,8 +31,6 @@ final class ShelfEndpoints {
             JsonObject c = e.getAsJsonObject();
             if (c.has("hoursAgo")) c.addProperty("create_time", st.started - 3600L * c.remove("hoursAgo").getAsLong());
         }
-        // The chapters whose readers' recommendations a user closed, with the reason given.
-        Map<Long, Map<Long, String>> closed = new HashMap<>();
 
         // The shelf: the books in the order they were added, the latest first.
         s.route("app.php/v1/shelf/list", c -> {
@@ -142,9 +139,10 @@ final class ShelfEndpoints {
             if (m == null) throw new BackendServer.ApiError(404, "评论不存在");
             JsonArray likedBy = m.getAsJsonArray("likedBy");
             JsonPrimitive uid = new JsonPrimitive(u.uid);
-            if ("plus".equals(c.get("ac")) && !likedBy.contains(uid)) likedBy.add(uid);
-            else if ("minus".equals(c.get("ac"))) likedBy.remove(uid);
-            else if (!"plus".equals(c.get("ac"))) throw new BackendServer.ApiError(400, "参数错误: ac");
+            String ac = c.get("ac");
+            if (!"plus".equals(ac) && !"minus".equals(ac)) throw new BackendServer.ApiError(400, "参数错误: ac");
+            if ("minus".equals(ac)) likedBy.remove(uid);
+            else if (!likedBy.contains(uid)) likedBy.add(uid);
             return Map.of("like", m.get("like").getAsInt() + likedBy.size());
         });
         // The end of a chapter: how many comments it has and what the book was tipped (tips are not kept apart from chapter buys).
@@ -158,8 +156,9 @@ final class ShelfEndpoints {
             info.put("bookRewardMoney", 0);
             return info;
         });
+        // The reader closes the readers' recommendations at a chapter's end; nothing here recommends by chapter, so it is only acknowledged.
         s.route("app.php/v2/recom/cancel", c -> {
-            closed.computeIfAbsent(c.requireUser().uid, k -> new LinkedHashMap<>()).put(c.getLong("cid", 0), c.get("remark"));
+            c.requireUser();
             return new LinkedHashMap<>();
         });
         // The user's own comments, the newest first, ten a page.
