@@ -92,7 +92,7 @@ public class ShelfTest {
         assertEquals("添加书籍 goes to the book city tab", 1, city.getIntExtra("page", -1));
     }
 
-    /** The 历史 tab lists what was read with the chapter reached; a long press deletes an entry once confirmed. */
+    /** The 历史 tab lists what was read with the chapter reached; a long press deletes an entry once confirmed, a tap reopens the book. */
     @Test
     public void historyListsReadingAndDeletesAnEntry() throws Exception {
         FirstFragment first = mainScreen();
@@ -111,5 +111,12 @@ public class ShelfTest {
         assertTrue(AppRunner.waitUntil(() -> !Screen.texts(history.getView()).contains("星河边缘"), 5000));
         assertTrue(AppRunner.backend().calls().contains("app.php/v1/recentRead/del"));
         assertTrue(Screen.texts(history.getView()).contains("山海旧事"));
+
+        while (Screen.started() != null) ;
+        Screen.tap(history.getView(), "山海旧事");
+        Intent read = Screen.started();
+        assertEquals("a tap reopens the book where it was left", ReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(1001L, read.getLongExtra("novelId", 0));
+        assertEquals(100102L, read.getLongExtra("chapterId", 0));
     }
 }
