@@ -302,6 +302,11 @@ final class Endpoints {
 
     /** A chapter of a book as CatalogItemBean (is_money 2 free, 1 paid); a paid one is locked here. */
     static Map<String, Object> chapter(JsonObject book, int index) {
+        return chapter(book, index, null);
+    }
+
+    /** The same for a user (null none): unlock 1 when the chapter is free or the user unlocked it. */
+    static Map<String, Object> chapter(JsonObject book, int index, Store.User u) {
         JsonObject ch = book.getAsJsonArray("chapters").get(index).getAsJsonObject();
         int price = ch.get("price").getAsInt();
         Map<String, Object> c = new LinkedHashMap<>();
@@ -312,7 +317,7 @@ final class Endpoints {
         c.put("sort", index + 1);
         c.put("is_money", price > 0 ? 1 : 2);
         c.put("money", price);
-        c.put("unlock", price > 0 ? 0 : 1);
+        c.put("unlock", price == 0 || u != null && u.unlocked.contains(ch.get("id").getAsLong()) ? 1 : 0);
         return c;
     }
 

@@ -63,6 +63,9 @@ public final class Store {
         public int payRewarded;
         /** Coins spent (chapters, tips to the author), the latest first. */
         public final List<Spend> spends = new ArrayList<>();
+        // Reading (issue 8): the paid chapters the user unlocked, and the read time reported, the latest first.
+        public final Set<Long> unlocked = new HashSet<>();
+        public final List<ReadTime> readTimes = new ArrayList<>();
     }
 
     /** Coins spent: book coins (bean) and book tickets (volume), on what and when (epoch seconds). */
@@ -229,5 +232,30 @@ public final class Store {
 
     static Gson gson() {
         return new Gson();
+    }
+
+    /** Reading (issue 8): a user by id, for tests that stand in for a recharge. */
+    public User user(long uid) {
+        return users.get(uid);
+    }
+
+    /** Reading (issue 8): the error reports sent, the oldest first. */
+    public final List<JsonObject> errorReports = new ArrayList<>();
+
+    /** Reading (issue 8): time spent on a book (chapter 0 when the app names none), epoch seconds. */
+    public static final class ReadTime {
+        public final long bid;
+        public final long cid;
+        public final long start;
+        public final long end;
+        public final int seconds;
+
+        ReadTime(long bid, long cid, long start, long end, int seconds) {
+            this.bid = bid;
+            this.cid = cid;
+            this.start = start;
+            this.end = end;
+            this.seconds = seconds;
+        }
     }
 }

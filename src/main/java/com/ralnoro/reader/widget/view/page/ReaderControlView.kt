@@ -149,12 +149,12 @@ class ReaderControlView @JvmOverloads constructor(
                 // The shown text, in sp, is the working value. Each press moves it by one within
                 // 12..30, then converts back to px for the controller. At 30, plus keeps 30 and
                 // still calls setTextSize.
-                var size = textFontSize.text.toString().toInt()
+                var size = this@ReaderControlView.textFontSize.text.toString().toInt()
                 size -= 1
                 if (size < minFontsize) {
                     size = minFontsize
                 }
-                textFontSize.text = size.toString()
+                this@ReaderControlView.textFontSize.text = size.toString()
                 var txtSize = DensityUtils.sp2px(size)
                 readerController?.setTextSize(txtSize)
             }
@@ -162,12 +162,12 @@ class ReaderControlView @JvmOverloads constructor(
 
         fontSizePlus.apply {
             setThrottledClickListener {
-                var size = textFontSize.text.toString().toInt()
+                var size = this@ReaderControlView.textFontSize.text.toString().toInt()
                 size += 1
                 if (size > maxFontsize) {
                     size = maxFontsize
                 }
-                textFontSize.text = size.toString()
+                this@ReaderControlView.textFontSize.text = size.toString()
 
                 var txtSize = DensityUtils.sp2px(size)
                 readerController?.setTextSize(txtSize)

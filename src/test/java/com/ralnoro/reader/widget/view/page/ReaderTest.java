@@ -1,0 +1,158 @@
+package com.ralnoro.reader.widget.view.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.github.mzule.activityrouter.router.Routers;
+import com.google.gson.JsonObject;
+import com.ralnoro.backend.Store;
+import com.ralnoro.reader.AppRunner;
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.component.AppDataCache;
+import com.ralnoro.reader.data.local.ReadSettingManager;
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
+import com.ralnoro.reader.ui.read.activity.ReadActivity;
+import com.ralnoro.reader.widget.view.page.anim.CoverPageAnim;
+import com.ralnoro.reader.widget.view.page.anim.NonePageAnim;
+import com.ralnoro.reader.widget.view.page.anim.ScrollPageAnim;
+import com.ralnoro.reader.widget.view.page.anim.SimulationPageAnim;
+import com.ralnoro.reader.widget.view.page.anim.SlidePageAnim;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRunner.backend();
+    }
+
+    /** Starts the app (the device logs in), then opens the route; returns the screen it reaches. */
+    public static Activity open(String route) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!AppDataCache.getInstanceLazy().isLogin()) {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class);
+            AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 8000);
+        }
+        Routers.open(app, route);
+        return AppRunner.follow(app, null, 3000);
+    }
+
+    /** The backend's account of the app's user. */
+    public static Store.User user() {
+        return backendStore().user(AppDataCache.getInstanceLazy().getUserInfo().getUid());
+    }
+
+    public static Store backendStore() {
+        try {
+            return AppRunner.backend().store;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of the page on screen once the chapter's pages are there. */
+    public static String page(ReadActivity read) {
+        RealmPageLoader loader = ReadActivity.getPageLoader(read);
+        AppRunner.waitUntil(() -> loader.mStatus == PageLoader.STATUS_FINISH && loader.mCurPage != null && loader.mCurPage.lines != null, 8000);
+        return loader.mCurPage == null || loader.mCurPage.lines == null ? "" : String.join("", loader.mCurPage.lines);
+    }
+
+    static java.util.List<String> backendCalls() {
+        try {
+            return AppRunner.backend().calls();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void click(Activity a, int id) {
+        AppRunner.waitUntil(() -> false, 600);
+        a.findViewById(id).performClick();
+        AppRunner.waitUntil(() -> false, 100);
+    }
+
+    /**
+     * A book opens at its first chapter, pages and chapters turn, each page animation and the
+     * font size, brightness and theme are taken from the menu and kept; the progress and the
+     * read time reach the backend, and the book reopens where it was left with those settings.
+     */
+    @Test
+    public void readsTurnsChangesSettingsAndReopensWhereLeft() throws Exception {
+        ReadActivity read = (ReadActivity) open("hkzy://read?novelId=1004");
+        assertTrue(page(read), page(read).startsWith("第一章 茶馆　　青石巷尽头有一间茶馆"));
+        RealmPageLoader loader = ReadActivity.getPageLoader(read);
+        int lines = loader.mCurPage.lines.size();
+
+        read.nextChapter();
+        assertTrue(page(read), page(read).startsWith("第二章 听书人"));
+        read.preChapter();
+        assertTrue(page(read), page(read).startsWith("第一章 茶馆"));
+
+        PageView pageView = read.findViewById(R.id.pageView);
+        Field anim = PageView.class.getDeclaredField("mPageAnim");
+        anim.setAccessible(true);
+        int[] modes = {R.id.pageModeCover, R.id.pageModeSlide, R.id.pageModeSimulation, R.id.pageModeScroll, R.id.pageModeNone};
+        Class<?>[] anims = {CoverPageAnim.class, SlidePageAnim.class, SimulationPageAnim.class, ScrollPageAnim.class, NonePageAnim.class};
+        for (int i = 0; i < modes.length; i++) {
+            click(read, modes[i]);
+            assertEquals(anims[i], anim.get(pageView).getClass());
+        }
+        assertEquals(PageMode.NONE, ReadSettingManager.getInstance().getPageMode());
+        assertTrue(loader.next());
+        assertEquals(1, loader.mCurPage.position + loader.mCurChapterPos);
+
+        int size = ReadSettingManager.getInstance().getTextSize();
+        for (int i = 0; i < 6; i++) click(read, R.id.fontSizePlus);
+        assertTrue(ReadSettingManager.getInstance().getTextSize() > size);
+        int brightness = ReadSettingManager.getInstance().getBrightness();
+        click(read, R.id.lightPlus);
+        assertEquals(brightness + 1, ReadSettingManager.getInstance().getBrightness());
+        read.changeStyle(PageStyle.BG_3);
+        assertEquals(PageStyle.BG_3, ReadSettingManager.getInstance().getPageStyle());
+
+        read.nextChapter();
+        assertTrue(page(read).startsWith("第二章 听书人"));
+        assertTrue("bigger letters, fewer lines a page", loader.mCurPage.lines.size() <= lines);
+        AppRunner.waitUntil(() -> !user().history.isEmpty() && user().history.get(0).cid == 100402, 3000);
+        assertEquals(1004, user().history.get(0).bid);
+        assertEquals(100402, user().history.get(0).cid);
+
+        AppRunner.waitUntil(() -> !user().readTimes.isEmpty() && user().readTimes.get(0).cid == 100401, 3000);
+        assertEquals("the time on the chapter left is reported", 1004, user().readTimes.get(0).bid);
+
+        ReadActivity again = (ReadActivity) open("hkzy://read?novelId=1004");
+        assertTrue(page(again), page(again).startsWith("第二章 听书人"));
+        assertEquals(PageMode.NONE, ReadSettingManager.getInstance().getPageMode());
+        assertEquals(NonePageAnim.class, anim.get(again.findViewById(R.id.pageView)).getClass());
+    }
+
+    /** A chapter whose text the backend fails to give shows no text; asked again, it loads. */
+    @Test
+    public void aChapterThatFailsLoadsWhenAskedAgain() throws Exception {
+        JsonObject chapter = AppRunner.backend().store.chapters(1005).get(0).getAsJsonObject();
+        String content = chapter.remove("content").getAsString();
+        ReadActivity read = (ReadActivity) open("hkzy://read?novelId=1005");
+        RealmPageLoader loader = ReadActivity.getPageLoader(read);
+        AppRunner.waitUntil(() -> backendCalls().contains("app.php/v1/chapter/unlock"), 5000);
+        AppRunner.waitUntil(() -> false, 1500);
+        assertEquals(PageLoader.STATUS_LOADING, loader.mStatus);
+        assertFalse(loader.isChapterFullLoaded());
+
+        chapter.addProperty("content", content);
+        read.skipToPosition(0);
+        assertTrue(page(read), page(read).startsWith("第一章 风雪"));
+    }
+}
