@@ -70,7 +70,7 @@ public class ReaderTest {
         return loader.mCurPage == null || loader.mCurPage.lines == null ? "" : String.join("", loader.mCurPage.lines);
     }
 
-    static java.util.List<String> backendCalls() {
+    public static java.util.List<String> backendCalls() {
         try {
             return AppRunner.backend().calls();
         } catch (Exception e) {
