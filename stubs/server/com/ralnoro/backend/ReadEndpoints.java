@@ -52,9 +52,9 @@ final class ReadEndpoints {
         });
         // A chapter's text, bought first when it is paid and still locked.
         s.route("app.php/v1/chapter/unlock", c -> {
-            Store.User u = c.requireUser();
             JsonObject[] bc = find(st, c.getLong("id", 0));
-            if (!readable(bc[0], bc[1], u)) {
+            if (!readable(bc[0], bc[1], c.user)) {
+                Store.User u = c.requireUser();
                 if (bc[0].get("vip").getAsInt() == 1) throw new BackendServer.ApiError(200004, "开通VIP后阅读");
                 pay(st, u, bc[0], bc[1].get("price").getAsInt());
                 u.unlocked.add(bc[1].get("id").getAsLong());
@@ -127,11 +127,11 @@ final class ReadEndpoints {
             status.put("url", task.get("url").getAsString());
             return Map.of("task", status);
         });
-        // A user opening a book counts once among its readers.
+        // A user opening a book counts once among its readers; free chapters are read without an account.
         s.route("app.php/v1/statistic/book", c -> {
             JsonObject b = find(st, c.getLong("cid", 0))[0];
             long bid = b.get("id").getAsLong();
-            if (counted.computeIfAbsent(c.requireUser().uid, k -> new HashSet<>()).add(bid)) {
+            if (c.user != null && counted.computeIfAbsent(c.user.uid, k -> new HashSet<>()).add(bid)) {
                 b.addProperty("hot", b.get("hot").getAsInt() + 1);
             }
             return new LinkedHashMap<>();
