@@ -39,7 +39,7 @@ public class Realm implements Closeable {
     }
 
     private Realm(RealmConfiguration configuration, String cacheKey) {
-        this.store = RealmStore.forName(configuration.getRealmFileName());
+        this.store = RealmStore.forName(configuration.getRealmFileName(), applicationContext, configuration.getAssetFilePath());
         this.cacheKey = cacheKey;
         Looper looper = Looper.myLooper();
         this.handler = looper != null ? new Handler(looper) : null;

@@ -1,8 +1,9 @@
 /*
  * In-memory stand-in for Realm Java (io.realm.RealmConfiguration), for running the app under
  * Robolectric. The name picks the in-memory store; the schema version and migration are kept as
- * given (a store starts empty at its configured version, so no migration ever runs), and so is the
- * asset file name: a bundled Realm file cannot be read here, so the store does not start from it.
+ * given (a store starts at its configured version, so no migration ever runs). The asset file is
+ * the store's first content: not a Realm file, which cannot be read here, but its rows in JSON (see
+ * RealmStore.forName).
  */
 package io.realm;
 
@@ -31,6 +32,10 @@ public class RealmConfiguration {
 
     public RealmMigration getMigration() {
         return migration;
+    }
+
+    public String getAssetFilePath() {
+        return assetFilePath;
     }
 
     public static class Builder {

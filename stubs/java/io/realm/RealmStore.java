@@ -5,12 +5,22 @@
  */
 package io.realm;
 
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -26,8 +36,49 @@ import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
 
-    static synchronized RealmStore forName(String name) {
-        return STORES.computeIfAbsent(name, n -> new RealmStore());
+    /**
+     * The store of a configuration. A new one starts with the rows of the asset file, as a Realm
+     * file copied from the assets would: a JSON object of model class names, each with its rows
+     * (field name to value).
+     */
+    static synchronized RealmStore forName(String name, Context context, String asset) {
+        RealmStore store = STORES.get(name);
+        if (store != null) return store;
+        store = new RealmStore();
+        if (asset != null && context != null) {
+            try (InputStream in = context.getAssets().open(asset)) {
+                JSONObject tables = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                for (Iterator<String> it = tables.keys(); it.hasNext(); ) {
+                    String type = it.next();
+                    JSONArray rows = tables.getJSONArray(type);
+                    Constructor<?> constructor = Class.forName(type).getDeclaredConstructor();
+                    constructor.setAccessible(true);
+                    for (int i = 0; i < rows.length(); i++) {
+                        RealmModel row = (RealmModel) constructor.newInstance();
+                        JSONObject r = rows.getJSONObject(i);
+                        for (Field f : fields(row.getClass())) if (r.has(f.getName())) f.set(row, cast(r.get(f.getName()), f.getType()));
+                        store.copyIn(row, false);
+                    }
+                }
+            } catch (IOException | JSONException | ReflectiveOperationException e) {
+                throw new IllegalStateException("Realm asset file " + asset, e);
+            }
+        }
+        STORES.put(name, store);
+        return store;
+    }
+
+    /** A JSON value as the field's type. */
+    private static Object cast(Object v, Class<?> t) {
+        if (v == JSONObject.NULL) return null;
+        if (!(v instanceof Number)) return v;
+        Number n = (Number) v;
+        if (t == int.class || t == Integer.class) return n.intValue();
+        if (t == long.class || t == Long.class) return n.longValue();
+        if (t == float.class || t == Float.class) return n.floatValue();
+        if (t == short.class || t == Short.class) return n.shortValue();
+        if (t == byte.class || t == Byte.class) return n.byteValue();
+        return n.doubleValue();
     }
 
     /** One writer at a time, as in Realm. */

@@ -1,7 +1,9 @@
-// Plain stand-in for Umeng share's UMShareAPI (Umeng's own SDK, not on Maven Central). Sign-in with
-// a platform app cannot happen here, so each platform has one stand-in account on this install (an
-// id made once and kept in SharedPreferences): a profile request answers onComplete with it, on the
-// main thread, as a signed-in user would; deleteOauth forgets the authorisation (not the account).
+// Plain stand-in for Umeng share's UMShareAPI (Umeng's own SDK, not on Maven Central). A WeChat
+// profile request goes to the WeChat sign-in stand-in (com.tencent.mm.WeChatSignIn), whose answer
+// comes back through the app's WXEntryActivity (onWeixinResp). The other platforms' apps cannot be
+// reached here, so each has one stand-in account on this install (an id made once and kept in
+// SharedPreferences): a profile request answers onComplete with it, on the main thread, as a
+// signed-in user would; deleteOauth forgets the authorisation (not the account).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,6 +13,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.mm.WeChatSignIn;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
@@ -23,6 +28,8 @@ public class UMShareAPI {
     private static UMShareAPI instance;
     private final SharedPreferences prefs;
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** The listener of the WeChat sign-in under way. */
+    private UMAuthListener weixinListener;
 
     private UMShareAPI(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -47,6 +54,17 @@ public class UMShareAPI {
             return;
         }
         listener.onStart(platform);
+        if (platform == SHARE_MEDIA.WEIXIN) {
+            weixinListener = listener;
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            req.state = UUID.randomUUID().toString();
+            if (!WeChatSignIn.sendReq(activity, req)) {
+                weixinListener = null;
+                listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new IllegalStateException("WeChat not reached"));
+            }
+            return;
+        }
         String uid = prefs.getString("uid_" + platform, null);
         if (uid == null) {
             uid = UUID.randomUUID().toString().replace("-", "");
@@ -63,6 +81,29 @@ public class UMShareAPI {
         data.put("gender", "");
         data.put("iconurl", "");
         main.post(() -> listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, data));
+    }
+
+    /** WeChat's answer to the sign-in, handed on by the WXEntryActivity: the profile its code gives. */
+    public void onWeixinResp(SendAuth.Resp resp) {
+        UMAuthListener listener = weixinListener;
+        weixinListener = null;
+        if (listener == null) return;
+        Map<String, String> info = resp.errCode == BaseResp.ErrCode.ERR_OK ? WeChatSignIn.userInfo(resp.code) : null;
+        if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            listener.onCancel(SHARE_MEDIA.WEIXIN, UMAuthListener.ACTION_GET_PROFILE);
+        } else if (info == null) {
+            listener.onError(SHARE_MEDIA.WEIXIN, UMAuthListener.ACTION_GET_PROFILE, new IllegalStateException("授权失败"));
+        } else {
+            prefs.edit().putBoolean("auth_" + SHARE_MEDIA.WEIXIN, true).apply();
+            Map<String, String> data = new HashMap<>();
+            data.put("uid", info.get("unionid"));
+            data.put("openid", info.get("openid"));
+            data.put("unionid", info.get("unionid"));
+            data.put("name", info.get("nickname"));
+            data.put("gender", "1".equals(info.get("sex")) ? "男" : "2".equals(info.get("sex")) ? "女" : "");
+            data.put("iconurl", info.get("headimgurl"));
+            listener.onComplete(SHARE_MEDIA.WEIXIN, UMAuthListener.ACTION_GET_PROFILE, data);
+        }
     }
 
     /** Forgets the authorisation with the platform. */

@@ -230,4 +230,17 @@ public final class Store {
     static Gson gson() {
         return new Gson();
     }
+
+    // Account (issue 9): accounts that a phone or WeChat login makes, and the tokens of a login.
+    /** A new account, set up as a new device's is, with no device. */
+    User newAccount() {
+        User u = deviceUser(UUID.randomUUID().toString());
+        u.deviceId = null;
+        return u;
+    }
+
+    /** The account signed in: a fresh token pair. */
+    User login(User u) {
+        return issueTokens(u);
+    }
 }

@@ -1,6 +1,7 @@
 // Plain stand-in for Umeng share's WXCallbackActivity (Umeng's own SDK, not on Maven Central): the
 // activity WeChat answers (as the app's wxapi.WXEntryActivity). It hands WeChat's intent to the
-// served WeChat SDK and closes once the request or response is read.
+// served WeChat SDK, hands a sign-in answer on to UMShareAPI, and closes once the request or
+// response is read.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
@@ -9,10 +10,12 @@ import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.PlatformConfig;
+import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
@@ -52,6 +55,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        if (resp instanceof SendAuth.Resp) UMShareAPI.get(this).onWeixinResp((SendAuth.Resp) resp);
         finish();
     }
 }
