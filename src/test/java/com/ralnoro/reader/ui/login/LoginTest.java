@@ -3,24 +3,18 @@ package com.ralnoro.reader.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralnoro.reader.ui.login.Steps.click;
+import static com.ralnoro.reader.ui.login.Steps.open;
+import static com.ralnoro.reader.ui.login.Steps.sendCode;
+import static com.ralnoro.reader.ui.login.Steps.type;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
-import com.github.mzule.activityrouter.router.Routers;
-import com.ralnoro.backend.AccountEndpoints;
-import com.ralnoro.backend.BackendServer;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.AppDataCache;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.login.activity.BindPhoneActivity;
 import com.ralnoro.reader.ui.login.activity.PhoneLoginActivity;
 import com.ralnoro.reader.ui.login.activity.WechatLoginActivity;
@@ -29,66 +23,14 @@ import com.ralnoro.reader.ui.main.activity.MainActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    static BackendServer backend;
-
     @BeforeClass
     public static void backend() throws Exception {
-        backend = AppRunner.backend();
-    }
-
-    /** The launcher, then the main screen on its 我的 tab. */
-    static Activity mineTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class);
-        Activity main = AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
-        click(main, "我的");
-        AppRunner.waitUntil(() -> false, 300);
-        return main;
-    }
-
-    /** Taps the view showing the text, or the first clickable view around it. */
-    static void click(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + AppRunner.texts(activity), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static Activity open(String route) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Routers.open(app, route);
-        return AppRunner.follow(app, null, 3000);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    /** Asks for the code of the phone and reads it where the SMS would arrive: the backend's state. */
-    static String sendCode(Activity a, int phoneId, int sendId, String phone) {
-        type(a, phoneId, phone);
-        a.findViewById(sendId).performClick();
-        assertTrue(AppRunner.waitUntil(() -> AccountEndpoints.code(backend, phone) != null, 5000));
-        return AccountEndpoints.code(backend, phone);
+        Steps.backend();
     }
 
     /**
@@ -97,22 +39,21 @@ public class LoginTest {
      */
     @Test
     public void phoneLoginWithSentCodeShowsTheAccountOnMineTab() throws Exception {
-        Activity main = mineTab();
-        String guest = ((TextView) main.findViewById(R.id.tvUserName)).getText().toString();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         Activity login = open("hkzy://login");
         assertEquals(PhoneLoginActivity.class, login.getClass());
         String code = sendCode(login, R.id.editPhone, R.id.btnGetCode, "13800000001");
         type(login, R.id.editCode, code);
         login.findViewById(R.id.btnLogin).performClick();
-        assertTrue(AppRunner.waitUntil(login::isFinishing, 5000));
-
+        Activity main = AppRunner.follow(login, 5000);
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(login.isFinishing());
         assertTrue(AppDataCache.getInstanceLazy().isCompleteLogin());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+
+        click(main, "我的");
         TextView name = main.findViewById(R.id.tvUserName);
-        assertTrue(AppRunner.waitUntil(() -> !guest.equals(name.getText().toString()), 5000));
-        assertEquals("13800000001", AppDataCache.getInstanceLazy().getUserInfo().getMobile());
-        assertEquals(AppDataCache.getInstanceLazy().getUserInfo().getUsername(), name.getText().toString());
+        assertTrue(AppRunner.waitUntil(() -> AppDataCache.getInstanceLazy().getUserInfo() != null
+                && "13800000001".equals(AppDataCache.getInstanceLazy().getUserInfo().getMobile()), 5000));
+        assertTrue(AppRunner.waitUntil(() -> AppDataCache.getInstanceLazy().getUserInfo().getUsername().contentEquals(name.getText()), 5000));
     }
 
     /**
@@ -121,7 +62,6 @@ public class LoginTest {
      */
     @Test
     public void badPhoneShortCodeAndWrongCodeAreRefused() throws Exception {
-        mineTab();
         Activity login = open("hkzy://login");
         type(login, R.id.editPhone, "1380000");
         assertFalse(login.findViewById(R.id.btnGetCode).isEnabled());
@@ -141,7 +81,7 @@ public class LoginTest {
         AppRunner.waitUntil(() -> false, 600);
         type(login, R.id.editCode, code);
         login.findViewById(R.id.btnLogin).performClick();
-        assertTrue(AppRunner.waitUntil(login::isFinishing, 5000));
+        assertEquals(MainActivity.class, AppRunner.follow(login, 5000).getClass());
         assertTrue(AppDataCache.getInstanceLazy().isCompleteLogin());
         assertNotEquals(token, AppDataCache.getInstanceLazy().getToken());
     }
@@ -152,7 +92,6 @@ public class LoginTest {
      */
     @Test
     public void wechatLoginBindsAPhoneThenLogsInDirectly() throws Exception {
-        mineTab();
         Activity wechat = open("hkzy://loginWechat");
         assertEquals(WechatLoginActivity.class, wechat.getClass());
         wechat.findViewById(R.id.loginWechat).performClick();
