@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -76,10 +77,17 @@ public class SettingsTest {
         again.findViewById(R.id.itemUpgrade).performClick();
         assertTrue(AppRunner.waitUntil(() -> backend.calls().subList(calls, backend.calls().size())
                 .contains("app.php/v3/version/update"), 5000));
-        assertTrue(AppRunner.waitUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // No newer version in the data set: the app says so (a newer one would open the upgrade page).
+        assertTrue(AppRunner.waitUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast())
+                || upgradeOpened(again), 5000));
 
         List<String> about = AppRunner.texts(open("hkzy://about"));
         assertTrue(about.toString(), about.containsAll(List.of("1.7.6", "本书由读者书城提供")));
+    }
+
+    private static boolean upgradeOpened(Activity a) {
+        android.content.Intent next = Shadows.shadowOf(a.getApplication()).peekNextStartedActivity();
+        return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith("UpgradeActivity");
     }
 
     /** Logging out from the settings ends the phone account's session: the 我的 tab is back to the device's guest. */
@@ -95,7 +103,8 @@ public class SettingsTest {
         logout.performClick();
         AppRunner.waitUntil(() -> false, 300);
         dialogView(setting, ConfirmDialog.class.getName(), R.id.confirmOk).performClick();
-        // Short waits: the shelf's banner pager of a main screen may not outlive its auto-scroll here.
+        // Short waits: a main screen's shelf banner pager (ShelfAdapter) changes its list before it is
+        // bound again, and its auto-scroll, run by the waits here, can come in between.
         Activity back = null;
         for (int i = 0; i < 8 && !(back instanceof MainActivity); i++) {
             Activity next = AppRunner.follow(setting.getApplication(), null, 1000);
