@@ -92,7 +92,9 @@ public class Prepare {
                 try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).sorted().forEach(jars::add); }
             }
             // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
-            for (Path jar : jars) unzip(jar, classes, e -> (!e.startsWith("META-INF/") || e.endsWith(".kotlin_module")) && !e.equals("module-info.class"));
+            // A served class that stubs/java stands in for (WeChat's WXAPIFactory) is left to the stand-in.
+            for (Path jar : jars) unzip(jar, classes, e -> (!e.startsWith("META-INF/") || e.endsWith(".kotlin_module")) && !e.equals("module-info.class")
+                    && !Files.exists(base.resolve("stubs/java").resolve(e.replaceAll("(\\$.*)?\\.class$", ".java"))));
         }
     }
 
