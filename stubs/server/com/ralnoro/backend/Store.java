@@ -230,4 +230,9 @@ public final class Store {
     static Gson gson() {
         return new Gson();
     }
+
+    // Money (issue 10): tests arrange a user's gold and cash through the user their app's token names.
+    public User user(String token) {
+        return userByToken(token);
+    }
 }
