@@ -42,11 +42,16 @@ public class RechargeTest {
     }
 
     @Before
-    public void logIn() throws Exception {
+    public void start() throws Exception {
+        user = logIn();
+    }
+
+    /** Starts the app from the launcher, which logs the device in; returns the backend's user. */
+    public static Store.User logIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class);
         AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 8000);
-        user = AppRunner.backend().store.user(AppDataCache.getInstanceLazy().getToken());
+        return AppRunner.backend().store.user(AppDataCache.getInstanceLazy().getToken());
     }
 
     @After
@@ -54,7 +59,8 @@ public class RechargeTest {
         PayStandIn.answerPaid(false);
     }
 
-    static Activity open(String route, String text) throws Exception {
+    /** Opens the route and waits for the text on the screen it reaches. */
+    public static Activity open(String route, String text) throws Exception {
         Routers.open(RuntimeEnvironment.getApplication(), route);
         Activity shown = AppRunner.follow(RuntimeEnvironment.getApplication(), null, 3000);
         assertTrue(route + " " + AppRunner.texts(shown), AppRunner.waitUntil(() -> AppRunner.texts(shown).contains(text), 5000));
