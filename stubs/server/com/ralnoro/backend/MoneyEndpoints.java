@@ -219,6 +219,7 @@ final class MoneyEndpoints {
             }
             return Endpoints.page(out, c.getInt("start", 1), c.getInt("total", 20)).get("list");
         });
+        // The ticket records: tp 0 (or none) all of them, else only those of that kind.
         s.route("app.php/v1/volume/list", c -> {
             Store.User u = c.requireUser();
             List<Record> all = new ArrayList<>(wallet.apply(u).tickets);
@@ -227,7 +228,7 @@ final class MoneyEndpoints {
             String tp = c.get("tp");
             List<Object> out = new ArrayList<>();
             for (Record r : all) {
-                if (tp != null && !tp.equals("null") && !tp.equals(String.valueOf(r.kind))) continue;
+                if (tp != null && !tp.equals("0") && !tp.equals("null") && !tp.equals(String.valueOf(r.kind))) continue;
                 out.add(Map.of("title", r.title, "create_time", time(r.time), "volume", r.amount));
             }
             return Endpoints.page(out, c.getInt("start", 1), c.getInt("total", 10));

@@ -35,7 +35,7 @@ public class WalletTest {
     /**
      * The wallet shows the gold and cash the backend keeps; exchanging the gold for cash moves both and the gold and
      * cash records show it. The consume record lists the coins spent on chapters, the coupon list the new user's
-     * coupons, and the voucher page the tickets granted.
+     * coupons, and the voucher page and the ticket records the tickets granted.
      */
     @Test
     public void walletRecordsAndCouponsComeFromTheBackend() throws Exception {
@@ -53,5 +53,6 @@ public class WalletTest {
         assertTrue(AppRunner.texts(exp).toString(), AppRunner.texts(exp).containsAll(List.of("山海旧事", "5书币")));
         RechargeTest.open("hkzy://couponList", "新人充值券");
         RechargeTest.open("hkzy://voucher", "20书券");
+        RechargeTest.open("hkzy://rechargeRecord?page=1", "新人礼包");
     }
 }
