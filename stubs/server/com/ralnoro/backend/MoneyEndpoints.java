@@ -338,7 +338,9 @@ final class MoneyEndpoints {
             u.isVip = day;
             u.vipEnd = Math.max(u.vipEnd, Store.now()) + 86400L * day;
         } else {
-            u.bean += o.offer.get("bean").getAsInt() + o.offer.get("deliver").getAsInt();
+            // deliver is given free in yuan, at the offer's coins a yuan.
+            int bean = o.offer.get("bean").getAsInt();
+            u.bean += bean + bean * o.offer.get("deliver").getAsInt() * 100 / cents(o.offer);
         }
         if (o.coupon != null) o.coupon.status = USED;
         u.totalMoney = yuan(Math.round(Float.parseFloat(u.totalMoney) * 100) + o.cents);
