@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ralnoro.backend.Store;
 import com.ralnoro.reader.AppRunner;
@@ -41,6 +47,22 @@ public class WithdrawExchangeTest {
         activity.findViewById(id).performClick();
     }
 
+    /** The texts of the dialogs the activity shows. */
+    private static String dialogTexts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /**
      * The withdraw page shows the cash and the amounts; WeChat is bound through the sign-in stand-in; an amount past
      * the cash is refused and leaves it, one within it is taken and the cash record shows it.
@@ -57,12 +79,13 @@ public class WithdrawExchangeTest {
         AppRunner.waitUntil(() -> false, 600);
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(withdraw, R.id.tvWithdrawAmount);
-        AppRunner.waitUntil(() -> false, 1500);
+        assertTrue(AppRunner.waitUntil(() -> dialogTexts(withdraw).contains("可提现金额不足"), 3000));
         assertEquals("0.50", user.cash_money);
 
         user.cash_money = "1.50";
         click(withdraw, R.id.tvWithdrawAmount);
-        assertTrue(AppRunner.waitUntil(() -> "0.50".equals(user.cash_money), 3000));
+        assertTrue(AppRunner.waitUntil(() -> dialogTexts(withdraw).contains("恭喜你成功提现1元"), 3000));
+        assertEquals("0.50", user.cash_money);
         Activity wallet = RechargeTest.open("hkzy://wallet", "现金记录");
         ((ViewPager) wallet.findViewById(R.id.viewPager)).setCurrentItem(1);
         assertTrue(AppRunner.texts(wallet).toString(), AppRunner.waitUntil(() -> AppRunner.texts(wallet).contains("提现到微信"), 3000));
