@@ -271,4 +271,9 @@ public final class Store {
     User login(User u) {
         return issueTokens(u);
     }
+
+    // Money (issue 10): tests arrange a user's gold and cash through the user their app's token names.
+    public User user(String token) {
+        return userByToken(token);
+    }
 }
