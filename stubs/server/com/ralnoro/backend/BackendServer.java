@@ -105,6 +105,7 @@ public final class BackendServer {
         MoneyEndpoints.register(this);
         WelfareEndpoints.register(this);
         WebEndpoints.register(this);
+        WebEndpoints.files(this, server);
     }
 
     /** Starts a server with a fresh copy of the data set, on a free loopback port. */
