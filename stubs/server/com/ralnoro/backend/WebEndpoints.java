@@ -57,6 +57,13 @@ public final class WebEndpoints {
         }
     }
 
+    /** The push token the user of this app token uploaded (v1/user/setDeviceToken), "" before it. */
+    public static String deviceToken(BackendServer s, String token) {
+        synchronized (s.store) {
+            return s.store.userByToken(token).deviceToken;
+        }
+    }
+
     /** The new version's package: a zip with its manifest line, as the download manager would fetch it. */
     static byte[] apk(BackendServer s) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
