@@ -1,16 +1,26 @@
 // Stand-in for Umeng analytics (com.umeng.sdk:analytics) for running the app under Robolectric:
 // the served jar fails bytecode verification there. Every call is kept in memory, where the app
-// or a test can read it back; no network.
+// or a test can read it back. Where the setting umeng.collector names a collector (the host points
+// it at the backend stand-in), each event is also posted there, as the SDK sends its events.
 package com.umeng.analytics;
 
 import android.content.Context;
 import android.util.Log;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class MobclickAgent {
     public enum EScenarioType { E_UM_NORMAL }
@@ -117,6 +127,38 @@ public class MobclickAgent {
             return;
         }
         events.add(event);
+        final String collector = System.getProperty("umeng.collector");
+        if (collector != null && !collector.isEmpty()) {
+            final Event e = event;
+            sender.execute(new Runnable() {
+                @Override
+                public void run() {
+                    post(collector, e);
+                }
+            });
+        }
+    }
+
+    private static final ExecutorService sender = Executors.newSingleThreadExecutor();
+
+    /** The event as a form: id, label, attributes (a JSON object) and value. */
+    private static void post(String collector, Event event) {
+        try {
+            String form = "id=" + URLEncoder.encode(event.id, "UTF-8")
+                    + "&label=" + URLEncoder.encode(event.label == null ? "" : event.label, "UTF-8")
+                    + "&attributes=" + URLEncoder.encode(new JSONObject(event.attributes).toString(), "UTF-8")
+                    + "&value=" + event.value;
+            HttpURLConnection c = (HttpURLConnection) new URL(collector).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes("UTF-8"));
+            }
+            c.getResponseCode();
+            c.disconnect();
+        } catch (Exception e) {
+            Log.w(TAG, "event not sent: " + e);
+        }
     }
 
     // What was recorded, for the app and tests to read back.

@@ -3,13 +3,15 @@
  * The H5 pages and the upgrade APK are files under this server (h5/NAME.html from the data set's
  * "h5Files", apk/NAME.apk made on request). By default the data set offers no upgrade and no
  * launch ad: the settings reader.upgrade=on and reader.launchAd=on, or a test's own call to
- * offerUpgrade / showLaunchAd, turn them on for one server.
+ * offerUpgrade / showLaunchAd, turn them on for one server. umeng/event records the analytics
+ * events the app's analytics SDK posts (the setting umeng.collector points the SDK here).
  */
 package com.ralnoro.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,6 +19,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -24,7 +32,37 @@ public final class WebEndpoints {
     private WebEndpoints() {
     }
 
+    /** An analytics event the app's analytics SDK posted: its id, label, attributes and value. */
+    public static final class Event {
+        public final String id;
+        public final String label;
+        public final Map<String, String> attributes;
+        public final int value;
+
+        Event(String id, String label, Map<String, String> attributes, int value) {
+            this.id = id;
+            this.label = label;
+            this.attributes = attributes;
+            this.value = value;
+        }
+    }
+
+    /** The analytics events each server has recorded, in order. */
+    private static final Map<BackendServer, List<Event>> EVENTS = Collections.synchronizedMap(new WeakHashMap<>());
+
     static void register(BackendServer s) {
+        List<Event> events = new ArrayList<>();
+        EVENTS.put(s, events);
+        // The collector of the analytics SDK's events (the setting umeng.collector points it here).
+        s.route("umeng/event", c -> {
+            if (c.get("id") == null || c.get("id").isEmpty()) throw new BackendServer.ApiError(400, "缺少事件");
+            Map<String, String> attributes = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : new JsonParser().parse(c.params.getOrDefault("attributes", "{}")).getAsJsonObject().entrySet()) {
+                attributes.put(e.getKey(), e.getValue().getAsString());
+            }
+            events.add(new Event(c.get("id"), c.get("label"), attributes, c.getInt("value", 0)));
+            return new LinkedHashMap<>();
+        });
         if ("on".equals(System.getProperty("reader.launchAd"))) showLaunchAd(s, true);
         if ("on".equals(System.getProperty("reader.upgrade"))) offerUpgrade(s, true);
     }
@@ -54,6 +92,13 @@ public final class WebEndpoints {
             JsonObject offer = s.store.section("upgradeOffer").getAsJsonObject().deepCopy();
             offer.addProperty("url", s.url(offer.get("url").getAsString()));
             s.store.data.add("upgrade", on ? offer : JsonNull.INSTANCE);
+        }
+    }
+
+    /** The analytics events this server has recorded so far, in order. */
+    public static List<Event> events(BackendServer s) {
+        synchronized (s.store) {
+            return new ArrayList<>(EVENTS.get(s));
         }
     }
 

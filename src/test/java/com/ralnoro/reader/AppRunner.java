@@ -33,6 +33,7 @@ public final class AppRunner {
         if (backend == null) {
             backend = BackendServer.start();
             System.setProperty("reader.baseUrl", backend.baseUrl());
+            System.setProperty("umeng.collector", backend.baseUrl() + "umeng/event");
         }
         return backend;
     }

@@ -57,14 +57,14 @@ public class WebPageTest {
         }
     }
 
-    private static String find(String regex, String page) {
+    static String find(String regex, String page) {
         Matcher m = Pattern.compile(regex).matcher(page);
         assertTrue(regex, m.find());
         return m.group(1);
     }
 
     /** Calls the page's sonic.NAME(...) as its JavaScript would, with the page's own arguments. */
-    private static void callBridge(Object bridge, String page, String name) throws Exception {
+    static void callBridge(Object bridge, String page, String name) throws Exception {
         String args = find("sonic\\." + name + "\\(([^)]*)\\)", page);
         List<String> values = new ArrayList<>();
         for (String a : args.isEmpty() ? new String[0] : args.split(",")) values.add(a.trim().replaceAll("^'|'$", ""));
@@ -79,7 +79,7 @@ public class WebPageTest {
     }
 
     /** Opens the web page the app holds under url, as its WebView would show it: loaded, with its title. */
-    private static WebPage open(FragmentActivity web) throws Exception {
+    static WebPage open(FragmentActivity web) throws Exception {
         BaseWebFragment fragment = (BaseWebFragment) web.getSupportFragmentManager().findFragmentById(R.id.container);
         com.tencent.smtt.sdk.WebView webView = fragment.getView().findViewById(R.id.webView);
         ShadowWebView shadow = Shadows.shadowOf((android.webkit.WebView) webView.getView());
@@ -89,7 +89,7 @@ public class WebPageTest {
         return new WebPage(fragment, webView, shadow, page);
     }
 
-    private static final class WebPage {
+    static final class WebPage {
         final BaseWebFragment fragment;
         final com.tencent.smtt.sdk.WebView webView;
         final ShadowWebView shadow;
