@@ -15,6 +15,7 @@ import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.ui.GlobalRewardActivity;
 import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
+import com.ralnoro.reader.ui.login.activity.PhoneLoginActivity;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.recharge.activity.RechargeActivity;
 import com.ralnoro.reader.ui.web.BaseWebFragment;
@@ -153,5 +154,20 @@ public class WebPageTest {
         callBridge(bridge, page.html, "showRechargeDialog");
         AppRunner.waitUntil(() -> false, 100);
         assertTrue(page.shadow.getLastLoadedUrl(), page.shadow.getLastLoadedUrl().startsWith("javascript:onRecharge('{\"status\":-1"));
+    }
+
+    /** The login page asks the app for its login screen, and its close button closes the page. */
+    @Test
+    public void loginPageOpensLoginAndClosesItself() throws Exception {
+        AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), 10000);
+        assertTrue(AppRunner.waitUntil(() -> AppDataCache.getConfig().getLogin() != null, 5000));
+        Routers.open(RuntimeEnvironment.getApplication(), "hkzy://webView?url=" + java.net.URLEncoder.encode(AppDataCache.getConfig().getLogin(), "utf-8"));
+        FragmentActivity web = (FragmentActivity) AppRunner.follow(RuntimeEnvironment.getApplication(), null, 3000);
+        WebPage page = open(web);
+        Object bridge = page.shadow.getJavascriptInterface("sonic");
+        callBridge(bridge, page.html, "showLoginDialog");
+        assertEquals(PhoneLoginActivity.class, AppRunner.follow(web, 3000).getClass());
+        callBridge(bridge, page.html, "finish");
+        assertTrue(web.isFinishing());
     }
 }

@@ -226,6 +226,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void finish() {
+        activity.runOnUiThread(activity::finish);
     }
 
     @JavascriptInterface
@@ -319,6 +320,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void showLoginDialog(String loginCallback, String loginFailCallback) {
+        this.loginCallback = loginCallback;
+        activity.runOnUiThread(() -> ((BaseLoadingActivity) activity).openRoute(RouteUrls.INSTANCE.loginUrl()));
     }
 
     @JavascriptInterface
