@@ -50,6 +50,20 @@ public class BookCityTest {
         assertEquals(1007L, detail.getIntent().getExtras().get("novelId"));
     }
 
+    /** The book city's lists by their routes: finished books, one module's books, the VIP books. */
+    @Test
+    public void bookCityListRoutesShowTheirBooks() throws Exception {
+        Activity more = RankingTest.open("hkzy://more?more=finished&sex=1");
+        assertTrue(String.valueOf(AppRunner.texts(more)), AppRunner.waitUntil(() -> AppRunner.texts(more).contains("完结精品")
+                && AppRunner.texts(more).contains("山海旧事") && !AppRunner.texts(more).contains("雨夜来信"), 5000));
+        Activity module = RankingTest.open("hkzy://moduleList?moduleId=1");
+        assertTrue(String.valueOf(AppRunner.texts(module)), AppRunner.waitUntil(() -> AppRunner.texts(module).contains("北境守夜人")
+                && !AppRunner.texts(module).contains("青石巷"), 5000));
+        Activity vip = RankingTest.open("hkzy://vipNovels");
+        assertTrue(String.valueOf(AppRunner.texts(vip)), AppRunner.waitUntil(() -> AppRunner.texts(vip).contains("雾港疑案")
+                && !AppRunner.texts(vip).contains("山海旧事"), 5000));
+    }
+
     /** The app from its launcher intent to the main screen. */
     static Activity start() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
