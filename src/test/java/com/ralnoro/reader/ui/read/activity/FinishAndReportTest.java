@@ -10,6 +10,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
+import com.ralnoro.reader.data.bean.ChapterContentBean;
+import com.ralnoro.reader.realm.RealmProvider;
 import com.ralnoro.reader.widget.view.page.PageView;
 import com.ralnoro.reader.widget.view.page.ReaderTest;
 
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -33,6 +37,10 @@ public class FinishAndReportTest {
     public void afterTheLastChapterTheEndOfBookShowsRecommendationsAndTips() throws Exception {
         ReaderTest.open("hkzy://main");
         ReaderTest.user().bean = 100;
+        // Chapters stored by earlier tests point at their own cache files: start from none stored.
+        Realm realm = RealmProvider.INSTANCE.getRealm();
+        realm.executeTransaction(r -> r.delete(ChapterContentBean.class));
+        realm.close();
         ReadActivity read = (ReadActivity) ReaderTest.open("hkzy://read?novelId=1001&chapterId=100103");
         AppRunner.waitUntil(() -> ReaderTest.page(read).contains("你是从哪里得来的"), 10000);
         assertTrue(ReaderTest.page(read), ReaderTest.page(read).startsWith("第三章 城中"));

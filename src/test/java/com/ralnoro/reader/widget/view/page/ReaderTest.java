@@ -94,10 +94,10 @@ public class ReaderTest {
         ReadActivity read = (ReadActivity) open("hkzy://read?novelId=1004");
         assertTrue(page(read), page(read).startsWith("第一章 茶馆　　青石巷尽头有一间茶馆"));
         RealmPageLoader loader = ReadActivity.getPageLoader(read);
-        int lines = loader.mCurPage.lines.size();
 
         read.nextChapter();
         assertTrue(page(read), page(read).startsWith("第二章 听书人"));
+        float textSize = loader.mTextPaint.getTextSize();
         read.preChapter();
         assertTrue(page(read), page(read).startsWith("第一章 茶馆"));
 
@@ -121,11 +121,15 @@ public class ReaderTest {
         click(read, R.id.lightPlus);
         assertEquals(brightness + 1, ReadSettingManager.getInstance().getBrightness());
         read.changeStyle(PageStyle.BG_3);
+        int themeText = read.getResources().getColor(PageStyle.BG_3.getFontColor());
         assertEquals(PageStyle.BG_3, ReadSettingManager.getInstance().getPageStyle());
+        assertEquals(themeText, loader.mTextPaint.getColor());
 
         read.nextChapter();
         assertTrue(page(read).startsWith("第二章 听书人"));
-        assertTrue("bigger letters, fewer lines a page", loader.mCurPage.lines.size() <= lines);
+        float bigTextSize = loader.mTextPaint.getTextSize();
+        assertTrue("the page is drawn in the bigger letters", bigTextSize > textSize);
+        assertEquals(brightness + 1, Math.round(read.getWindow().getAttributes().screenBrightness * 255));
         AppRunner.waitUntil(() -> !user().history.isEmpty() && user().history.get(0).cid == 100402, 3000);
         assertEquals(1004, user().history.get(0).bid);
         assertEquals(100402, user().history.get(0).cid);
@@ -135,7 +139,9 @@ public class ReaderTest {
 
         ReadActivity again = (ReadActivity) open("hkzy://read?novelId=1004");
         assertTrue(page(again), page(again).startsWith("第二章 听书人"));
-        assertEquals(PageMode.NONE, ReadSettingManager.getInstance().getPageMode());
+        assertEquals("the font size is applied again", bigTextSize, ReadActivity.getPageLoader(again).mTextPaint.getTextSize(), 0f);
+        assertEquals(brightness + 1, Math.round(again.getWindow().getAttributes().screenBrightness * 255));
+        assertEquals(themeText, ReadActivity.getPageLoader(again).mTextPaint.getColor());
         assertEquals(NonePageAnim.class, anim.get(again.findViewById(R.id.pageView)).getClass());
     }
 
