@@ -13,6 +13,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.entity.BaseMedia;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.AppDataCache;
@@ -26,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -60,9 +65,23 @@ public class ProfileTest {
         }
     }
 
+    /** The image of the account as v2/user/info answers it now. */
+    private static String userInfo() {
+        try {
+            okhttp3.Request request = new okhttp3.Request.Builder().url(AppRunner.backend().baseUrl() + "app.php/v2/user/info")
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded"),
+                            "token=" + AppDataCache.getInstanceLazy().getToken())).build();
+            String body = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+            return new com.google.gson.JsonParser().parse(body).getAsJsonObject().getAsJsonObject("data").get("image").getAsString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Name, sex, birthday and region (from the region picker, seeded from the cities asset) are
-     * saved on the backend and shown when the page is opened again; a blank name is refused.
+     * saved on the backend and shown when the page is opened again; a blank name is refused. The
+     * picked head image is uploaded and v2/user/info answers it.
      */
     @Test
     public void editedProfileIsSavedAndShownOnReopen() throws Exception {
@@ -101,6 +120,17 @@ public class ProfileTest {
         edit.getWindow().getDecorView().findViewWithTag("submit").performClick();
         assertTrue(AppRunner.waitUntil(() -> AppDataCache.getInstanceLazy().getUserInfo().getArea() == 110101, 5000));
         String day = birthday.getText().toString();
+
+        Shadows.shadowOf(edit.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        edit.findViewById(R.id.itemHeadImg).performClick();
+        Intent[] picker = new Intent[1];
+        assertTrue(AppRunner.waitUntil(() -> (picker[0] = Shadows.shadowOf(edit).getNextStartedActivity()) != null, 3000));
+        File photo = new File(edit.getCacheDir(), "head.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<BaseMedia> picked = new ArrayList<>(List.of(new BaseMedia("1", photo.getPath())));
+        Shadows.shadowOf(edit).receiveResult(picker[0], Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Boxing.EXTRA_RESULT, picked));
+        assertTrue(AppRunner.waitUntil(() -> userInfo().contains("avatar"), 5000));
+        assertTrue(userInfo(), userInfo().contains("head.png"));
         edit.finish();
 
         List<String> again = AppRunner.texts(open("hkzy://editProfile"));
