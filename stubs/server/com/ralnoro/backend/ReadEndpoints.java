@@ -12,7 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -148,19 +147,7 @@ final class ReadEndpoints {
             }
             return out;
         });
-        // The end of a book: books to read next (the most read first, without this one) and its tips.
-        s.route("app.php/v1/favorite/list", c -> {
-            List<JsonObject> books = new ArrayList<>();
-            for (JsonElement e : st.books()) {
-                if (!e.getAsJsonObject().get("id").getAsString().equals(c.get("bid"))) books.add(e.getAsJsonObject());
-            }
-            books.sort(Comparator.comparingInt((JsonObject b) -> b.get("hot").getAsInt()).reversed());
-            List<Object> out = new ArrayList<>();
-            for (JsonObject b : books) out.add(Endpoints.novel(s, b, c.user));
-            int size = number(c.get("total"), out.size());
-            int from = Math.min(out.size(), (number(c.get("start"), 1) - 1) * size);
-            return out.subList(from, Math.min(out.size(), from + size));
-        });
+        // The end of a book: its tips (the books to read next are v1/favorite/list, ShelfEndpoints).
         s.route("app.php/v1/reward/list", c -> {
             List<Object> records = new ArrayList<>();
             for (JsonElement e : st.section("rewardRecords").getAsJsonArray()) {
@@ -255,10 +242,5 @@ final class ReadEndpoints {
             if (java.time.Instant.ofEpochSecond(t.end).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay() == Store.today()) sum += t.seconds;
         }
         return sum;
-    }
-
-    /** A number the app may send as "null". */
-    static int number(String v, int fallback) {
-        return v == null || !v.matches("\\d+") ? fallback : Integer.parseInt(v);
     }
 }

@@ -50,7 +50,7 @@ public class NovelDetailTest {
         assertTrue(Screen.texts(detail).toString(), AppRunner.waitUntil(() -> Screen.texts(detail).stream().anyMatch(comments::contains), 3000));
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        assertTrue(Screen.texts(detail).toString(), AppRunner.waitUntil(() -> Screen.texts(detail).containsAll(List.of("星河边缘", "青石巷")), 3000));
+        assertTrue(Screen.texts(detail).toString(), AppRunner.waitUntil(() -> Screen.texts(detail).containsAll(List.of("星河边缘", "北境守夜人")), 3000));
         assertEquals("the guessed books leave out the book shown", 1, Collections.frequency(Screen.texts(detail), "山海旧事"));
 
         while (Screen.started() != null) ;
