@@ -74,6 +74,8 @@ public class WithdrawExchangeTest {
         assertTrue(AppRunner.texts(withdraw).toString(), AppRunner.texts(withdraw).containsAll(List.of("0.50", "1元", "5元")));
         RecyclerView amounts = withdraw.findViewById(R.id.recyclerView);
         amounts.findViewHolderForAdapterPosition(amounts.getAdapter().getItemCount() - 2).itemView.performClick();
+        // The WeChat stand-in answers the app's WXEntryActivity, which hands the sign-in back to the page.
+        AppRunner.follow(withdraw.getApplication(), null, 3000);
         assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(withdraw).contains("已绑定"), 3000));
 
         AppRunner.waitUntil(() -> false, 600);
