@@ -84,7 +84,7 @@ public final class BackendServer {
         Object handle(Call call);
     }
 
-    private final HttpServer server;
+    final HttpServer server;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final Gson gson = new GsonBuilder().serializeNulls().create();

@@ -1,5 +1,9 @@
 /*
  * The backend stand-in's endpoints for welfare, tipping the author, invitations, sharing and messages, by the paths of the app's api/*.java interfaces.
+ * Welfare: a day signs in once (Store.User signDays/lastSignDay); reading time counts per day and pays gold
+ * up to the day's cap; a task's reward is claimed once its progress is reached; the treasure box opens only
+ * after its wait (User.boxTime), then starts it again. The main screen's 今日福利 tab is added to the config's
+ * menu, with the welfare page (h5/welfare.html) served by this server.
  * Messages (type 1) are backend-data.json's "messages", notices (type 2) backend-data-welfare.json's "notices";
  * a message read stays read (User.readMessages).
  */
@@ -9,20 +13,176 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 final class WelfareEndpoints {
     private WelfareEndpoints() {
     }
 
+    /** What the welfare calls change for one user, beside Store.User: today's reading and the tasks claimed. */
+    static final class State {
+        long day = -1;
+        int readSeconds;
+        int readGold;
+        boolean readTaskClaimed;
+        long profitDay = -1;
+    }
+
+    /**
+     * The welfare centre page of the 今日福利 tab: the week's sign-ins and the sign button, the reading task and
+     * the treasure box, through this server's calls, signed with the app's JS bridge (sonic) as RequestHelper signs.
+     */
+    static final String WELFARE_PAGE = String.join("\n",
+            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">",
+            "<title>今日福利</title></head><body>",
+            "<h3>每日签到</h3><div id=\"week\"></div><button id=\"sign\" onclick=\"act('v3/user/sign')\">签到</button>",
+            "<h3>阅读任务</h3><div id=\"read\"></div><button onclick=\"act('v1/welfare/read')\">领取</button>",
+            "<h3>宝箱</h3><div id=\"box\"></div><button onclick=\"act('v2/box/getBox')\">开宝箱</button><p id=\"msg\"></p>",
+            "<script>",
+            "function call(path, done) {",
+            "  var form = 'token=' + encodeURIComponent(sonic.getToken());",
+            "  var x = new XMLHttpRequest(); x.open('POST', '/app.php/' + path);",
+            "  x.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded');",
+            "  x.onload = function () { var r = JSON.parse(x.responseText); r.code == 0 ? done(r.data) : msg(r.msg); };",
+            "  x.send(form + '&sign=' + sonic.getSign(form));",
+            "}",
+            "function msg(t) { document.getElementById('msg').innerText = t; }",
+            "function act(path) { call(path, function (d) { msg('领取成功'); sonic.refreshUserInfo(); load(); }); }",
+            "function load() {",
+            "  call('v1/signin/checkDay', function (d) { document.getElementById('week').innerText =",
+            "    d.week.map(function (w) { return w.day.substring(5) + (w.sign ? ' 已签' : ' 未签'); }).join('  '); });",
+            "  call('v2/user/getNextLevel', function (d) { document.getElementById('read').innerText =",
+            "    d.time ? '今日阅读满' + d.time + '分钟得' + d.gold + '金币' : '今日阅读奖励已领完'; });",
+            "  call('v2/box/getNextTime', function (d) { var left = d.nextTime - d.nowTime;",
+            "    document.getElementById('box').innerText = left > 0 ? Math.ceil(left / 60) + '分钟后可开' : '可以开启'; });",
+            "}",
+            "load();",
+            "</script></body></html>");
+
     static void register(BackendServer s) {
         Store st = s.store;
+        JsonObject w = st.section("welfare").getAsJsonObject();
+        Map<Long, State> states = new HashMap<>();
+        Function<Store.User, State> state = u -> {
+            State t = states.computeIfAbsent(u.uid, k -> new State());
+            if (t.day != Store.today()) {
+                t.day = Store.today();
+                t.readSeconds = 0;
+                t.readGold = 0;
+                t.readTaskClaimed = false;
+            }
+            return t;
+        };
+        welfareTab(s, w.getAsJsonObject("tab"));
+
+        // Daily sign-in: once a day; a day after the last one carries the run on, else it starts again.
+        s.route("app.php/v3/user/sign", c -> sign(st, c.requireUser()));
+        s.route("app.php/v1/user/signIn", c -> sign(st, c.requireUser()));
+        s.route("app.php/v3/user/signInfo", c -> {
+            Store.User u = c.requireUser();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("isDay", st.signedToday(u));
+            info.put("day_number", u.lastSignDay >= Store.today() - 1 ? u.signDays : 0);
+            return info;
+        });
+        // The week (Monday first) with the days signed in.
+        s.route("app.php/v1/signin/checkDay", c -> {
+            Store.User u = c.requireUser();
+            LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+            List<Object> week = new ArrayList<>();
+            for (int i = 0; i < 7; i++) {
+                long day = monday.plusDays(i).toEpochDay();
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("day", monday.plusDays(i).toString());
+                d.put("sign", day <= u.lastSignDay && day > u.lastSignDay - u.signDays ? 1 : 0);
+                week.add(d);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("day_number", u.lastSignDay >= Store.today() - 1 ? u.signDays : 0);
+            out.put("week", week);
+            return out;
+        });
+        // Reading time: tt seconds read in a chapter pay gold, a little each readGold.seconds, up to the day's cap.
+        s.route("app.php/v2/ctime/exchange", c -> {
+            State t = state.apply(c.requireUser());
+            JsonObject g = w.getAsJsonObject("readGold");
+            int seconds = (int) Math.max(0, c.getLong("tt", 0));
+            int cap = st.section("readReward").getAsJsonObject().get("maxGold").getAsInt();
+            int gold = Math.min(cap - t.readGold, (t.readSeconds + seconds) / g.get("seconds").getAsInt() * g.get("gold").getAsInt()
+                    - t.readSeconds / g.get("seconds").getAsInt() * g.get("gold").getAsInt());
+            t.readSeconds += seconds;
+            t.readGold += gold;
+            c.user.gold_money += gold;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("gold", gold);
+            out.put("reGold", cap - t.readGold);
+            return out;
+        });
+        // The next reading level today: the minutes to reach and its gold.
+        s.route("app.php/v2/user/getNextLevel", c -> {
+            State t = state.apply(c.requireUser());
+            Map<String, Object> next = new LinkedHashMap<>();
+            for (JsonElement e : w.getAsJsonArray("readLevels")) {
+                JsonObject l = e.getAsJsonObject();
+                if (l.get("time").getAsInt() * 60 <= t.readSeconds) continue;
+                next.put("time", l.get("time").getAsInt());
+                next.put("gold", l.get("gold").getAsInt());
+                break;
+            }
+            return next;
+        });
+        // The reading task: its gold once a day, after readTask.minutes of reading.
+        s.route("app.php/v1/welfare/read", c -> {
+            State t = state.apply(c.requireUser());
+            JsonObject task = w.getAsJsonObject("readTask");
+            if (t.readTaskClaimed) throw new BackendServer.ApiError(2001, "今日已领取");
+            if (t.readSeconds < task.get("minutes").getAsInt() * 60) throw new BackendServer.ApiError(2002, "阅读时长不足");
+            t.readTaskClaimed = true;
+            c.user.gold_money += task.get("gold").getAsInt();
+            return task.get("gold").getAsInt();
+        });
+        // The task centre's dot: today's sign-in, the reading task or the treasure box still to claim.
+        s.route("app.php/v2/user/taskDot", c -> {
+            Store.User u = c.requireUser();
+            State t = state.apply(u);
+            boolean read = !t.readTaskClaimed && t.readSeconds >= w.getAsJsonObject("readTask").get("minutes").getAsInt() * 60;
+            return Map.of("dot", !st.signedToday(u) || read || u.boxTime <= Store.now());
+        });
+        // The treasure box: opens once its wait is over, pays its gold and starts the wait again.
+        s.route("app.php/v2/box/getBox", c -> {
+            Store.User u = c.requireUser();
+            if (u.boxTime > Store.now()) throw new BackendServer.ApiError(2003, "宝箱还未开启");
+            JsonObject box = w.getAsJsonObject("box");
+            u.gold_money += box.get("gold").getAsInt();
+            u.boxTime = Store.now() + box.get("wait").getAsLong();
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("goldMoney", box.get("gold").getAsInt());
+            out.put("nextTime", u.boxTime);
+            out.put("nowTime", Store.now());
+            return out;
+        });
+        // Gold for showing one's share profit, once a day (0 after).
+        s.route("app.php/v2/user/showGiveGoldMoney", c -> {
+            Store.User u = c.requireUser();
+            State t = state.apply(u);
+            int gold = t.profitDay == Store.today() ? 0 : w.get("profitGold").getAsInt();
+            t.profitDay = Store.today();
+            u.gold_money += gold;
+            return Map.of("goldMoney", gold);
+        });
+
         // Messages: the list of one type, read one, read all, the unread counts and the dot.
         s.route("app.php/v2/user/message", c -> {
             Store.User u = c.requireUser();
@@ -65,6 +225,43 @@ final class WelfareEndpoints {
         s.route("app.php/v2/user/messageDot", c -> {
             Store.User u = c.requireUser();
             return Map.of("dot", !unread(st, u, 1).isEmpty() || !unread(st, u, 2).isEmpty());
+        });
+    }
+
+    /** Signs the user in for today, with the day's reward of the data set's list (as v2/user/info tells it). */
+    static Map<String, Object> sign(Store st, Store.User u) {
+        if (st.signedToday(u)) throw new BackendServer.ApiError(2000, "今日已签到");
+        u.signDays = u.lastSignDay == Store.today() - 1 ? u.signDays + 1 : 1;
+        u.lastSignDay = Store.today();
+        JsonArray rewards = st.section("signRewards").getAsJsonArray();
+        JsonObject r = rewards.get((u.signDays - 1) % rewards.size()).getAsJsonObject();
+        u.gold_money += r.get("gold").getAsInt();
+        u.volume += r.get("volume").getAsInt();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("gold", r.get("gold").getAsInt());
+        out.put("volume", r.get("volume").getAsInt());
+        out.put("day_number", u.signDays);
+        return out;
+    }
+
+    /** The main screen's 今日福利 web tab in the config's menu, at the place the app keeps for it, its page on this server. */
+    static void welfareTab(BackendServer s, JsonObject tab) {
+        JsonArray menu = s.store.config().getAsJsonArray("menu");
+        JsonArray out = new JsonArray();
+        JsonObject t = tab.deepCopy();
+        t.addProperty("url", s.url(tab.get("url").getAsString()));
+        for (int i = 0; i < menu.size(); i++) {
+            if (i == tab.get("index").getAsInt()) out.add(t);
+            out.add(menu.get(i));
+        }
+        s.store.config().add("menu", out);
+        s.server.createContext("/" + tab.get("url").getAsString(), ex -> {
+            byte[] body = WELFARE_PAGE.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
         });
     }
 

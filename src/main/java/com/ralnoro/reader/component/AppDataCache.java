@@ -973,7 +973,7 @@ public final class AppDataCache {
              * 今日福利
              */
             tab = new MainTabBean(4, "今日福利", "http://cdn.example//static/menu/ic_tab_discover.png",
-                    "http://cdn.example//static/menu/ic_tab_discover_s.png", "http://pages.example/welfare-v3.html",
+                    "http://cdn.example//static/menu/ic_tab_discover_s.png", com.ralnoro.reader.net.ApiConstants.getWelfareUrl(),
                     5);
             tabs.add(tab);
             /**

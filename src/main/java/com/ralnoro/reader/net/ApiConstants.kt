@@ -19,5 +19,9 @@ class ApiConstants {
 
         @JvmStatic
         var baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
+
+        /** The page of the main screen's 今日福利 web tab: the setting reader.welfareUrl, else the api server's. */
+        @JvmStatic
+        var welfareUrl: String = System.getProperty("reader.welfareUrl") ?: baseUrl + "h5/welfare.html"
     }
 }

@@ -541,7 +541,7 @@ public final class RouteUrls {
 
     @NotNull
     public final String welfareUrl() {
-        return "hkzy://welfare";
+        return "hkzy://main?page=2";
     }
 
     @NotNull

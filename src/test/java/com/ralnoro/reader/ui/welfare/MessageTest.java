@@ -13,6 +13,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.ralnoro.backend.BackendServer;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
+import com.ralnoro.reader.ui.fragment.MineFragment;
 import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.ui.user.activity.MessageActivity;
@@ -45,6 +46,13 @@ public class MessageTest {
         return AppRunner.follow(app, null, 3000);
     }
 
+    /** The message dot of the main screen's mine tab, once the tab is shown. */
+    static View mineDot(Activity main) {
+        ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        return ((android.support.v7.app.AppCompatActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get().getView().findViewById(R.id.msgDot);
+    }
+
     /**
      * The message screen lists the messages and, on its second tab, the notices; opening one marks
      * it read for good, and 全部已读 marks the rest, so the unread counts and "new" tags go.
@@ -53,8 +61,8 @@ public class MessageTest {
     public void messagesAreListedAndStayRead() throws Exception {
         Activity main = start();
         Application app = main.getApplication();
-        View dot = main.findViewById(R.id.msgDot);
-        assertTrue(server.calls().toString(), AppRunner.waitUntil(() -> dot.getVisibility() == View.VISIBLE, 5000));
+        View dot = mineDot(main);
+        assertTrue("unread messages show the dot", AppRunner.waitUntil(() -> dot.getVisibility() == View.VISIBLE, 5000));
         Activity a = open(app, "hkzy://message");
         assertEquals(MessageActivity.class, a.getClass());
         assertTrue(AppRunner.texts(a).toString(), AppRunner.waitUntil(() -> AppRunner.texts(a).contains("欢迎来到读者书城"), 5000));
@@ -81,7 +89,10 @@ public class MessageTest {
         RecyclerView notices3 = (RecyclerView) ((MessageActivity) third).getFragments()[1].findView(R.id.recyclerView);
         assertTrue(AppRunner.waitUntil(() -> notices3.getChildCount() == 2, 5000));
         assertEquals(View.GONE, notices3.getChildAt(0).findViewById(R.id.tagNew).getVisibility());
-        Activity main2 = open(app, "hkzy://main?page=3");
-        assertTrue(server.calls().toString(), AppRunner.waitUntil(() -> main2.findViewById(R.id.msgDot).getVisibility() == View.GONE, 5000));
+        long dots = server.calls().stream().filter("app.php/v2/user/messageDot"::equals).count();
+        Activity main2 = open(app, "hkzy://main");
+        View dot2 = mineDot(main2);
+        assertTrue(AppRunner.waitUntil(() -> server.calls().stream().filter("app.php/v2/user/messageDot"::equals).count() > dots, 5000));
+        assertTrue("the dot goes once all are read", AppRunner.waitUntil(() -> dot2.getVisibility() == View.GONE, 5000));
     }
 }
