@@ -86,6 +86,10 @@ final class WelfareEndpoints {
             return t;
         };
         welfareTab(s, w.getAsJsonObject("tab"));
+        List<Tip> tips = new ArrayList<>();
+        JsonArray gifts = st.section("rewardGifts").getAsJsonArray();
+        // The gifts the config hands the app (common config's rewardConfig, kept in Realm), when the config has none.
+        if (st.config().getAsJsonArray("rewardConfig").size() == 0) st.config().add("rewardConfig", gifts(s, gifts));
 
         // Daily sign-in: once a day; a day after the last one carries the run on, else it starts again.
         s.route("app.php/v3/user/sign", c -> sign(st, c.requireUser()));
@@ -183,6 +187,49 @@ final class WelfareEndpoints {
             return Map.of("goldMoney", gold);
         });
 
+        // Tipping the author: a gift costs its coins (Store.spend: 200100 with too few) and is listed under the book.
+        s.route("app.php/v1/reward/config", c -> gifts(s, gifts));
+        s.route("app.php/v2/reward/action", c -> {
+            Store.User u = c.requireUser();
+            long bid = c.getLong("id", 0);
+            JsonObject gift = null;
+            for (JsonElement e : gifts) if (e.getAsJsonObject().get("id").getAsLong() == c.getLong("iid", 0)) gift = e.getAsJsonObject();
+            if (gift == null) throw new BackendServer.ApiError(404, "礼物不存在");
+            String title = "打赏《" + st.book(bid).get("title").getAsString() + "》" + gift.get("unit").getAsString();
+            Store.Spend sp = st.spend(u, bid, title, gift.get("consume").getAsInt(), 0);
+            tips.add(0, new Tip(bid, u, sp.bean));
+            return new LinkedHashMap<>();
+        });
+        s.route("app.php/v1/reward/list", c -> {
+            long bid = c.getLong("bid", 0);
+            List<Object> list = new ArrayList<>();
+            for (Tip t : tips) {
+                if (t.bid != bid) continue;
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("username", t.user.username);
+                r.put("bean", t.bean);
+                r.put("avatar", s.url(t.user.image));
+                list.add(r);
+            }
+            Map<String, Object> page = Endpoints.page(list, c.getInt("start", 1), c.getInt("total", 10));
+            page.remove("start");
+            return page;
+        });
+        s.route("app.php/v1/reward/statistic", c -> {
+            long bid = c.getLong("bid", 0);
+            int count = 0;
+            int bean = 0;
+            for (Tip t : tips) {
+                if (t.bid != bid) continue;
+                count++;
+                bean += t.bean;
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("total", count);
+            out.put("totalBean", bean);
+            return out;
+        });
+
         // Messages: the list of one type, read one, read all, the unread counts and the dot.
         s.route("app.php/v2/user/message", c -> {
             Store.User u = c.requireUser();
@@ -226,6 +273,30 @@ final class WelfareEndpoints {
             Store.User u = c.requireUser();
             return Map.of("dot", !unread(st, u, 1).isEmpty() || !unread(st, u, 2).isEmpty());
         });
+    }
+
+    /** A tip to a book's author: who gave how many coins. */
+    static final class Tip {
+        final long bid;
+        final Store.User user;
+        final int bean;
+
+        Tip(long bid, Store.User user, int bean) {
+            this.bid = bid;
+            this.user = user;
+            this.bean = bean;
+        }
+    }
+
+    /** The gifts as RewardConfigBean, their pictures under this server. */
+    static JsonArray gifts(BackendServer s, JsonArray gifts) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : gifts) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            g.addProperty("pic", s.url(g.get("pic").getAsString()));
+            out.add(g);
+        }
+        return out;
     }
 
     /** Signs the user in for today, with the day's reward of the data set's list (as v2/user/info tells it). */
