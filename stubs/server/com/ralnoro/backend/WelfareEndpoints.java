@@ -38,6 +38,11 @@ final class WelfareEndpoints {
         int readGold;
         boolean readTaskClaimed;
         long profitDay = -1;
+        int shares;
+        int clicks;
+        int clicksAll;
+        boolean dailyShareClaimed;
+        long boundAt;
     }
 
     /**
@@ -82,6 +87,9 @@ final class WelfareEndpoints {
                 t.readSeconds = 0;
                 t.readGold = 0;
                 t.readTaskClaimed = false;
+                t.shares = 0;
+                t.clicks = 0;
+                t.dailyShareClaimed = false;
             }
             return t;
         };
@@ -227,6 +235,149 @@ final class WelfareEndpoints {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("total", count);
             out.put("totalBean", bean);
+            return out;
+        });
+
+        // Sharing: the share link, a share's result (its volume for the first share.times shares of a day),
+        // the clicks on one's links today and in all, the daily share reward once a day after a share, the books to share.
+        JsonObject share = st.section("share").getAsJsonObject();
+        s.route("app.php/v1/share/url", c -> {
+            String bid = c.get("bid");
+            return s.baseUrl() + "h5/share.html?tp=" + c.get("tp") + "&uid=" + c.requireUser().uid + (bid == null ? "" : "&bid=" + bid);
+        });
+        s.route("app.php/v1/sj/yf", c -> st.section("shareConfig").getAsJsonObject().getAsJsonObject("share").get("body").getAsString());
+        s.route("app.php/v1/user/share", c -> {
+            Store.User u = c.requireUser();
+            State t = state.apply(u);
+            if (c.get("channel") == null || c.get("channel").isEmpty()) throw new BackendServer.ApiError(400, "缺少分享渠道");
+            t.shares++;
+            int volume = t.shares <= share.get("times").getAsInt() ? share.get("volume").getAsInt() : 0;
+            u.volume += volume;
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("volume", volume);
+            out.put("count", t.shares);
+            return out;
+        });
+        // A friend opening a share link is a click: the sharer gets share.clickVolume for it.
+        s.server.createContext("/h5/share.html", ex -> {
+            Map<String, String> q = BackendServer.parse(ex);
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>读者书城</title></head><body>"
+                    + st.section("shareConfig").getAsJsonObject().getAsJsonObject("invite").get("body").getAsString() + "</body></html>";
+            synchronized (st) {
+                Store.User sharer = q.get("uid") == null ? null : st.users.get(Long.parseLong(q.get("uid")));
+                if (sharer != null) {
+                    State t = state.apply(sharer);
+                    t.clicks++;
+                    t.clicksAll++;
+                    sharer.volume += share.get("clickVolume").getAsInt();
+                }
+            }
+            byte[] body = html.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        s.route("app.php/v1/share/head", c -> {
+            State t = state.apply(c.requireUser());
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("today", t.clicks);
+            out.put("total", t.clicksAll);
+            return out;
+        });
+        s.route("app.php/v1/welfare/dailyShare", c -> {
+            Store.User u = c.requireUser();
+            State t = state.apply(u);
+            if (t.shares == 0) throw new BackendServer.ApiError(2004, "今日还未分享");
+            if (t.dailyShareClaimed) throw new BackendServer.ApiError(2001, "今日已领取");
+            t.dailyShareClaimed = true;
+            u.volume += share.get("dailyShareVolume").getAsInt();
+            return share.get("dailyShareVolume").getAsInt();
+        });
+        s.route("app.php/v1/shareRec/list", c -> {
+            List<Object> books = new ArrayList<>();
+            for (JsonElement id : share.getAsJsonArray("books")) books.add(Endpoints.novel(s, st.book(id.getAsLong()), c.user));
+            return Endpoints.page(books, c.getInt("start", 1), c.getInt("total", 10));
+        });
+
+        // Invitations: a friend opening the invite link binds to the inviter once (never to oneself); the
+        // inviter gets invite.volume for each friend, and the friends, earnings and master level count them.
+        JsonObject invite = st.section("invite").getAsJsonObject();
+        Map<Long, Long> inviters = new LinkedHashMap<>();
+        s.route("app.php/v1/invite/bind", c -> {
+            Store.User friend = c.requireUser();
+            Store.User inviter = st.users.get(c.getLong("uid", 0));
+            if (inviter == null || inviter == friend) throw new BackendServer.ApiError(404, "邀请人不存在");
+            if (inviters.containsKey(friend.uid)) throw new BackendServer.ApiError(2005, "已绑定邀请人");
+            inviters.put(friend.uid, inviter.uid);
+            inviter.volume += invite.get("volume").getAsInt();
+            inviter.totalMoney = new java.math.BigDecimal(inviter.totalMoney).add(new java.math.BigDecimal(invite.get("money").getAsString())).toString();
+            states.computeIfAbsent(friend.uid, k -> new State()).boundAt = Store.now();
+            return new LinkedHashMap<>();
+        });
+        Function<Store.User, List<Store.User>> friends = u -> {
+            List<Store.User> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : inviters.entrySet()) if (e.getValue() == u.uid) out.add(st.users.get(e.getKey()));
+            return out;
+        };
+        s.route("app.php/v1/invite/list", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.User f : friends.apply(c.requireUser())) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("image", s.url(f.image));
+                r.put("username", f.username);
+                r.put("create_time", time(states.get(f.uid).boundAt));
+                r.put("volume", invite.get("volume").getAsInt());
+                out.add(r);
+            }
+            return Endpoints.page(out, c.getInt("start", 1), c.getInt("total", 10));
+        });
+        s.route("app.php/v1/invite/statistic", c -> {
+            int n = friends.apply(c.requireUser()).size();
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("total", n);
+            out.put("volume", n * invite.get("volume").getAsInt());
+            return out;
+        });
+        s.route("app.php/v2/user/makeMoney", c -> {
+            Store.User u = c.requireUser();
+            int n = friends.apply(u).size();
+            JsonArray levels = invite.getAsJsonArray("levels");
+            int at = 0;
+            for (int i = 0; i < levels.size(); i++) if (n >= levels.get(i).getAsJsonObject().get("people").getAsInt()) at = i;
+            JsonObject now = levels.get(at).getAsJsonObject();
+            JsonObject next = levels.get(Math.min(at + 1, levels.size() - 1)).getAsJsonObject();
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("name", now.get("name").getAsString());
+            level.put("nowProfit", now.get("profit").getAsString());
+            level.put("typeDesc", now.get("desc").getAsString());
+            level.put("diffPeople", Math.max(0, next.get("people").getAsInt() - n));
+            level.put("nextProfit", next.get("profit").getAsString());
+            level.put("nextTypeDesc", next.get("desc").getAsString());
+            level.put("mustPeople", next.get("people").getAsInt());
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("totalMoney", u.totalMoney);
+            out.put("totalUser", n);
+            out.put("awakenTotalUser", 0);
+            out.put("levelInfo", level);
+            out.put("doc", invite.getAsJsonObject("doc"));
+            return out;
+        });
+        s.route("app.php/v2/dynamic/get", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : inviters.entrySet()) out.add(st.users.get(e.getValue()).username + " 邀请好友获得" + invite.get("volume").getAsInt() + "书券");
+            for (JsonElement e : invite.getAsJsonArray("dynamics")) out.add(e.getAsString());
+            return out;
+        });
+        // The share-profit card: earnings and the invite link for its code.
+        s.route("app.php/v2/user/qrcode", c -> {
+            Store.User u = c.requireUser();
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("money", u.totalMoney);
+            out.put("username", u.username);
+            out.put("head_portrait", s.url(u.image));
+            out.put("qrcode", s.baseUrl() + "h5/share.html?tp=3&uid=" + u.uid);
             return out;
         });
 
