@@ -49,6 +49,8 @@ public final class BackendServer {
         public final String path;
         public final Map<String, String> params;
         public final Store.User user;
+        /** A reward the call grants, sent beside its data for the app to show (BaseResponse.reward). */
+        public Map<String, Object> reward;
 
         Call(String path, Map<String, String> params, Store.User user) {
             this.path = path;
@@ -151,12 +153,14 @@ public final class BackendServer {
             Handler h = routes.get(path);
             if (h == null) throw new ApiError(404, "no such endpoint: " + path);
             Object data;
+            Call call = new Call(path, params, user);
             synchronized (store) {
-                data = h.handle(new Call(path, params, user));
+                data = h.handle(call);
             }
             out.put("code", 0);
             out.put("msg", "ok");
             out.put("data", data);
+            if (call.reward != null) out.put("reward", call.reward);
         } catch (ApiError e) {
             out.put("code", e.code);
             out.put("msg", e.getMessage());

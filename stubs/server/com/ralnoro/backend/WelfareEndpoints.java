@@ -100,8 +100,8 @@ final class WelfareEndpoints {
         if (st.config().getAsJsonArray("rewardConfig").size() == 0) st.config().add("rewardConfig", gifts(s, gifts));
 
         // Daily sign-in: once a day; a day after the last one carries the run on, else it starts again.
-        s.route("app.php/v3/user/sign", c -> sign(st, c.requireUser()));
-        s.route("app.php/v1/user/signIn", c -> sign(st, c.requireUser()));
+        s.route("app.php/v3/user/sign", c -> sign(st, c));
+        s.route("app.php/v1/user/signIn", c -> sign(st, c));
         s.route("app.php/v3/user/signInfo", c -> {
             Store.User u = c.requireUser();
             Map<String, Object> info = new LinkedHashMap<>();
@@ -163,6 +163,7 @@ final class WelfareEndpoints {
             if (t.readSeconds < task.get("minutes").getAsInt() * 60) throw new BackendServer.ApiError(2002, "阅读时长不足");
             t.readTaskClaimed = true;
             c.user.gold_money += task.get("gold").getAsInt();
+            c.reward = Map.of("gold", task.get("gold").getAsInt());
             return task.get("gold").getAsInt();
         });
         // The task centre's dot: today's sign-in, the reading task or the treasure box still to claim.
@@ -451,7 +452,8 @@ final class WelfareEndpoints {
     }
 
     /** Signs the user in for today, with the day's reward of the data set's list (as v2/user/info tells it). */
-    static Map<String, Object> sign(Store st, Store.User u) {
+    static Map<String, Object> sign(Store st, BackendServer.Call c) {
+        Store.User u = c.requireUser();
         if (st.signedToday(u)) throw new BackendServer.ApiError(2000, "今日已签到");
         u.signDays = u.lastSignDay == Store.today() - 1 ? u.signDays + 1 : 1;
         u.lastSignDay = Store.today();
@@ -463,6 +465,7 @@ final class WelfareEndpoints {
         out.put("gold", r.get("gold").getAsInt());
         out.put("volume", r.get("volume").getAsInt());
         out.put("day_number", u.signDays);
+        c.reward = Map.of("gold", r.get("gold").getAsInt());
         return out;
     }
 

@@ -15,6 +15,7 @@ import com.ralnoro.backend.BackendServer;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.dialog.RouteUrls;
+import com.ralnoro.reader.ui.GlobalRewardActivity;
 import com.ralnoro.reader.ui.dialog.TreasureRewardDialog;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.ui.fragment.FirstFragment;
@@ -67,6 +68,9 @@ public class WelfareTest {
         TextView sign = mine.getView().findViewById(R.id.btnSign);
         assertTrue(sign.getText().toString(), AppRunner.waitUntil(() -> sign.getText().toString().startsWith("签到+"), 15000));
         sign.performClick();
+        Activity gold = AppRunner.follow(start.getApplication(), null, 5000);
+        assertEquals("the sign-in's gold shows", GlobalRewardActivity.class, gold.getClass());
+        assertTrue(AppRunner.texts(gold).toString(), AppRunner.texts(gold).contains("+10 金币"));
         assertTrue(sign.getText().toString(), AppRunner.waitUntil(() -> sign.getText().toString().startsWith("明日+"), 5000));
         Activity again = MessageTest.open(start.getApplication(), "hkzy://main?page=0");
         ((FirstFragment) ((AppCompatActivity) again).getSupportFragmentManager().getFragments().stream()
