@@ -47,7 +47,8 @@ public class ShareTest {
 
     /**
      * A book shared to WeChat from its detail page goes through the share stand-in, and the app posts
-     * the result; a friend's click on the shared link shows on the daily-share page.
+     * the result; a friend's click on the shared link shows on the daily-share page, and the profit
+     * card shows the user's earnings.
      */
     @Test
     public void bookSharedToWechatIsPostedAndItsClicksShow() throws Exception {
@@ -76,5 +77,9 @@ public class ShareTest {
         assertEquals(DailyShareActivity.class, daily.getClass());
         TextView today = daily.findViewById(R.id.todayClick);
         assertTrue(today.getText().toString(), AppRunner.waitUntil(() -> "1".equals(today.getText().toString()), 5000));
+
+        Activity profit = MessageTest.open(start.getApplication(), "hkzy://showProfit");
+        String name = AppDataCache.getInstanceLazy().getUserInfo().getUsername();
+        assertTrue("the profit card", AppRunner.waitUntil(() -> AppRunner.texts(profit).contains(name), 5000));
     }
 }
