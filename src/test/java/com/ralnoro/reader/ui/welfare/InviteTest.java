@@ -48,7 +48,7 @@ public class InviteTest {
 
     /**
      * A friend who opens the user's invite link binds to the user once (not twice, not to oneself);
-     * inviteFriend then shows the friend and the reward, inviteEarn the friend count, and
+     * inviteFriend then shows the friend and the reward and asks for its link to share on WeChat, inviteEarn the friend count, and
      * face2faceInvite asks for the invite link its code shows.
      */
     @Test
@@ -62,6 +62,11 @@ public class InviteTest {
         Activity invite = MessageTest.open(start.getApplication(), "hkzy://inviteFriend");
         TextView reward = invite.findViewById(R.id.inviteReward);
         assertTrue(reward.getText().toString(), AppRunner.waitUntil(() -> reward.getText().toString().equals("已成功邀请1人，累计获得100书券"), 5000));
+
+        int shared = server.calls().size();
+        invite.findViewById(R.id.inviteWexin).performClick();
+        assertTrue("the invite link is asked for the share", AppRunner.waitUntil(
+                () -> server.calls().subList(shared, server.calls().size()).contains("app.php/v1/share/url"), 5000));
 
         Activity earn = MessageTest.open(start.getApplication(), "hkzy://inviteEarn");
         TextView friends = earn.findViewById(R.id.tvFriendNum);
