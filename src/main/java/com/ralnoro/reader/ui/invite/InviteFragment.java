@@ -149,7 +149,7 @@ public final class InviteFragment extends BaseFragment {
     private final void tryLazyLoad() {
         ShareVModel shareVModel2 = this.VM;
         if (shareVModel2 != null) {
-            shareVModel2.getShareUrlLiveData().observe(this, new InviteShareObserver<>(this));
+            shareVModel2.getInviteUrlLiveData().observe(this, new InviteShareObserver<>(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;

@@ -48,7 +48,7 @@ public class InviteTest {
 
     /**
      * A friend who opens the user's invite link binds to the user once (not twice, not to oneself);
-     * inviteFriend then shows the friend and the reward and asks for its link to share on WeChat, inviteEarn the friend count, and
+     * inviteFriend then shows the friend and the reward and shares the invite link to WeChat, inviteEarn the friend count, and
      * face2faceInvite asks for the invite link its code shows.
      */
     @Test
@@ -65,8 +65,8 @@ public class InviteTest {
 
         int shared = server.calls().size();
         invite.findViewById(R.id.inviteWexin).performClick();
-        assertTrue("the invite link is asked for the share", AppRunner.waitUntil(
-                () -> server.calls().subList(shared, server.calls().size()).contains("app.php/v1/share/url"), 5000));
+        assertTrue("the invite link goes to WeChat through the share stand-in and the result is posted", AppRunner.waitUntil(
+                () -> server.calls().subList(shared, server.calls().size()).containsAll(java.util.List.of("app.php/v1/share/url", "app.php/v1/user/share")), 5000));
 
         Activity earn = MessageTest.open(start.getApplication(), "hkzy://inviteEarn");
         TextView friends = earn.findViewById(R.id.tvFriendNum);
