@@ -48,7 +48,7 @@ public class ShareTest {
     /**
      * A book shared to WeChat from its detail page goes through the share stand-in, and the app posts
      * the result; a friend's click on the shared link shows on the daily-share page, and the profit
-     * card shows the user's earnings.
+     * card shows the user.
      */
     @Test
     public void bookSharedToWechatIsPostedAndItsClicksShow() throws Exception {
