@@ -147,21 +147,6 @@ final class ReadEndpoints {
             }
             return out;
         });
-        // The end of a book: its tips (the books to read next are v1/favorite/list, ShelfEndpoints).
-        s.route("app.php/v1/reward/list", c -> {
-            List<Object> records = new ArrayList<>();
-            for (JsonElement e : st.section("rewardRecords").getAsJsonArray()) {
-                JsonObject r = e.getAsJsonObject();
-                if (r.get("bid").getAsLong() != c.getLong("bid", 0)) continue;
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("username", r.get("username").getAsString());
-                m.put("bean", r.get("bean").getAsInt());
-                m.put("avatar", s.url(r.get("avatar").getAsString()));
-                records.add(m);
-            }
-            Map<String, Object> page = Endpoints.page(records, c.getInt("start", 1), c.getInt("total", 10));
-            return Map.of("list", page.get("list"), "total", records.size());
-        });
         // An error report: the types chosen (tp, the config's errorReportClass, comma-separated) and the text.
         s.route("app.php/v1/error/report", c -> {
             Store.User u = c.requireUser();

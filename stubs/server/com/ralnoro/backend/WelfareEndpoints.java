@@ -94,7 +94,12 @@ final class WelfareEndpoints {
             return t;
         };
         welfareTab(s, w.getAsJsonObject("tab"));
+        // Tips to authors, the latest first: those of the data set (rewardRecords), then each one made in this run.
         List<Tip> tips = new ArrayList<>();
+        for (JsonElement e : st.section("rewardRecords").getAsJsonArray()) {
+            JsonObject r = e.getAsJsonObject();
+            tips.add(new Tip(r.get("bid").getAsLong(), r.get("username").getAsString(), r.get("avatar").getAsString(), r.get("bean").getAsInt()));
+        }
         JsonArray gifts = st.section("rewardGifts").getAsJsonArray();
         // The gifts the config hands the app (common config's rewardConfig, kept in Realm), when the config has none.
         if (st.config().getAsJsonArray("rewardConfig").size() == 0) st.config().add("rewardConfig", gifts(s, gifts));
@@ -206,7 +211,7 @@ final class WelfareEndpoints {
             if (gift == null) throw new BackendServer.ApiError(404, "礼物不存在");
             String title = "打赏《" + st.book(bid).get("title").getAsString() + "》" + gift.get("unit").getAsString();
             Store.Spend sp = st.spend(u, bid, title, gift.get("consume").getAsInt(), 0);
-            tips.add(0, new Tip(bid, u, sp.bean));
+            tips.add(0, new Tip(bid, u.username, u.image, sp.bean));
             return new LinkedHashMap<>();
         });
         s.route("app.php/v1/reward/list", c -> {
@@ -215,9 +220,9 @@ final class WelfareEndpoints {
             for (Tip t : tips) {
                 if (t.bid != bid) continue;
                 Map<String, Object> r = new LinkedHashMap<>();
-                r.put("username", t.user.username);
+                r.put("username", t.username);
                 r.put("bean", t.bean);
-                r.put("avatar", s.url(t.user.image));
+                r.put("avatar", s.url(t.avatar));
                 list.add(r);
             }
             Map<String, Object> page = Endpoints.page(list, c.getInt("start", 1), c.getInt("total", 10));
@@ -430,12 +435,14 @@ final class WelfareEndpoints {
     /** A tip to a book's author: who gave how many coins. */
     static final class Tip {
         final long bid;
-        final Store.User user;
+        final String username;
+        final String avatar;
         final int bean;
 
-        Tip(long bid, Store.User user, int bean) {
+        Tip(long bid, String username, String avatar, int bean) {
             this.bid = bid;
-            this.user = user;
+            this.username = username;
+            this.avatar = avatar;
             this.bean = bean;
         }
     }
