@@ -46,23 +46,28 @@ public class AnalyticsTest {
     }
 
     /**
-     * A share from the H5 apprentice page and the recharge screen opened from the coin page post
-     * their analytics events (entrance, channel, result; the recharge entrance) to the backend.
+     * A share from an H5 page, an invitation from the invite page (told apart by its title) and
+     * the recharge screen opened from the coin page post their analytics events (entrance,
+     * channel, result; the recharge entrance) to the backend.
      */
     @Test
-    public void shareAndRechargeEventsReachTheBackendWithTheirLabels() throws Exception {
+    public void shareInviteAndRechargeEventsReachTheBackendWithTheirLabels() throws Exception {
         BackendServer backend = AppRunner.backend();
         AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), 10000);
         assertTrue(AppRunner.waitUntil(() -> AppDataCache.getConfig().getShifu() != null, 5000));
         int before = WebEndpoints.events(backend).size();
 
-        WebPageTest.WebPage shifu = WebPageTest.open(openPage(AppDataCache.getConfig().getShifu()));
-        WebPageTest.callBridge(shifu.shadow.getJavascriptInterface("sonic"), shifu.html, "share");
-        WebEndpoints.Event entrance = posted(backend, before, e -> e.id.equals("share_entrance"));
-        assertEquals("H5-H5页面", entrance.attributes.get("entrance"));
-        WebEndpoints.Event result = posted(backend, before, e -> e.id.equals("share_success"));
-        assertEquals("成功", result.attributes.get("result"));
-        assertEquals("H5-H5页面", result.attributes.get("entrance"));
+        WebPageTest.WebPage grade = WebPageTest.open(openPage(AppDataCache.getConfig().getMygrade()));
+        WebPageTest.callBridge(grade.shadow.getJavascriptInterface("sonic"), grade.html, "share");
+        assertEquals("H5-我的等级", posted(backend, before, e -> e.id.equals("share_entrance")).attributes.get("entrance"));
+        WebEndpoints.Event shared = posted(backend, before, e -> e.id.equals("share_success"));
+        assertEquals("成功", shared.attributes.get("result"));
+        assertEquals("H5-我的等级", shared.attributes.get("entrance"));
+
+        WebPageTest.WebPage invite = WebPageTest.open(openPage(AppDataCache.getConfig().getShifu()));
+        WebPageTest.callBridge(invite.shadow.getJavascriptInterface("sonic"), invite.html, "share");
+        assertEquals("H5-邀请好友赚书券", posted(backend, before, e -> e.id.equals("invite_entrance")).attributes.get("entrance"));
+        assertTrue(posted(backend, before, e -> e.id.equals("invite_success")) != null);
 
         WebPageTest.WebPage intro = WebPageTest.open(openPage(AppDataCache.getConfig().getIntroduction()));
         WebPageTest.callBridge(intro.shadow.getJavascriptInterface("sonic"), intro.html, "showRechargeDialog");

@@ -14,6 +14,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.ralnoro.backend.WebEndpoints;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
+import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.ui.launch.activity.AdActivity;
 import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
@@ -71,6 +72,7 @@ public class LaunchAdTest {
             assertEquals("跳过 0", ((TextView) ad.findViewById(R.id.skip)).getText().toString());
         } finally {
             WebEndpoints.showLaunchAd(AppRunner.backend(), false);
+            AppDataCache.getInstanceLazy().setLaunchAd(null);
         }
     }
 
@@ -90,6 +92,7 @@ public class LaunchAdTest {
             assertEquals(1002L, opened.getIntent().getLongExtra("novelId", 0));
         } finally {
             WebEndpoints.showLaunchAd(AppRunner.backend(), false);
+            AppDataCache.getInstanceLazy().setLaunchAd(null);
         }
     }
 }

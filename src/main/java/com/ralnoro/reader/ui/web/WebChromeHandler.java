@@ -92,6 +92,7 @@ public final class WebChromeHandler extends WebChromeClient {
     public void onReceivedTitle(@org.jetbrains.annotations.Nullable WebView webView, @org.jetbrains.annotations.Nullable String title) {
         super.onReceivedTitle(webView, title);
         BaseWebFragment.setPageName(fragment, title);
+        if (title != null) com.ralnoro.reader.ui.webjs.JsBridge.defaultTitle = title;
         TextView toolbarTitle = (TextView) fragment.findView(R.id.toolbar_title);
         Intrinsics.checkExpressionValueIsNotNull((Object) toolbarTitle, "toolbar_title");
         // The toolbar shows the stored page name rather than the raw title argument.
