@@ -15,6 +15,7 @@ import com.github.mzule.activityrouter.router.Routers;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.application.ReaderApplication;
+import com.ralnoro.reader.base.state.LoadStatus;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.ui.back.activity.BackAppActivity;
 import com.ralnoro.reader.ui.dialog.QuitDialog;
@@ -94,15 +95,18 @@ public class LeaveAndComeBackTest {
         ReadActivity reader = (ReadActivity) next(3000).get();
         assertTrue(AppRunner.waitUntil(() -> !RecommendDialog.Companion.getRecommendList().isEmpty(), 5000));
         reader.onBackPressed();
-        AppRunner.waitUntil(() -> false, 200);
-        RecommendDialog dialog = (RecommendDialog) reader.getSupportFragmentManager().findFragmentByTag(RecommendDialog.class.getName());
+        RecommendDialog[] dialog = new RecommendDialog[1];
+        assertTrue(AppRunner.waitUntil(() -> (dialog[0] = (RecommendDialog) reader.getSupportFragmentManager().findFragmentByTag(RecommendDialog.class.getName())) != null
+                && dialog[0].findView(R.id.cancel) != null, 3000));
         assertFalse(reader.isFinishing());
-        dialog.findView(R.id.cancel).performClick();
+        dialog[0].findView(R.id.cancel).performClick();
         assertTrue(reader.isFinishing());
 
         Routers.open(RuntimeEnvironment.getApplication(), "hkzy://read?novelId=1001&chapterId=0");
         ReadActivity again = (ReadActivity) next(3000).get();
-        AppRunner.waitUntil(() -> false, 1000);
+        // The reader's recommendations have come (a success ends in Complete) before the list is emptied.
+        assertTrue(AppRunner.waitUntil(() -> again.readVModel.getBackRecommendLiveData().getValue() != null
+                && again.readVModel.getBackRecommendLiveData().getValue().getStatus() == LoadStatus.Complete, 5000));
         RecommendDialog.Companion.getRecommendList().clear();
         again.onBackPressed();
         assertNull(again.getSupportFragmentManager().findFragmentByTag(RecommendDialog.class.getName()));
