@@ -120,7 +120,7 @@ public final class WebEndpoints {
         return bytes.toByteArray();
     }
 
-    private static void send(HttpExchange ex, byte[] body, String type) throws IOException {
+    static void send(HttpExchange ex, byte[] body, String type) throws IOException {
         if (body == null) {
             ex.sendResponseHeaders(404, -1);
             ex.close();

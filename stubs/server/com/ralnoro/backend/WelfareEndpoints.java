@@ -3,7 +3,7 @@
  * Welfare: a day signs in once (Store.User signDays/lastSignDay); reading time counts per day and pays gold
  * up to the day's cap; a task's reward is claimed once its progress is reached; the treasure box opens only
  * after its wait (User.boxTime), then starts it again. The main screen's 今日福利 tab is added to the config's
- * menu, with the welfare page (h5/welfare.html) served by this server.
+ * menu; its page (h5/welfare.html) is one of the H5 files that WebEndpoints serves.
  * Messages (type 1) are backend-data.json's "messages", notices (type 2) backend-data-welfare.json's "notices";
  * a message read stays read (User.readMessages).
  */
@@ -13,7 +13,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -49,33 +48,6 @@ final class WelfareEndpoints {
      * The welfare centre page of the 今日福利 tab: the week's sign-ins and the sign button, the reading task and
      * the treasure box, through this server's calls, signed with the app's JS bridge (sonic) as RequestHelper signs.
      */
-    static final String WELFARE_PAGE = String.join("\n",
-            "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">",
-            "<title>今日福利</title></head><body>",
-            "<h3>每日签到</h3><div id=\"week\"></div><button id=\"sign\" onclick=\"act('v3/user/sign')\">签到</button>",
-            "<h3>阅读任务</h3><div id=\"read\"></div><button onclick=\"act('v1/welfare/read')\">领取</button>",
-            "<h3>宝箱</h3><div id=\"box\"></div><button onclick=\"act('v2/box/getBox')\">开宝箱</button><p id=\"msg\"></p>",
-            "<script>",
-            "function call(path, done) {",
-            "  var form = 'token=' + encodeURIComponent(sonic.getToken());",
-            "  var x = new XMLHttpRequest(); x.open('POST', '/app.php/' + path);",
-            "  x.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded');",
-            "  x.onload = function () { var r = JSON.parse(x.responseText); r.code == 0 ? done(r.data) : msg(r.msg); };",
-            "  x.send(form + '&sign=' + sonic.getSign(form));",
-            "}",
-            "function msg(t) { document.getElementById('msg').innerText = t; }",
-            "function act(path) { call(path, function (d) { msg('领取成功'); sonic.refreshUserInfo(); load(); }); }",
-            "function load() {",
-            "  call('v1/signin/checkDay', function (d) { document.getElementById('week').innerText =",
-            "    d.week.map(function (w) { return w.day.substring(5) + (w.sign ? ' 已签' : ' 未签'); }).join('  '); });",
-            "  call('v2/user/getNextLevel', function (d) { document.getElementById('read').innerText =",
-            "    d.time ? '今日阅读满' + d.time + '分钟得' + d.gold + '金币' : '今日阅读奖励已领完'; });",
-            "  call('v2/box/getNextTime', function (d) { var left = d.nextTime - d.nowTime;",
-            "    document.getElementById('box').innerText = left > 0 ? Math.ceil(left / 60) + '分钟后可开' : '可以开启'; });",
-            "}",
-            "load();",
-            "</script></body></html>");
-
     static void register(BackendServer s) {
         Store st = s.store;
         JsonObject w = st.section("welfare").getAsJsonObject();
@@ -278,12 +250,7 @@ final class WelfareEndpoints {
                     sharer.volume += share.get("clickVolume").getAsInt();
                 }
             }
-            byte[] body = html.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(body);
-            }
+            WebEndpoints.send(ex, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         s.route("app.php/v1/share/head", c -> {
             State t = state.apply(c.requireUser());
@@ -487,14 +454,6 @@ final class WelfareEndpoints {
             out.add(menu.get(i));
         }
         s.store.config().add("menu", out);
-        s.server.createContext("/" + tab.get("url").getAsString(), ex -> {
-            byte[] body = WELFARE_PAGE.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(body);
-            }
-        });
     }
 
     /** The messages (type 1) or notices (type 2). */
