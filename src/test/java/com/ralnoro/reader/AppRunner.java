@@ -8,8 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralnoro.backend.BackendServer;
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -36,6 +38,13 @@ public final class AppRunner {
             System.setProperty("umeng.collector", backend.baseUrl() + "umeng/event");
         }
         return backend;
+    }
+
+    /** Starts the app from its launcher intent, as a device does, and returns the last screen it opens within waitMs. */
+    public static Activity launch(long waitMs) throws ClassNotFoundException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
+        return follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), waitMs);
     }
 
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */

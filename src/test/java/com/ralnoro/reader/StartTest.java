@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.ralnoro.reader.component.AppDataCache;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -31,10 +28,7 @@ public class StartTest {
      */
     @Test
     public void launcherReachesMainScreenWithTabs() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(org.robolectric.RuntimeEnvironment.getApplication(), LaunchActivity.class);
-        Activity launch = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
-        Activity last = AppRunner.follow(launch, 10000);
+        Activity last = AppRunner.launch(10000);
 
         assertEquals(MainActivity.class, last.getClass());
         assertTrue("the device login's token is kept", AppDataCache.getInstanceLazy().isLogin());

@@ -24,7 +24,6 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -50,8 +49,7 @@ public class PushTest {
     @Test
     public void deviceTokenIsUploadedAndPushedRouteOpens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class);
-        Activity main = AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+        Activity main = AppRunner.launch(10000);
         assertEquals(MainActivity.class, main.getClass());
         String pushToken = PushAgent.getInstance(app).getRegistrationId();
         BackendServer backend = AppRunner.backend();

@@ -17,7 +17,6 @@ import com.ralnoro.backend.WebEndpoints;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.dialog.RouteUrls;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.ui.upgradle.UpgradeActivity;
 import com.ralnoro.reader.util.DownloadHelper;
@@ -25,7 +24,6 @@ import com.ralnoro.reader.util.DownloadHelper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -42,9 +40,7 @@ public class UpgradeTest {
     }
 
     private static Activity launch() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
-        return AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+        return AppRunner.launch(10000);
     }
 
     /** Plays the download manager: the file is fetched from the request's url and the download's progress is told to the app. */

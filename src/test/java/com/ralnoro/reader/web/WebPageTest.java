@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
@@ -111,9 +110,7 @@ public class WebPageTest {
      */
     @Test
     public void taskPageFromMineTabOpensRoutesAndCallsTheApp() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
-        Activity main = AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+        Activity main = AppRunner.launch(10000);
         assertTrue(AppRunner.waitUntil(() -> AppDataCache.getConfig().getTask() != null, 5000));
         main.findViewById(R.id.layoutMission).performClick();
         FragmentActivity web = (FragmentActivity) AppRunner.follow(main, 3000);

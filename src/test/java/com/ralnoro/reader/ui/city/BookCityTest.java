@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralnoro.reader.AppRunner;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +62,7 @@ public class BookCityTest {
 
     /** The app from its launcher intent to the main screen. */
     static Activity start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class);
-        return AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 10000);
+        return AppRunner.launch(10000);
     }
 
     static void click(Activity activity, String text) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 
 import com.github.mzule.activityrouter.router.Routers;
 import com.ralnoro.backend.BackendServer;
@@ -13,7 +11,6 @@ import com.ralnoro.backend.Store;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.AppDataCache;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.recharge.activity.RechargeActivity;
 import com.ralnoro.reader.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.openapi.PayStandIn;
@@ -25,7 +22,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,9 +44,7 @@ public class RechargeTest {
 
     /** Starts the app from the launcher, which logs the device in; returns the backend's user. */
     public static Store.User logIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class);
-        AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 8000);
+        AppRunner.launch(8000);
         return AppRunner.backend().store.user(AppDataCache.getInstanceLazy().getToken());
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -14,16 +13,13 @@ import com.ralnoro.backend.BackendServer;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.ui.fragment.MineFragment;
-import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.ui.user.activity.MessageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
@@ -36,9 +32,7 @@ public class MessageTest {
 
     /** The main screen the app reaches from its launcher. */
     static Activity start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LaunchActivity.class);
-        return AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 8000);
+        return AppRunner.launch(8000);
     }
 
     static Activity open(Application app, String route) throws Exception {
