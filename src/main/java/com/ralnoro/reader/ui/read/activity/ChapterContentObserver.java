@@ -50,9 +50,14 @@ final class ChapterContentObserver<T> implements Observer<Result<ChapterContentB
                         return;
                     }
                     return;
-                // An error result changes no reader state here.
+                // An error for the chapter on screen shows on its page until it is retried.
                 case Error:
                     com.orhanobut.logger.Logger.d(it.getError());
+                    RealmPageLoader shown = ReadActivity.getPageLoader(this.activity);
+                    if (shown != null && it.getData() != null && shown.getCurrentChapter() != null
+                            && shown.getCurrentChapter().getId() == it.getData().getChapterId() && !shown.isChapterFullLoaded()) {
+                        shown.chapterError();
+                    }
                     return;
                 default:
                     return;

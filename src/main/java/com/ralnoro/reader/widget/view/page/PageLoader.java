@@ -437,6 +437,24 @@ public abstract class PageLoader implements IPageLoader {
         return !isClose && isChapterListPrepare && mStatus != STATUS_CATEGORY_EMPTY;
     }
 
+    /**
+     * The current chapter's text could not be had: its page shows the error tip.
+     */
+    public void chapterError() {
+        mStatus = STATUS_ERROR;
+        statusCallback();
+        mPageView.drawCurPage(false);
+    }
+
+    /**
+     * A tap on the edge of a failed chapter's page loads the chapter again, as its tip says.
+     */
+    private boolean retryChapter() {
+        mCurPage = parseCurChapter() ? mCurPageList.get(0) : new TxtPage();
+        mPageView.drawNextPage();
+        return true;
+    }
+
     private void saveCancelState() {
         mCancelPage = mCurPage;
         mCancelPageList = mCurPageList;
@@ -457,6 +475,9 @@ public abstract class PageLoader implements IPageLoader {
     public boolean prev() {
         if (!canTurnPage()) {
             return false;
+        }
+        if (mStatus == STATUS_ERROR) {
+            return retryChapter();
         }
         if (mStatus == STATUS_FINISH && mCurPage != null && mCurPage.position > 0
                 && mCurPage.position - 1 < mCurPageList.size()) {
@@ -485,6 +506,9 @@ public abstract class PageLoader implements IPageLoader {
     public boolean next() {
         if (!canTurnPage()) {
             return false;
+        }
+        if (mStatus == STATUS_ERROR) {
+            return retryChapter();
         }
         if (mStatus == STATUS_FINISH && mCurPage != null && mCurPage.position + 1 < mCurPageList.size()) {
             saveCancelState();

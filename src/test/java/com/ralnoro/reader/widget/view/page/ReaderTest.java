@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.JsonObject;
@@ -145,20 +146,24 @@ public class ReaderTest {
         assertEquals(NonePageAnim.class, anim.get(again.findViewById(R.id.pageView)).getClass());
     }
 
-    /** A chapter whose text the backend fails to give shows no text; asked again, it loads. */
+    /** A chapter whose text the backend fails to give shows the error; a tap on the page's edge loads it. */
     @Test
     public void aChapterThatFailsLoadsWhenAskedAgain() throws Exception {
         JsonObject chapter = AppRunner.backend().store.chapters(1005).get(0).getAsJsonObject();
         String content = chapter.remove("content").getAsString();
         ReadActivity read = (ReadActivity) open("hkzy://read?novelId=1005");
         RealmPageLoader loader = ReadActivity.getPageLoader(read);
-        AppRunner.waitUntil(() -> backendCalls().contains("app.php/v1/chapter/unlock"), 5000);
-        AppRunner.waitUntil(() -> false, 1500);
-        assertEquals(PageLoader.STATUS_LOADING, loader.mStatus);
+        AppRunner.waitUntil(() -> loader.mStatus == PageLoader.STATUS_ERROR, 5000);
+        assertEquals("the page shows 加载失败(点击边缘重试)", PageLoader.STATUS_ERROR, loader.mStatus);
         assertFalse(loader.isChapterFullLoaded());
 
         chapter.addProperty("content", content);
-        read.skipToPosition(0);
+        PageView pageView = read.findViewById(R.id.pageView);
+        float x = pageView.getWidth() - 10, y = pageView.getHeight() / 2f;
+        AppRunner.waitUntil(() -> false, 400);
+        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        pageView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(page(read), page(read).startsWith("第一章 风雪"));
+        assertEquals(0, loader.mCurChapterPos);
     }
 }
