@@ -283,7 +283,7 @@ final class Endpoints {
         return out;
     }
 
-    /** A book as NovelBean, with whether it is on the user's shelf and when its free period ends. */
+    /** A book as NovelBean, with whether it is on the user's shelf (on_shelf 2, as the app reads it) and when its free period ends. */
     static Map<String, Object> novel(BackendServer s, JsonObject b, Store.User u) {
         long id = b.get("id").getAsLong();
         Map<String, Object> n = new LinkedHashMap<>();
@@ -299,7 +299,7 @@ final class Endpoints {
         n.put("size", b.get("size").getAsInt());
         n.put("book_price", b.get("book_price").getAsFloat());
         n.put("book_hot_info", b.get("hot").getAsFloat());
-        n.put("on_shelf", u != null && u.shelf.contains(id) ? 1 : 0);
+        n.put("on_shelf", u != null && u.shelf.contains(id) ? 2 : 0);
         n.put("end_time", limitFree(s.store).contains(b.get("id")) ? s.store.limitFreeEnd() : 0);
         return n;
     }

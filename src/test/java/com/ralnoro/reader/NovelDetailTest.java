@@ -34,7 +34,7 @@ public class NovelDetailTest {
     }
 
     /**
-     * novelDetail shows the book, its latest chapter, its comments and the books to guess; 开始阅读
+     * novelDetail shows the book (已在书架 for a book on the shelf), its latest chapter, its comments and the books to guess; 开始阅读
      * opens the reader, 目录 the table of contents and share asks for the book's share link.
      */
     @Test
@@ -45,6 +45,7 @@ public class NovelDetailTest {
         Activity detail = AppRunner.follow(RuntimeEnvironment.getApplication(), null, 3000);
         assertEquals(NovelDetailActivity.class, detail.getClass());
         assertTrue(Screen.texts(detail) + " " + backend.calls(), AppRunner.waitUntil(() -> Screen.texts(detail).containsAll(List.of("山海旧事", "林远", "第三章 城中", "猜你喜欢")), 5000));
+        assertTrue("a book on the new user's shelf shows so", Screen.texts(detail).contains("已在书架"));
         List<String> comments = new ArrayList<>();
         for (JsonElement c : backend.store.section("comments").getAsJsonArray()) comments.add(c.getAsJsonObject().get("content").getAsString());
         assertTrue(Screen.texts(detail).toString(), AppRunner.waitUntil(() -> Screen.texts(detail).stream().anyMatch(comments::contains), 3000));

@@ -1,6 +1,7 @@
 package com.ralnoro.reader.ui.novel.activity;
 
 import android.arch.lifecycle.Observer;
+import android.widget.TextView;
 
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.data.bean.NovelDetailBean;
@@ -40,6 +41,8 @@ final class StatusObserver<T> implements Observer<Result<NovelDetailBean>> {
             // The activity's copy of the detail is set before the adapter receives the same data.
             NovelDetailActivity.setNovelDetail(this.activity, result.getData());
             this.activity.getDetailAdapter().setNovelDetail(result.getData());
+            // on_shelf 2 is a book on the user's shelf (NovelRepository reads it the same way).
+            if (result.getData().getData().getOn_shelf() == 2) ((TextView)this.activity.findViewCached(R.id.addShelf)).setText("已在书架");
             break;
          case Error:
             ((StatusLayout)this.activity.findViewCached(R.id.statuslayout)).showError(new ErrorRetryListener(this));
