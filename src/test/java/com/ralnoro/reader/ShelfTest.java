@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
+import com.ralnoro.reader.data.bean.BannerBean;
 import com.ralnoro.reader.ui.fragment.FirstFragment;
 import com.ralnoro.reader.ui.fragment.HistoryFragment;
 import com.ralnoro.reader.ui.fragment.ShelfFragment;
@@ -18,12 +19,16 @@ import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
 import com.ralnoro.reader.widget.ConfirmDialog;
 
+import com.tmall.ultraviewpager.UltraViewPager;
+import com.tmall.ultraviewpager.UltraViewPagerAdapter;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -118,5 +123,25 @@ public class ShelfTest {
         assertEquals("a tap reopens the book where it was left", ReadActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1001L, read.getLongExtra("novelId", 0));
         assertEquals(100102L, read.getLongExtra("chapterId", 0));
+    }
+
+    /** New banners reach the shelf's header while its pager auto-scrolls, before the header is redrawn. */
+    @Test
+    public void bannerPagerScrollsWhileNewBannersWait() throws Exception {
+        FirstFragment first = mainScreen();
+        ShelfFragment shelf = (ShelfFragment) FirstFragment.getFragments(first).get(1);
+        Screen.tap(first.getView(), "书架");
+        assertTrue(AppRunner.waitUntil(() -> shelf.getView().findViewById(R.id.bannerPager) != null
+                && ((UltraViewPager) shelf.getView().findViewById(R.id.bannerPager)).getViewPager().getAdapter() != null, 5000));
+        UltraViewPager pager = shelf.getView().findViewById(R.id.bannerPager);
+        int shown = ((UltraViewPagerAdapter) pager.getViewPager().getAdapter()).getRealCount();
+        assertTrue(shown > 0);
+        List<BannerBean> banners = new ArrayList<>();
+        for (int i = 0; i <= shown; i++) banners.add(new BannerBean());
+        shelf.getAdapter().setBannerList(banners);
+        assertTrue(pager.scrollNextPage());
+        AppRunner.waitUntil(() -> false, 300);
+        pager = shelf.getView().findViewById(R.id.bannerPager);
+        assertEquals("the redrawn header shows the new banners", shown + 1, ((UltraViewPagerAdapter) pager.getViewPager().getAdapter()).getRealCount());
     }
 }

@@ -481,7 +481,8 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          public BannerAdapter(@NotNull List<BannerBean> bannerList) {
             super();
             Intrinsics.checkParameterIsNotNull(bannerList, "bannerList");
-            this.bannerList = bannerList;
+            // A copy: the shelf adapter refills its own list before the header is rebound.
+            this.bannerList = new ArrayList<>(bannerList);
          }
       }
    }
