@@ -117,15 +117,18 @@ final class ReadEndpoints {
         });
         s.route("app.php/v3/ctime/run", c -> {
             Store.User u = c.requireUser();
-            int before = todaySeconds(u);
+            int before = secondsSince(u, Store.today());
             readTime(c, c.getLong("bid", 0), c.getLong("cid", 0));
             JsonObject task = st.section("readTask").getAsJsonObject();
             int need = task.get("seconds").getAsInt();
             Map<String, Object> status = new LinkedHashMap<>();
-            status.put("status", before < need && todaySeconds(u) >= need ? 1 : 0);
+            status.put("status", before < need && secondsSince(u, Store.today()) >= need ? 1 : 0);
             status.put("url", task.get("url").getAsString());
             return Map.of("task", status);
         });
+        // The shelf header's read time of this week (from Monday), in minutes.
+        s.route("app.php/v3/shelf/week/readDuration", c -> Map.of("readTime",
+                secondsSince(c.requireUser(), java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).toEpochDay()) / 60));
         // A user opening a book counts once among its readers; free chapters are read without an account.
         s.route("app.php/v1/statistic/book", c -> {
             JsonObject b = find(st, c.getLong("cid", 0))[0];
@@ -220,11 +223,11 @@ final class ReadEndpoints {
         c.requireUser().readTimes.add(0, new Store.ReadTime(bookId, chapterId, start, end, seconds));
     }
 
-    /** Seconds read today (by the end of each span). */
-    static int todaySeconds(Store.User u) {
+    /** Seconds read from the given day (epoch day) on, by the end of each span. */
+    static int secondsSince(Store.User u, long day) {
         int sum = 0;
         for (Store.ReadTime t : u.readTimes) {
-            if (java.time.Instant.ofEpochSecond(t.end).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay() == Store.today()) sum += t.seconds;
+            if (java.time.Instant.ofEpochSecond(t.end).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay() >= day) sum += t.seconds;
         }
         return sum;
     }

@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.ralnoro.reader.data.bean.BannerBean;
+import com.ralnoro.reader.repository.ReadStatRepository;
 import com.ralnoro.reader.ui.fragment.FirstFragment;
 import com.ralnoro.reader.ui.fragment.HistoryFragment;
 import com.ralnoro.reader.ui.fragment.ShelfFragment;
@@ -19,6 +20,7 @@ import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
 import com.ralnoro.reader.widget.ConfirmDialog;
 
+import com.robinhood.ticker.TickerView;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.tmall.ultraviewpager.UltraViewPagerAdapter;
 
@@ -49,7 +51,7 @@ public class ShelfTest {
 
     /**
      * The 书架 tab lists the shelf; the hot book's page adds it, select mode removes it again and a
-     * reload keeps it removed; a book opens the reader at that book.
+     * reload keeps it removed and shows the week's ten minutes of reading; a book opens the reader at that book.
      */
     @Test
     public void shelfAddsFromHotBookAndSelectModeRemoves() throws Exception {
@@ -78,10 +80,15 @@ public class ShelfTest {
         assertTrue(AppRunner.waitUntil(() -> !Screen.texts(shelf.getView()).contains("北境守夜人"), 5000));
         first.getView().findViewById(R.id.finish).performClick();
         com.ralnoro.backend.BackendServer backend = AppRunner.backend();
+        long now = System.currentTimeMillis() / 1000;
+        boolean[] reported = new boolean[1];
+        new ReadStatRepository().uploadReadTimeStat(shelf, 1001, now - 600, now, 600).subscribe(t -> reported[0] = true);
+        assertTrue(AppRunner.waitUntil(() -> reported[0], 5000));
         int calls = backend.calls().size();
         shelf.getVM().loadList(shelf);
         assertTrue(AppRunner.waitUntil(() -> backend.calls().subList(calls, backend.calls().size()).contains("app.php/v1/shelf/list"), 5000));
         AppRunner.waitUntil(() -> false, 500);
+        assertEquals("本周已读", "10", ((TickerView) shelf.getView().findViewById(R.id.readTime)).getText());
         assertEquals(Screen.texts(shelf.getView()).toString(), 1, Collections.frequency(Screen.texts(shelf.getView()), "北境守夜人"));
         assertTrue(Screen.texts(shelf.getView()).contains("山海旧事"));
 

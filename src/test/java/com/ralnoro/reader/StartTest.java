@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.ralnoro.reader.component.AppDataCache;
+import com.ralnoro.reader.data.bean.TokenBean;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 
 import org.junit.BeforeClass;
@@ -36,5 +37,18 @@ public class StartTest {
         List<String> texts = AppRunner.texts(last);
         assertTrue(texts.toString(), texts.containsAll(List.of("书架", "书城", "我的")));
         assertTrue(texts.toString(), texts.containsAll(List.of("山海旧事", "上次读到 ： 第二章 出山")));
+    }
+
+    /** A saved login the backend no longer knows (its refresh answers 1005) falls back to one device login. */
+    @Test
+    public void expiredLoginFallsBackToDeviceLogin() throws Exception {
+        AppDataCache.getInstanceLazy().setToken(new TokenBean("gone", "gone", null, null));
+        Activity last = AppRunner.launch(10000);
+
+        assertEquals(MainActivity.class, last.getClass());
+        List<String> calls = AppRunner.backend().calls();
+        assertTrue(calls.toString(), calls.indexOf("app.php/v1/token/refresh") >= 0
+                && calls.indexOf("app.php/v1/token/refresh") < calls.lastIndexOf("app.php/v1/device/login"));
+        assertTrue("the device login's token is kept", AppDataCache.getInstanceLazy().isLogin());
     }
 }

@@ -80,13 +80,13 @@ class ShopTabFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Classi
     }
 
     override fun onPageSelected(position: Int) {
-        // Position 0 stores 1 and position 1 stores 2. The third page leaves the stored value
-        // unchanged.
+        // The 男频 page (1) stores 1 and the 女频 page (2) stores 2. The 推荐 page leaves the stored
+        // value unchanged.
         when (position) {
-            0 -> {
+            1 -> {
                 AppDataCache.getInstanceLazy().setPreferSex(1)
             }
-            1 -> {
+            2 -> {
                 AppDataCache.getInstanceLazy().setPreferSex(2)
             }
             else -> {

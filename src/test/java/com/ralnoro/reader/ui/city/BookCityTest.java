@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralnoro.reader.AppRunner;
+import com.ralnoro.reader.R;
+import com.ralnoro.reader.ui.fragment.ChannelFragment;
+import com.ralnoro.reader.ui.fragment.ShopTabFragment;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 
 import org.junit.BeforeClass;
@@ -27,7 +32,8 @@ public class BookCityTest {
 
     /**
      * The 书城 tab shows the backend's banners and modules; the 男频 and 女频 channels each list
-     * their own channel's books (剑出昆仑 and 城南旧梦 are in no module), and a book opens its detail.
+     * their own channel's books (剑出昆仑 and 城南旧梦 are in no module), 完结精品's 更多 on the 男频
+     * page lists 男频's finished books, and a book opens its detail.
      */
     @Test
     public void bookCityTabShowsModulesAndEachChannelItsBooks() throws Exception {
@@ -37,6 +43,11 @@ public class BookCityTest {
 
         click(main, "男频");
         assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(main).contains("剑出昆仑"), 5000));
+        assertTrue(moreOf(channelPage(main, 1), "完结精品").performClick());
+        Activity finished = AppRunner.follow(main.getApplication(), null, 3000);
+        assertTrue(String.valueOf(AppRunner.texts(finished)), AppRunner.waitUntil(() -> AppRunner.texts(finished).contains("山海旧事")
+                && !AppRunner.texts(finished).contains("城南旧梦"), 5000));
+        finished.finish();
         click(main, "女频");
         assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(main).contains("城南旧梦"), 5000));
 
@@ -70,6 +81,27 @@ public class BookCityTest {
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         assertTrue("no " + text, v != null && v.performClick());
         AppRunner.waitUntil(() -> false, 300);
+    }
+
+    /** The page of the channel (1 男频, 2 女频) in the 书城 tab. */
+    static View channelPage(Activity main, int sex) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof ShopTabFragment)) continue;
+            for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                if (page instanceof ChannelFragment && ((ChannelFragment) page).getSex() == sex) return page.getView();
+            }
+        }
+        throw new AssertionError("no channel page " + sex);
+    }
+
+    /** The 更多 of the section titled text. */
+    static View moreOf(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return ((View) v.getParent()).findViewById(R.id.more);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = moreOf(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     static View find(View v, String text) {

@@ -38,6 +38,7 @@ public final class LaunchActivity extends DIBaseActivity {
     public MainVModel backAppVM;
 
     private boolean deviceLoginTried;
+    private boolean launchedLoggedIn;
     private boolean handedOn;
 
     @Override
@@ -59,6 +60,7 @@ public final class LaunchActivity extends DIBaseActivity {
     @Override
     public void initData() {
         backAppVM.firstOpenBook(this);
+        launchedLoggedIn = AppDataCache.Companion.getInstanceLazy().isLogin();
         VM.doLaunch(this);
     }
 
@@ -67,7 +69,7 @@ public final class LaunchActivity extends DIBaseActivity {
      * so the app opens with what it has cached.
      */
     final void onLoginFailed() {
-        if (!deviceLoginTried && AppDataCache.Companion.getInstanceLazy().isLogin()) {
+        if (!deviceLoginTried && launchedLoggedIn) {
             deviceLoginTried = true;
             VM.loginWithDevice(this);
             return;
