@@ -145,7 +145,7 @@ final class ShelfEndpoints {
             else if (!likedBy.contains(uid)) likedBy.add(uid);
             return Map.of("like", m.get("like").getAsInt() + likedBy.size());
         });
-        // The end of a chapter: how many comments it has and what the book was tipped (tips are not kept apart from chapter buys).
+        // The end of a chapter: how many comments it has and what the book was tipped.
         s.route("app.php/v2/recom/infos", c -> {
             long cid = c.getLong("cid", 0);
             int count = 0;
@@ -153,7 +153,7 @@ final class ShelfEndpoints {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("chapterId", cid);
             info.put("plNumber", count);
-            info.put("bookRewardMoney", 0);
+            info.put("bookRewardMoney", WelfareEndpoints.tipped(st, ReadEndpoints.find(st, cid)[0].get("id").getAsLong()));
             return info;
         });
         // The reader closes the readers' recommendations at a chapter's end; nothing here recommends by chapter, so it is only acknowledged.

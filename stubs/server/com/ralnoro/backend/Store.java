@@ -239,6 +239,9 @@ public final class Store {
         return users.get(uid);
     }
 
+    /** Welfare (issue 11): tips to authors, the latest first. */
+    final List<WelfareEndpoints.Tip> tips = new ArrayList<>();
+
     /** Reading (issue 8): the error reports sent, the oldest first. */
     public final List<JsonObject> errorReports = new ArrayList<>();
 

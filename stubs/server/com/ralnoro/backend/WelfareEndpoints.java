@@ -67,7 +67,7 @@ final class WelfareEndpoints {
         };
         welfareTab(s, w.getAsJsonObject("tab"));
         // Tips to authors, the latest first: those of the data set (rewardRecords), then each one made in this run.
-        List<Tip> tips = new ArrayList<>();
+        List<Tip> tips = st.tips;
         for (JsonElement e : st.section("rewardRecords").getAsJsonArray()) {
             JsonObject r = e.getAsJsonObject();
             tips.add(new Tip(r.get("bid").getAsLong(), r.get("username").getAsString(), r.get("avatar").getAsString(), r.get("bean").getAsInt()));
@@ -204,15 +204,10 @@ final class WelfareEndpoints {
         s.route("app.php/v1/reward/statistic", c -> {
             long bid = c.getLong("bid", 0);
             int count = 0;
-            int bean = 0;
-            for (Tip t : tips) {
-                if (t.bid != bid) continue;
-                count++;
-                bean += t.bean;
-            }
+            for (Tip t : tips) if (t.bid == bid) count++;
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("total", count);
-            out.put("totalBean", bean);
+            out.put("totalBean", tipped(st, bid));
             return out;
         });
 
@@ -397,6 +392,13 @@ final class WelfareEndpoints {
             Store.User u = c.requireUser();
             return Map.of("dot", !unread(st, u, 1).isEmpty() || !unread(st, u, 2).isEmpty());
         });
+    }
+
+    /** The coins a book's author was tipped. */
+    static int tipped(Store st, long bid) {
+        int bean = 0;
+        for (Tip t : st.tips) if (t.bid == bid) bean += t.bean;
+        return bean;
     }
 
     /** A tip to a book's author: who gave how many coins. */

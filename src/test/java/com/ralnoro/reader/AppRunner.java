@@ -26,6 +26,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppRunner {
     private static BackendServer backend;
+    private static Activity underneath;
 
     private AppRunner() {
     }
@@ -80,8 +81,14 @@ public final class AppRunner {
             waitUntil(() -> (next[0] = app.getNextStartedActivity()) != null, waitMs);
             if (next[0] == null || next[0].getComponent() == null) return current;
             Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            underneath = current;
             current = Robolectric.buildActivity(cls, next[0]).setup().get();
         }
+    }
+
+    /** The screen follow started before the last one it returned (the reader under its guide, say). */
+    public static Activity underneath() {
+        return underneath;
     }
 
     /** The texts shown on the activity's screen, in view order. */

@@ -122,9 +122,11 @@ public final class GlobalRewardActivity extends BaseActivity {
     @SuppressLint({"CheckResult"})
     public void initData() {
         GlobalRewardBean globalRewardBean = reward;
-        // With no stored bean the view keeps its layout defaults, but the page still closes on the
-        // timer.
-        if (globalRewardBean != null) {
+        // A route's reward (money and desc) is shown before the stored bean. With neither the view
+        // keeps its layout defaults, but the page still closes on the timer.
+        if (getIntent().hasExtra("money")) {
+            ((GlobalRewardView) findViewCached(R.id.rewardView)).setReward(getIntent().getIntExtra("money", 0), getIntent().getStringExtra("desc"));
+        } else if (globalRewardBean != null) {
             ((GlobalRewardView) findViewCached(R.id.rewardView)).setReward(globalRewardBean);
         }
         // The page dismisses itself after 3000 ms (3 s) unless it is closed earlier.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The content of the reward popup: one line per kind of reward in the bean (gold, cash, book
- * beans); a kind with nothing won is hidden.
+ * beans), or a route's gold and what it is for; a kind with nothing won is hidden.
  */
 public class GlobalRewardView extends LinearLayout {
 
@@ -35,6 +35,12 @@ public class GlobalRewardView extends LinearLayout {
         showLine(R.id.rewardGold, bean.getGold() > 0, "+" + bean.getGold() + " 金币");
         showLine(R.id.rewardCash, bean.getCash() > 0, "+" + formatCash(bean.getCash()) + " 元");
         showLine(R.id.rewardBookBean, bean.getBook_bean() > 0, "+" + bean.getBook_bean() + " 书豆");
+    }
+
+    /** A reward that a route names: the gold won and what it is for. */
+    public void setReward(int gold, String desc) {
+        showLine(R.id.rewardGold, gold > 0, "+" + gold + " 金币");
+        showLine(R.id.rewardDesc, desc != null && !desc.isEmpty(), desc);
     }
 
     private void showLine(int id, boolean shown, String text) {

@@ -1,6 +1,5 @@
 package com.ralnoro.reader.widget;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,7 +9,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
-import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -20,17 +18,25 @@ import com.ralnoro.reader.R;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The reading reward of the reading screen: a ring fills up over 30 seconds of reading. When it
  * is full the listener hears the seconds it took and exchanges them for gold; the gold won then
  * rises as "+n" over the ring, and the next round starts. The ring pauses while the reader is
- * idle or the chapter does not count.
+ * idle or the chapter does not count. The round is timed on the wall clock, as the reader counts
+ * its reading, not by animation frames, which a host may run faster than time passes.
  */
 public class ReadRewardView2 extends FrameLayout {
 
     /** Length of one round. */
     private static final long ROUND_MILLIS = 30_000L;
+    /** How often the ring is redrawn during a round. */
+    private static final long TICK_MILLIS = 100L;
     /** How long the won amount stays before it is cleared. */
     private static final long AMOUNT_MILLIS = 1_500L;
 
@@ -47,9 +53,12 @@ public class ReadRewardView2 extends FrameLayout {
     // start of the round, epoch seconds
     private long startTime;
     private float progress = 0f;
-    // a stopped round (not a full one) is not reported
-    private boolean stopping = false;
-    private final ValueAnimator progressAnimator;
+    // reading of the round before the current run, and the current run's start (0 while paused), epoch ms
+    private long readMillis;
+    private long runningSince;
+    @Nullable
+    private Disposable ticks;
+    private final RewardEndListener endListener = new RewardEndListener(this);
     private final Animation goldAnimation;
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -77,15 +86,6 @@ public class ReadRewardView2 extends FrameLayout {
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setColor(0xFFFC5173);
 
-        progressAnimator = ValueAnimator.ofFloat(0f, 1f);
-        progressAnimator.setDuration(ROUND_MILLIS);
-        progressAnimator.setInterpolator(new LinearInterpolator());
-        progressAnimator.addUpdateListener(animation -> {
-            progress = (float) animation.getAnimatedValue();
-            invalidate();
-        });
-        progressAnimator.addListener(new RewardEndListener(this));
-
         AnimationSet set = new AnimationSet(true);
         set.addAnimation(new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, -1f));
@@ -108,11 +108,11 @@ public class ReadRewardView2 extends FrameLayout {
     }
 
     /**
-     * The listener to tell about the round that ended; none while a round is being stopped.
+     * The listener to tell about the round that ended.
      */
     @Nullable
     public OnRewardListener getListener() {
-        return stopping ? null : listener;
+        return listener;
     }
 
     public void setListener(@Nullable OnRewardListener listener) {
@@ -136,20 +136,37 @@ public class ReadRewardView2 extends FrameLayout {
     public void startReward() {
         stopRound();
         progress = 0f;
-        startTime = System.currentTimeMillis() / 1000;
-        progressAnimator.start();
+        readMillis = 0;
+        runningSince = System.currentTimeMillis();
+        startTime = runningSince / 1000;
+        ticks = Observable.interval(TICK_MILLIS, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> onTick());
         invalidate();
     }
 
     public void pause() {
-        if (progressAnimator.isRunning() && !progressAnimator.isPaused()) {
-            progressAnimator.pause();
+        if (ticks != null && runningSince != 0) {
+            readMillis += System.currentTimeMillis() - runningSince;
+            runningSince = 0;
         }
     }
 
     public void resume() {
-        if (progressAnimator.isPaused()) {
-            progressAnimator.resume();
+        if (ticks != null && runningSince == 0) {
+            runningSince = System.currentTimeMillis();
+        }
+    }
+
+    /** Fills the ring with the round's reading so far; a full ring ends the round. */
+    private void onTick() {
+        long read = readMillis + (runningSince == 0 ? 0 : System.currentTimeMillis() - runningSince);
+        progress = Math.min(1f, read / (float) ROUND_MILLIS);
+        invalidate();
+        if (read >= ROUND_MILLIS) {
+            ticks.dispose();
+            ticks = null;
+            endListener.onAnimationEnd(null);
         }
     }
 
@@ -172,9 +189,10 @@ public class ReadRewardView2 extends FrameLayout {
     }
 
     private void stopRound() {
-        stopping = true;
-        progressAnimator.cancel();
-        stopping = false;
+        if (ticks != null) {
+            ticks.dispose();
+            ticks = null;
+        }
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
+import com.ralnoro.reader.widget.view.page.ReaderTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,6 +94,7 @@ public class LeaveAndComeBackTest {
         RecommendDialog.Companion.getRecommendList().clear();
         Routers.open(RuntimeEnvironment.getApplication(), "hkzy://read?novelId=1001&chapterId=0");
         ReadActivity reader = (ReadActivity) next(3000).get();
+        ReaderTest.pastGuide(AppRunner.follow(reader, 0));
         assertTrue(AppRunner.waitUntil(() -> !RecommendDialog.Companion.getRecommendList().isEmpty(), 5000));
         reader.onBackPressed();
         RecommendDialog[] dialog = new RecommendDialog[1];

@@ -106,7 +106,7 @@ public class WebPageTest {
     /**
      * The mine tab's task centre opens the backend's task page (from v2/link/h5url) with its
      * title; its link opens a book through the app's routes and its reward button calls the app,
-     * which shows the reward.
+     * which shows the reward the page names.
      */
     @Test
     public void taskPageFromMineTabOpensRoutesAndCallsTheApp() throws Exception {
@@ -129,6 +129,7 @@ public class WebPageTest {
         assertEquals(GlobalRewardActivity.class, reward.getClass());
         assertEquals(20, reward.getIntent().getIntExtra("money", 0));
         assertEquals("阅读任务奖励", reward.getIntent().getStringExtra("desc"));
+        assertTrue(AppRunner.texts(reward).toString(), AppRunner.texts(reward).containsAll(List.of("+20 金币", "阅读任务奖励")));
     }
 
     /**

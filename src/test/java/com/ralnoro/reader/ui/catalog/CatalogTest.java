@@ -46,7 +46,7 @@ public class CatalogTest {
         assertEquals(View.VISIBLE, item(catalog, 1).getLockIcon().getVisibility());
 
         item(catalog, 1).itemView.performClick();
-        ReadActivity read = (ReadActivity) AppRunner.follow(catalog.getApplication(), null, 3000);
+        ReadActivity read = (ReadActivity) ReaderTest.pastGuide(AppRunner.follow(catalog.getApplication(), null, 3000));
         AppRunner.waitUntil(() -> ReaderTest.user().unlocked.contains(100302L), 8000);
         assertEquals(88, ReaderTest.user().bean);
         AppRunner.waitUntil(() -> ReadActivity.getPageLoader(read).getCurrentChapter() != null, 3000);

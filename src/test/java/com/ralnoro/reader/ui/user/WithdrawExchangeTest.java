@@ -79,6 +79,10 @@ public class WithdrawExchangeTest {
         assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(withdraw).contains("已绑定"), 3000));
 
         AppRunner.waitUntil(() -> false, 600);
+        AppRunner.waitUntil(() -> amounts.findViewHolderForAdapterPosition(2) != null, 3000);
+        amounts.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("the button names the amount picked", "提现￥5元", ((TextView) withdraw.findViewById(R.id.tvWithdrawAmount)).getText().toString());
+        AppRunner.waitUntil(() -> amounts.findViewHolderForAdapterPosition(1) != null, 3000);
         amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(withdraw, R.id.tvWithdrawAmount);
         assertTrue(AppRunner.waitUntil(() -> dialogTexts(withdraw).contains("可提现金额不足"), 3000));

@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ralnoro.backend.BackendServer;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
+import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.component.dialog.RouteUrls;
 import com.ralnoro.reader.ui.GlobalRewardActivity;
 import com.ralnoro.reader.ui.dialog.TreasureRewardDialog;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +93,23 @@ public class WelfareTest {
         assertNotNull(m);
         assertFalse("the box stays shut until its wait is over",
                 m.getSupportFragmentManager().findFragmentByTag(TreasureRewardDialog.class.getName()) != null);
+    }
+
+    /** The config's floating activity window shows on the main screen; a tap on it opens the 今日福利 tab. */
+    @Test
+    public void floatingWindowOpensTheWelfareTab() throws Exception {
+        Activity start = MessageTest.start();
+        assertTrue(AppRunner.waitUntil(() -> AppDataCache.ActivityFloatHolder.INSTANCE.getActivityFloat() != null, 5000));
+        Activity main = MessageTest.open(start.getApplication(), "hkzy://main?page=0");
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, "活动", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        View window = (View) found.get(0).getParent();
+        assertTrue(window.isShown());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Activity welfare = AppRunner.follow(main, 3000);
+        assertEquals(MainActivity.class, welfare.getClass());
+        assertEquals(2, ((ViewPager) welfare.findViewById(R.id.viewPager)).getCurrentItem());
     }
 }

@@ -14,6 +14,7 @@ import com.ralnoro.reader.base.DIBaseActivity
 import com.ralnoro.reader.component.AppDataCache
 import com.ralnoro.reader.component.UnusedMarkerE
 import com.ralnoro.reader.component.dialog.RouteUrls
+import com.ralnoro.reader.ui.AnimationActivity
 import com.ralnoro.reader.ui.back.vm.MainVModel
 import com.ralnoro.reader.ui.main.adapter.FragmentAdapter
 import com.ralnoro.reader.ui.dialog.QuitDialog
@@ -340,5 +341,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
         // Treasure countdown and tab dot may be stale after returning, so both are fetched again.
         VM.getTreasureTime(this)
         VM.getMineTabDot(this)
+        // The full-screen animation shows when it is due.
+        (AnimationActivity.Companion as AnimationActivity.Companion).startIfDue(this)
     }
 }

@@ -63,7 +63,7 @@ public final class BatchBuyActivity extends DIBaseActivity {
     private boolean pendingBuy;
 
     // Book coins plus vouchers, set by showBalance and showInfos. It is compared with an option's
-    // total price.
+    // pay price.
     private int totalBean;
 
     @Nullable
@@ -187,9 +187,8 @@ public final class BatchBuyActivity extends DIBaseActivity {
             }
             // With no option selected, the buy button keeps its previous text and click handler.
             if (batchBuyPriceBean != null) {
-                // Only a total strictly above the option's price unlocks. For example, a total of
-                // 500 against a price of 500 goes to the recharge branch.
-                if (this.totalBean > batchBuyPriceBean.getTotalBookBean()) {
+                // As in the price binding, a total of at least the option's pay price unlocks.
+                if (this.totalBean >= batchBuyPriceBean.getBookBean()) {
                     TextView textView2 = (TextView) findViewCached(R.id.btnBuy);
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "btnBuy");
                     textView2.setText("立即解锁");

@@ -2,7 +2,6 @@ package com.ralnoro.reader.ui.read.activity;
 
 import android.view.View;
 
-import com.ralnoro.reader.base.BaseLoadingActivity;
 import com.ralnoro.reader.component.dialog.RouteUrls;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,8 +28,8 @@ final class InsufficientBalanceClickListener extends Lambda implements Function1
     }
 
     public final void invoke(@NotNull View it) {
-        // Opens the recharge route first, then sets the dark status bar flag.
+        // Opens the recharge route first, then defers the buy until the balance is refreshed.
         this.parent.activity.openRoute(RouteUrls.rechargeUrl$default(RouteUrls.INSTANCE, 0L, 0L, 0L, 0, 15, null));
-        BaseLoadingActivity.setStatusBarDark(this.parent.activity, true);
+        this.parent.activity.setPendingBuy(true);
     }
 }

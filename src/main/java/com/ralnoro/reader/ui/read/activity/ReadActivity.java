@@ -25,10 +25,12 @@ import com.ralnoro.reader.rxbus.EventBus;
 import com.ralnoro.reader.ui.catalog.vm.CatalogVModel;
 import com.ralnoro.reader.ui.comment.vm.CommentVModel;
 import com.ralnoro.reader.ui.dialog2.RecommendDialog;
+import com.ralnoro.reader.ui.help.HelpActivity;
 import com.ralnoro.reader.ui.novel.vm.NovelDetailVModel;
 import com.ralnoro.reader.ui.read.vm.ReadVModel2;
 import com.ralnoro.reader.ui.share.vm.ShareVModel;
 import com.ralnoro.reader.util2.BrightnessUtils;
+import com.ralnoro.reader.util2.PreferenceStore;
 import com.ralnoro.reader.util3.ViewUtilsKt;
 import com.ralnoro.reader.widget.NovelCatalogView;
 import com.ralnoro.reader.widget.ReadRewardView2;
@@ -508,6 +510,11 @@ public final class ReadActivity extends DIBaseActivity implements IReaderControl
 
         catalogVModel.syncCatalog(this, novelId);
         readVModel.getBackRecommend(this, novelId);
+        // The reader's guide shows over the reader the first time a book is opened on the install.
+        if (!PreferenceStore.getInstance().getBoolean("hasShownReaderGuide", false)) {
+            PreferenceStore.getInstance().putBoolean("hasShownReaderGuide", true);
+            startActivity(new Intent(this, HelpActivity.class));
+        }
     }
 
     /**
@@ -531,6 +538,8 @@ public final class ReadActivity extends DIBaseActivity implements IReaderControl
             loader.saveRecord();
             readVModel.updateReadRecord(this, novelId, id);
             commentVModel.loadComment(this, novelId, id);
+            // The chapter end takes this chapter's counts from now on, before its page is drawn.
+            ((ChapterEndView) findViewCached(R.id.chapterEndView)).setChapter(chapter);
             readVModel.getCommentAndRewardNum(this, id);
             readVModel.getChapterEndRecom(this, novelId, id);
             ChapterEndInfoBean endInfo = chapterEndInfoMap.get(id);

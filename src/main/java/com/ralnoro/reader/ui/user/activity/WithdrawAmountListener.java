@@ -29,7 +29,7 @@ final class WithdrawAmountListener extends Lambda implements Function3 {
         WithdrawActivity.access$setWithdrawMoney$p(this.activity, money);
         TextView textView = (TextView) this.activity.findViewCached(R.id.tvWithdrawAmount);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvWithdrawAmount");
-        textView.setText("提现￥" + num + "元");
+        textView.setText("提现￥" + money + "元");
     }
 
     @Override

@@ -63,6 +63,7 @@ public class BuyTest {
         Routers.open(RuntimeEnvironment.getApplication(), "hkzy://read?novelId=1001&chapterId=100103");
         ActivityController<ReadActivity> controller = Robolectric.buildActivity(ReadActivity.class, nextStarted()).setup();
         ReadActivity read = controller.get();
+        ReaderTest.pastGuide(AppRunner.follow(read, 0));
         ChapterRechargeView recharge = read.findViewById(R.id.chapterRechargeView);
         AppRunner.waitUntil(() -> Long.valueOf(100103L).equals(recharge.getChapterId()), 10000);
         assertEquals(Long.valueOf(100103L), recharge.getChapterId());
@@ -94,7 +95,8 @@ public class BuyTest {
 
     /**
      * batchBuy lists the options from the chapter on with their prices; with too few coins the
-     * buy button leads to recharge, with enough it unlocks the chapters at the discounted price.
+     * buy button leads to recharge, after which the refreshed balance buys; with enough it unlocks
+     * the chapters at the discounted price.
      */
     @Test
     public void batchBuyShowsPricesLeadsToRechargeOrBuys() throws Exception {
@@ -119,6 +121,15 @@ public class BuyTest {
         assertEquals(RechargeActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(u.unlocked.contains(100302L));
 
+        // Back with the pay price (11) in coins, the refreshed balance buys the chosen option without another tap.
+        java.util.Set<Long> unlocked = new java.util.HashSet<>(u.unlocked);
+        u.bean = 11;
+        com.ralnoro.reader.rxbus.EventBus.Companion.getBus().post(new com.ralnoro.reader.component.RefreshUserInfoEvent());
+        assertTrue(AppRunner.waitUntil(buy::isFinishing, 5000));
+        assertTrue(u.unlocked.contains(100302L));
+        assertEquals(0, u.bean);
+
+        u.unlocked.retainAll(unlocked);
         u.bean = 30;
         BatchBuyActivity again = (BatchBuyActivity) ReaderTest.open("hkzy://batchBuy?novelId=1003&chapterId=100302");
         RecyclerView list = again.findViewById(R.id.recyclerView);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralnoro.reader.AppRunner;
@@ -32,7 +33,7 @@ public class FinishAndReportTest {
         AppRunner.backend();
     }
 
-    /** Turning past the last page of the last chapter opens the end of the book, with books to read next and the tips. */
+    /** A chapter's end shows the book's tips; turning past the last page of the last chapter opens the end of the book, with books to read next and the tips. */
     @Test
     public void afterTheLastChapterTheEndOfBookShowsRecommendationsAndTips() throws Exception {
         ReaderTest.open("hkzy://main");
@@ -44,6 +45,9 @@ public class FinishAndReportTest {
         ReadActivity read = (ReadActivity) ReaderTest.open("hkzy://read?novelId=1001&chapterId=100103");
         AppRunner.waitUntil(() -> ReaderTest.page(read).contains("你是从哪里得来的"), 10000);
         assertTrue(ReaderTest.page(read), ReaderTest.page(read).startsWith("第三章 城中"));
+        TextView tipped = read.findViewById(R.id.numReward);
+        assertTrue("the chapter end shows the coins the book was tipped: " + tipped.getText(),
+                AppRunner.waitUntil(() -> "150".equals(tipped.getText().toString()), 5000));
         PageView pageView = read.findViewById(R.id.pageView);
         for (int i = 0; i < 10; i++) {
             pageView.autoNextPage();

@@ -16,8 +16,10 @@ import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.AppDataCache;
 import com.ralnoro.reader.data.local.ReadSettingManager;
+import com.ralnoro.reader.ui.help.HelpActivity;
 import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.read.activity.ReadActivity;
+import com.ralnoro.reader.widget.ReadRewardView2;
 import com.ralnoro.reader.widget.view.page.anim.CoverPageAnim;
 import com.ralnoro.reader.widget.view.page.anim.NonePageAnim;
 import com.ralnoro.reader.widget.view.page.anim.ScrollPageAnim;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
@@ -48,7 +51,17 @@ public class ReaderTest {
             AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get(), 8000);
         }
         Routers.open(app, route);
-        return AppRunner.follow(app, null, 3000);
+        return pastGuide(AppRunner.follow(app, null, 3000));
+    }
+
+    /**
+     * The screen under the reader's guide once its three taps close it (the reader shows the guide
+     * over itself the first time a book is opened on the install); any other screen as it is.
+     */
+    public static Activity pastGuide(Activity shown) {
+        if (!(shown instanceof HelpActivity)) return shown;
+        for (int i = 0; i < 3; i++) shown.findViewById(R.id.act_help_but).performClick();
+        return AppRunner.underneath();
     }
 
     /** The backend's account of the app's user. */
@@ -165,5 +178,20 @@ public class ReaderTest {
         pageView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         assertTrue(page(read), page(read).startsWith("第一章 风雪"));
         assertEquals(0, loader.mCurChapterPos);
+    }
+
+    /** The reading reward's round lasts 30 seconds of reading, then exchanges them for gold once. */
+    @Test
+    public void aReadingRewardRoundExchangesOnceAfterThirtySeconds() throws Exception {
+        ReadActivity read = (ReadActivity) open("hkzy://read?novelId=1006");
+        assertTrue(page(read), page(read).startsWith("第一章 铁匠铺"));
+        ReadRewardView2 reward = read.findViewById(R.id.readReward30s);
+        assertTrue(AppRunner.waitUntil(() -> reward.getStartTime() > 0, 5000));
+        long start = reward.getStartTime();
+        int before = Collections.frequency(backendCalls(), "app.php/v2/ctime/exchange");
+        assertTrue(AppRunner.waitUntil(() -> Collections.frequency(backendCalls(), "app.php/v2/ctime/exchange") > before, 40000));
+        assertTrue("the round lasted 30 seconds", System.currentTimeMillis() / 1000 - start >= 30);
+        AppRunner.waitUntil(() -> false, 2000);
+        assertEquals(before + 1, Collections.frequency(backendCalls(), "app.php/v2/ctime/exchange"));
     }
 }
