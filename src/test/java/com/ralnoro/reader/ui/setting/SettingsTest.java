@@ -8,9 +8,11 @@ import static com.ralnoro.reader.ui.login.Steps.phoneLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.ralnoro.backend.BackendServer;
 import com.ralnoro.reader.AppRunner;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.AppDataCache;
+import com.ralnoro.reader.ui.launch.activity.LaunchActivity;
 import com.ralnoro.reader.ui.login.Steps;
 import com.ralnoro.reader.ui.main.activity.MainActivity;
 import com.ralnoro.reader.widget.ConfirmDialog;
@@ -26,9 +29,11 @@ import com.ralnoro.reader.widget.ConfirmDialog;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,7 +95,10 @@ public class SettingsTest {
         return next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith("UpgradeActivity");
     }
 
-    /** Logging out from the settings ends the phone account's session: the 我的 tab is back to the device's guest. */
+    /**
+     * Logging out from the settings ends the phone account's session and restarts the app from one
+     * launch screen: the 我的 tab is back to the device's guest.
+     */
     @Test
     public void logoutFromSettingsShowsTheGuestOnMineTab() throws Exception {
         phoneLogin("13800000010");
@@ -103,9 +111,17 @@ public class SettingsTest {
         logout.performClick();
         AppRunner.waitUntil(() -> false, 300);
         dialogView(setting, ConfirmDialog.class.getName(), R.id.confirmOk).performClick();
+        // One launch screen only: a second one logs the device in again, which voids the token the
+        // first one's main screen still sends, and the app then drops every token it holds.
+        assertTrue(AppRunner.waitUntil(setting::isFinishing, 5000));
+        AppRunner.waitUntil(() -> false, 300);
+        ShadowApplication app = Shadows.shadowOf(setting.getApplication());
+        Intent launch = app.getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
+        assertNull(app.peekNextStartedActivity());
         // Short waits: a main screen's shelf banner pager (ShelfAdapter) changes its list before it is
         // bound again, and its auto-scroll, run by the waits here, can come in between.
-        Activity back = null;
+        Activity back = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
         for (int i = 0; i < 8 && !(back instanceof MainActivity); i++) {
             Activity next = AppRunner.follow(setting.getApplication(), null, 1000);
             if (next != null) back = next;

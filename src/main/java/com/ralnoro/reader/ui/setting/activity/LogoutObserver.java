@@ -34,6 +34,9 @@ final class LogoutObserver<T> implements Observer<Result<Object>> {
                     BaseLoadingActivity.showLoading$default(activity, false, 1, null);
                     return;
                 case Complete:
+                    // A reply's Complete comes twice (RequestObserver.onNext, then the request's
+                    // end): only the first restarts the app, which has finished this activity.
+                    if (activity.isFinishing()) return;
                     activity.hideLoading();
                     activity.finish();
                     // The toast is shown after finish(), with this activity still used as its
