@@ -164,8 +164,7 @@ public class ReadRewardView2 extends FrameLayout {
         progress = Math.min(1f, read / (float) ROUND_MILLIS);
         invalidate();
         if (read >= ROUND_MILLIS) {
-            ticks.dispose();
-            ticks = null;
+            stopRound();
             endListener.onAnimationEnd(null);
         }
     }

@@ -43,7 +43,7 @@ public class BookCityTest {
 
         click(main, "男频");
         assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(main).contains("剑出昆仑"), 5000));
-        assertTrue(moreOf(channelPage(main, 1), "完结精品").performClick());
+        assertTrue(((View) find(channelPage(main, 1), "完结精品").getParent()).findViewById(R.id.more).performClick());
         Activity finished = AppRunner.follow(main.getApplication(), null, 3000);
         assertTrue(String.valueOf(AppRunner.texts(finished)), AppRunner.waitUntil(() -> AppRunner.texts(finished).contains("山海旧事")
                 && !AppRunner.texts(finished).contains("城南旧梦"), 5000));
@@ -92,16 +92,6 @@ public class BookCityTest {
             }
         }
         throw new AssertionError("no channel page " + sex);
-    }
-
-    /** The 更多 of the section titled text. */
-    static View moreOf(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return ((View) v.getParent()).findViewById(R.id.more);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = moreOf(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     static View find(View v, String text) {
