@@ -209,6 +209,9 @@ abstract class BaseFragment : DaggerFragment(), EventLabelSource, IHuodongPage {
         // Removing earlier observers keeps repeated onViewCreated calls from stacking them.
         huodongWM.getActivityLiveData.removeObservers(this)
         huodongWM.getActivityLiveData.observe(this) {
+            // A repeated value replaces the windows: the old ones are taken off the screen first.
+            visibilityListeners.forEach { it.pageHide() }
+            visibilityListeners.clear()
             it?.data?.forEach { huodong ->
                 if (activity is BaseActivity) visibilityListeners.add(HuodongWindow(activity as BaseActivity, this, huodong))
             }
