@@ -452,7 +452,7 @@ public abstract class BaseLoadingActivity extends AppCompatActivity implements a
         if (Build.VERSION.SDK_INT >= 19) {
             Window window = this.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS ^ attributes.flags;
+            attributes.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | attributes.flags;
         }
 
 
