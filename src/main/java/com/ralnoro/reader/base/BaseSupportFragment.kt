@@ -36,7 +36,7 @@ abstract class BaseSupportFragment : Fragment(), LifecycleOwner, EventLabelSourc
     @Override
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return if (getLayoutId() != 0) {
-            inflater.inflate(getLayoutId(), null)
+            inflater.inflate(getLayoutId(), container, false)
         } else super.onCreateView(inflater, container, savedInstanceState)
     }
 
