@@ -111,7 +111,6 @@ class RequestObserver<T>(private var liveData: MutableLiveData<Result<T>>,
                 resource.status = LoadStatus.Error
                 resource.error = e
                 liveData.value = resource
-                EventTracker.INSTANCE.reportError(e)
                 return
             }
         }
