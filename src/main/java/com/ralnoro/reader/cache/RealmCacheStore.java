@@ -43,6 +43,8 @@ public final class RealmCacheStore implements CacheStore {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            realm.close();
         }
         // Never reached; it only satisfies the compiler's need for a return path.
         throw null;
@@ -98,6 +100,8 @@ public final class RealmCacheStore implements CacheStore {
             realm.executeTransaction(new CacheSaveTransaction(key, value, realm));
         } catch (Exception st) {
             st.printStackTrace();
+        } finally {
+            realm.close();
         }
     }
 }
