@@ -579,7 +579,7 @@ public final class AppDataCache {
         if (this.guessLikeIds == null) {
             result = null;
         } else {
-            int totalPage = this.guessLikeIds.length / pageSize;
+            int totalPage = (this.guessLikeIds.length + pageSize - 1) / pageSize;
 
             if (this.guessLikePage >= totalPage) {
                 this.guessLikePage = 0;
@@ -790,6 +790,7 @@ public final class AppDataCache {
 
     public final void setPreferSex(int userSex) {
         cacheStore.put(preferSexKey, String.valueOf(userSex));
+        this.cachedPreferSex = userSex;
     }
 
     public final void saveFeedbackConfigs(@NotNull List<FeedbackConfigBean> list) {

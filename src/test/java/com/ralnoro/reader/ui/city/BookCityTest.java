@@ -32,8 +32,8 @@ public class BookCityTest {
 
     /**
      * The 书城 tab shows the backend's banners and modules; the 男频 and 女频 channels each list
-     * their own channel's books (剑出昆仑 and 城南旧梦 are in no module), 完结精品's 更多 on the 男频
-     * page lists 男频's finished books, and a book opens its detail.
+     * their own channel's books (剑出昆仑 and 城南旧梦 are in no module), 完结精品's 更多 lists the
+     * finished books of the page's channel, 男频 then 女频, and a book opens its detail.
      */
     @Test
     public void bookCityTabShowsModulesAndEachChannelItsBooks() throws Exception {
@@ -50,6 +50,11 @@ public class BookCityTest {
         finished.finish();
         click(main, "女频");
         assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(main).contains("城南旧梦"), 5000));
+        assertTrue(((View) find(channelPage(main, 2), "完结精品").getParent()).findViewById(R.id.more).performClick());
+        Activity finished2 = AppRunner.follow(main.getApplication(), null, 3000);
+        assertTrue(String.valueOf(AppRunner.texts(finished2)), AppRunner.waitUntil(() -> AppRunner.texts(finished2).contains("锦书难托")
+                && !AppRunner.texts(finished2).contains("山海旧事"), 5000));
+        finished2.finish();
 
         click(main, "城南旧梦");
         Activity detail = AppRunner.follow(main.getApplication(), null, 3000);
