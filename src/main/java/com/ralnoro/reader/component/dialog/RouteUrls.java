@@ -243,9 +243,9 @@ public final class RouteUrls {
     @NotNull
     public final String globalRewardUrl(int money, @NotNull String descr) {
         Intrinsics.checkParameterIsNotNull(descr, "descr");
-        // Money comes first, then desc. Descr is appended without encoding, so any '&' or '=' in
-        // it lands in the outer query.
-        return "hkzy://globalReward" + QUERY_START + "money" + KEY_VALUE_SEP + money + PARAM_SEP + "desc" + KEY_VALUE_SEP + descr;
+        // Money comes first, then desc. Descr is encoded, so any '&' or '=' in it stays inside
+        // the desc value.
+        return "hkzy://globalReward" + QUERY_START + "money" + KEY_VALUE_SEP + money + PARAM_SEP + "desc" + KEY_VALUE_SEP + encodeValue(descr);
     }
 
     @NotNull
@@ -279,7 +279,7 @@ public final class RouteUrls {
     @NotNull
     public final String moduleListUrl(@Nullable String title, int moduleId) {
         // A null title is written as "title=null", not omitted.
-        return "hkzy://moduleList" + QUERY_START + "title" + KEY_VALUE_SEP + title + PARAM_SEP + "moduleId" + KEY_VALUE_SEP + moduleId;
+        return "hkzy://moduleList" + QUERY_START + "title" + KEY_VALUE_SEP + encodeValue(title) + PARAM_SEP + "moduleId" + KEY_VALUE_SEP + moduleId;
     }
 
     @NotNull
@@ -310,11 +310,11 @@ public final class RouteUrls {
     @NotNull
     public final String webViewUrl(@NotNull String url, @Nullable String title) {
         try {
-            // The null check runs before encoding. The title is appended as given, so a null title
+            // The null check runs before encoding. The title is encoded too, and a null title
             // becomes the text "null".
             Intrinsics.checkParameterIsNotNull(url, "url");
             String encodeUrl = URLEncoder.encode(url, "utf-8");
-            return "hkzy://webView" + QUERY_START + "url" + KEY_VALUE_SEP + encodeUrl + PARAM_SEP + "title" + KEY_VALUE_SEP + title;
+            return "hkzy://webView" + QUERY_START + "url" + KEY_VALUE_SEP + encodeUrl + PARAM_SEP + "title" + KEY_VALUE_SEP + encodeValue(title);
         } catch (UnsupportedEncodingException e) {
             throw rethrowUnchecked(e);
         }
@@ -325,7 +325,7 @@ public final class RouteUrls {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(desc, "desc");
-        return "hkzy://download" + QUERY_START + "url" + KEY_VALUE_SEP + URLEncoder.encode(url, "utf-8") + PARAM_SEP + "title" + KEY_VALUE_SEP + title + PARAM_SEP + "desc" + KEY_VALUE_SEP + desc;
+        return "hkzy://download" + QUERY_START + "url" + KEY_VALUE_SEP + URLEncoder.encode(url, "utf-8") + PARAM_SEP + "title" + KEY_VALUE_SEP + URLEncoder.encode(title, "utf-8") + PARAM_SEP + "desc" + KEY_VALUE_SEP + URLEncoder.encode(desc, "utf-8");
     }
 
     @NotNull
@@ -334,8 +334,9 @@ public final class RouteUrls {
         Intrinsics.checkParameterIsNotNull(name, "name");
         Intrinsics.checkParameterIsNotNull(img, "img");
         Intrinsics.checkParameterIsNotNull(platform, "platform");
-        // All four strings are appended without encoding. OpenSex is written as a decimal int.
-        return "hkzy://bindPhone" + QUERY_START + "openId" + KEY_VALUE_SEP + openId + PARAM_SEP + "openName" + KEY_VALUE_SEP + name + PARAM_SEP + "openImg" + KEY_VALUE_SEP + img + PARAM_SEP + "openSex"
+        // The name and image url are encoded; the id and platform are appended as given. OpenSex
+        // is written as a decimal int.
+        return "hkzy://bindPhone" + QUERY_START + "openId" + KEY_VALUE_SEP + openId + PARAM_SEP + "openName" + KEY_VALUE_SEP + encodeValue(name) + PARAM_SEP + "openImg" + KEY_VALUE_SEP + encodeValue(img) + PARAM_SEP + "openSex"
                 + KEY_VALUE_SEP + openSex + PARAM_SEP + "openPlatform" + KEY_VALUE_SEP + platform;
     }
 
@@ -430,7 +431,7 @@ public final class RouteUrls {
     @NotNull
     public final String searchUrl(@Nullable String query) {
         // A null query produces "keyWord=null".
-        return "hkzy://search" + QUERY_START + "keyWord" + KEY_VALUE_SEP + query;
+        return "hkzy://search" + QUERY_START + "keyWord" + KEY_VALUE_SEP + encodeValue(query);
     }
 
     @NotNull
@@ -604,6 +605,14 @@ public final class RouteUrls {
     @NotNull
     public static String rechargeRecordUrl$default(RouteUrls urls, int pageType, int mask, Object marker) {
         return urls.rechargeRecordUrl((mask & 1) != 0 ? 0 : pageType);
+    }
+
+    private static String encodeValue(@Nullable String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            throw rethrowUnchecked(e);
+        }
     }
 
     // 将受检异常原样抛出，无需声明
