@@ -156,9 +156,9 @@ public class NovelBean extends BaseBean implements Cloneable {
     }
 
     public boolean isRecommend() {
-        // rec must be greater than 1, so a value of 1 is not a recommendation. ShelfBean.isRecBook
-        // instead accepts any positive value.
-        return rec > 1;
+        // Any positive rec is a recommendation, as ShelfBean.isRecBook also accepts any positive
+        // value.
+        return rec > 0;
     }
 
     public boolean isUpdate() {
