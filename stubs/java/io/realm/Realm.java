@@ -84,6 +84,10 @@ public class Realm implements Closeable {
         return closed;
     }
 
+    public boolean isInTransaction() {
+        return inTransaction;
+    }
+
     void checkIfValid() {
         if (closed) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
     }

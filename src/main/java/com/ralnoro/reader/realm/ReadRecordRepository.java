@@ -18,12 +18,17 @@ public final class ReadRecordRepository {
       Realm realm = RealmProvider.INSTANCE.getRealm();
 
       try {
+         realm.beginTransaction();
          RealmObject record = (ReadRecordBean)realm.where(ReadRecordBean.class)
             .equalTo("bookId", Long.valueOf(bookId)).findFirst();
          if (record != null) {
             record.deleteFromRealm();
          }
+         realm.commitTransaction();
       } catch (Exception e) {
+         if (realm.isInTransaction()) {
+            realm.cancelTransaction();
+         }
          e.printStackTrace();
       } finally {
          realm.close();
