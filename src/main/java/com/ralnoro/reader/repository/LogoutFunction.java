@@ -20,7 +20,7 @@ final class LogoutFunction<T, R>
   @Override
   public final Object apply(Object it)
   {
-    AppDataCache.companion.getInstanceLazy().setToken(new TokenBean());
+    AppDataCache.Companion.getInstanceLazy().setToken(new TokenBean());
     MobclickAgent.onProfileSignOff();
     return it;
   }
