@@ -72,6 +72,7 @@ public final class DownloadActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(ReaderApplication.Companion.getContext(), "下载失败", Toast.LENGTH_SHORT).show();
         }
         finish();
     }
