@@ -243,9 +243,9 @@ class NovelDetailAdapter @Inject constructor() :
                 textPopularNum.text = (it.read.formatCompact())
             }
 
-            // Each bind installs a new pager adapter over this adapter's comment list.
+            // Each bind installs a new pager adapter over a snapshot of this adapter's comment list.
             pager.setAdapter(
-                    UltraViewPagerAdapter(CommentPagerAdapter(commentList))
+                    UltraViewPagerAdapter(CommentPagerAdapter(commentList.toList()))
             )
             // With no comments, the stats, pager and "all comments" link are hidden and the
             // no-comment prompt is shown.
