@@ -36,6 +36,9 @@ final class BannerRouteListener extends Lambda implements Function1 {
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         String url = this.bean.getUrl();
+        if (url == null) {
+            return;
+        }
         // startsWith is case-sensitive here, so "http" and "https" links match but "HTTP" ones do
         // not. blockingGet returns at once, since the Maybe already holds its value.
         Object isWebUrl = io.reactivex.Maybe.fromCallable(() -> url != null ? Boolean.valueOf(StringsKt.startsWith(url, "http", false)) : null).blockingGet();
