@@ -16,6 +16,7 @@ import com.tmall.wireless.tangram.structure.view.ITangramViewLifeCycle
 import com.tmall.wireless.tangram.support.BannerSupport
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.shop_header_recommend.view.*
 
@@ -24,6 +25,8 @@ class RecommendHeader @JvmOverloads constructor(context: Context, attrs: Attribu
         const val TAG = "recommend_header"
 
     }
+
+    private var selectedDisposable: Disposable? = null
 
     init {
         View.inflate(context, R.layout.shop_header_recommend, this)
@@ -63,13 +66,16 @@ class RecommendHeader @JvmOverloads constructor(context: Context, attrs: Attribu
         // Nothing happens when the cell has no service manager or no BannerSupport.
         val bannerSupport: BannerSupport? = cell.serviceManager?.getService(BannerSupport::class.java)
         bannerSupport?.unregisterPageChangeListener(this)
+        selectedDisposable?.dispose()
+        selectedDisposable = null
     }
 
     override fun postBindView(cell: BaseCell<*>) {
         val bannerSupport: BannerSupport? = cell.serviceManager?.getService(BannerSupport::class.java)
         bannerSupport?.apply {
-            // Highlights the dot of each page position the banner reports, until the activity is destroyed
-            observeSelected("shop_recommend")?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            // Highlights the dot of each page position the banner reports, until unbind or activity destroy
+            selectedDisposable?.dispose()
+            selectedDisposable = observeSelected("shop_recommend")?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                 ?.bindUntilEvent(context as BaseActivity, Lifecycle.Event.ON_DESTROY)
                 ?.subscribe({ showDot(it) }, {})
         }
@@ -77,6 +83,8 @@ class RecommendHeader @JvmOverloads constructor(context: Context, attrs: Attribu
         val dotSize = cell.optIntParam("pages")
         if (dotSize > 1) {
             addDot(dotSize)
+        } else {
+            layoutDots.removeAllViews()
         }
         // The first page starts highlighted until the banner reports a position.
         showDot(0)
