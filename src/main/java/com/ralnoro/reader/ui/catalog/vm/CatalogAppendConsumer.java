@@ -57,9 +57,9 @@ final class CatalogAppendConsumer<T>
     if (localRealm != null) {
       localRealm.executeTransaction(new CatalogAppendTransaction(localList));
     }
-    if (CatalogVModel.getCatalogList(viewModel).size() < paramListBean.getTotal())
+    if ((CatalogVModel.getCatalogList(viewModel).size() < paramListBean.getTotal()) && (!localList.isEmpty()))
     {
-      // The Realm stays open across pages and is closed only once the list reaches the total.
+      // The Realm stays open across pages and is closed once the list reaches the total or a page is empty.
       CatalogVModel.setPage(viewModel, CatalogVModel.getPage(viewModel) + 1);
       CatalogVModel.loadNextPage(viewModel, state, bookId);
       return;
