@@ -61,10 +61,13 @@ public final class CommonHeaderView extends FrameLayout implements ITangramViewL
         TextView textView = (TextView) findViewCached(R.id.text);
         textView.setText(text);
         // Resource id 0 never names a resource, so only a positive id is applied. Otherwise the
-        // icon is left as it is.
+        // icon is cleared, since views are reused across cells.
         if (leftImgRes > 0) {
             ImageView imageView = (ImageView) findViewCached(R.id.icon);
             imageView.setImageResource(leftImgRes);
+        } else {
+            ImageView imageView = (ImageView) findViewCached(R.id.icon);
+            imageView.setImageDrawable(null);
         }
         // Views are reused across cells, so both branches set the visibility of "more" explicitly.
         if (showMore) {
