@@ -327,6 +327,7 @@ class FirstFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, ShelfVie
     fun showPage(index: Int) {
         if (index < 0) return
         if (index > 1) return
-        this.viewPager.currentItem = index
+        showPage = index
+        this.viewPager?.currentItem = index
     }
 }
