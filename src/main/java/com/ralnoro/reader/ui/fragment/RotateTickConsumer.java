@@ -34,7 +34,9 @@ final class RotateTickConsumer<T> implements Consumer<Long> {
             return;
         }
         // The animator is created once and reused on every later tick.
+        boolean created = false;
         if (FirstFragment.getShakeAnimator(this.fragment) == null) {
+            created = true;
             FirstFragment firstFragment = this.fragment;
             FirstFragment.setShakeAnimator(firstFragment, ObjectAnimator.ofFloat((RelativeLayout) firstFragment.findView(R.id.tasks), "rotation", new float[]{0.0f, 8.0f}));
         }
@@ -45,8 +47,8 @@ final class RotateTickConsumer<T> implements Consumer<Long> {
             animator.setInterpolator(new CycleInterpolator(3.0f));
         }
         animator = FirstFragment.getShakeAnimator(this.fragment);
-        if (animator != null) {
-            // This runs on every tick, so each tick adds one more listener to the same animator.
+        if (animator != null && created) {
+            // The listener is added only when the animator is created, so it is attached once.
             animator.addListener(new RotationResetListener(this));
         }
         animator = FirstFragment.getShakeAnimator(this.fragment);
