@@ -45,7 +45,10 @@ public final class RankingCategoryAdapter extends RecyclerView.Adapter<RankingCa
       if (adapter.selectedPosition == position) {
          return;
       }
+      int oldPosition = adapter.selectedPosition;
       adapter.selectedPosition = position;
+      adapter.notifyItemChanged(oldPosition);
+      adapter.notifyItemChanged(position);
       RankingCategoryBean bean = CollectionsKt.getOrNull(adapter.mData, position);
       Function1<? super RankingCategoryBean, Unit> listener = adapter.onCategoryClickListener;
       if (bean != null && listener != null) {
