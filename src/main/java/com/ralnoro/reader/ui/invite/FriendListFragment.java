@@ -71,13 +71,13 @@ public final class FriendListFragment extends BaseFragment {
     }
 
     /**
-     * Observes with this fragment as lifecycle owner, so updates stop when its lifecycle ends.
+     * Observes with this fragment's view as lifecycle owner, so updates stop when its view ends.
      * Throws if the view model was not injected.
      */
     private final void observeViewModel() {
         MyFriendVModel myFriendVModel = this.viewModel;
         if (myFriendVModel != null) {
-            myFriendVModel.getLoadFriendLiveData().observe(this, new InviteRewardObserver<>(this));
+            myFriendVModel.getLoadFriendLiveData().observe(getViewLifecycleOwner(), new InviteRewardObserver<>(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
