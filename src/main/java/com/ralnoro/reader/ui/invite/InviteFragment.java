@@ -106,8 +106,8 @@ public final class InviteFragment extends BaseFragment {
         LinearLayout weiboLayout = (LinearLayout) findView(R.id.inviteWeibo);
         Intrinsics.checkExpressionValueIsNotNull((Object)weiboLayout,"inviteWeibo");
         ViewUtilsKt.onClick(weiboLayout, new WeiboClickListener(this));
-        // The observer is bound to this fragment's lifecycle, so LiveData removes it when the
-        // fragment is destroyed.
+        // The observer is bound to this fragment's view lifecycle, so LiveData removes it when the
+        // view is destroyed.
         tryLazyLoad();
         // A mask of 1 leaves the first argument of recordDayShare at its default.
         EventTracker.recordDayShare$default(EventTracker.INSTANCE, null, 1, null);
@@ -149,7 +149,7 @@ public final class InviteFragment extends BaseFragment {
     private final void tryLazyLoad() {
         ShareVModel shareVModel2 = this.VM;
         if (shareVModel2 != null) {
-            shareVModel2.getInviteUrlLiveData().observe(this, new InviteShareObserver<>(this));
+            shareVModel2.getInviteUrlLiveData().observe(getViewLifecycleOwner(), new InviteShareObserver<>(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
             throw null;
