@@ -55,8 +55,9 @@ public final class TicketRecordFragment extends BaseFragment {
     }
 
     private void observeData() {
-        // Tied to this fragment's lifecycle, so updates arrive only while it is started.
-        VM.getListLiveData().observe(this, new TicketRecordObserver<>(this));
+        // Tied to this fragment's view lifecycle, so updates arrive only while it is started and
+        // a rebuilt view gets one observer.
+        VM.getListLiveData().observe(getViewLifecycleOwner(), new TicketRecordObserver<>(this));
     }
 
     /**
