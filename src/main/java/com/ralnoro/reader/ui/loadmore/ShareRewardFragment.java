@@ -17,6 +17,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.collections.CollectionsKt;
@@ -50,6 +51,7 @@ public final class ShareRewardFragment extends BaseFragment {
     private List<ShareRewardTipBean> rewardTips;
     private int tipIndex = 3;
     private SHARE_MEDIA shareMedia;
+    private Disposable scrollDisposable;
 
     /**
      * Builds one tip per name, twelve in all, each with a random amount.
@@ -94,7 +96,7 @@ public final class ShareRewardFragment extends BaseFragment {
             shareActionAdapter.setData(this.rewardTips);
             // Scrolls the reward list a little every 100 ms until the view is destroyed
             Observable<Long> observeOn = Observable.interval(100L, 100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observeOn, this, Lifecycle.Event.ON_DESTROY).subscribe(new RewardScrollConsumer(this), ThrowableLogConsumer.INSTANCE);
+            scrollDisposable = com.trello.rxlifecycle2.android.lifecycle.kotlin.RxlifecycleKt.bindUntilEvent(observeOn, this, Lifecycle.Event.ON_DESTROY).subscribe(new RewardScrollConsumer(this), ThrowableLogConsumer.INSTANCE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -239,6 +241,10 @@ public final class ShareRewardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (scrollDisposable != null) {
+            scrollDisposable.dispose();
+            scrollDisposable = null;
+        }
         clearFindViewCache();
     }
 
