@@ -153,10 +153,10 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
         }
         // Both checks run in order, so a value containing both words ends as 2. With neither word,
         // sex keeps its previous value, which starts at 0.
-        if (StringsKt.contains(gender, "男", false)) {
+        if (gender != null && StringsKt.contains(gender, "男", false)) {
             sex = 1;
         }
-        if (StringsKt.contains(gender, "女", false)) {
+        if (gender != null && StringsKt.contains(gender, "女", false)) {
             sex = 2;
         }
         // Platforms not listed here, such as QZONE or WEIXIN_CIRCLE, keep the previous ac, which
