@@ -165,9 +165,8 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
         }
         val bean = AppDataCache.getInstanceLazy().channelStartChapter
         bean?.let {
-            // This return leaves initData, not just the let block, so the login check below is
-            // also skipped.
-            if (bean.bid == 0L || bean.cid == 0L) return
+            // This return leaves only the let block, so the login check below still runs.
+            if (bean.bid == 0L || bean.cid == 0L) return@let
             // The start chapter opens 2 s later and is reset afterwards, so it is used once.
             val observable = Observable.timer(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
