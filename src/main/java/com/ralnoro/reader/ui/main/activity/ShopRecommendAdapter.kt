@@ -201,14 +201,15 @@ class ShopRecommendAdapter
         val hourView = itemView.findViewById<View>(R.id.tvHour) as TextView
         val minuteView = itemView.findViewById<View>(R.id.tvMinute) as TextView
         val secondView = itemView.findViewById<View>(R.id.tvSecond) as TextView
+        private var tickDispose: Disposable? = null
 
         @SuppressLint("CheckResult")
         fun bind(titleBean: ModuleTitleBean) {
             val context = itemView.context
-            // countDownDispose is one field for the whole adapter. Binding any title stops the
-            // previous countdown, so only the title bound last keeps ticking.
-            countDownDispose?.dispose()
-            countDownDispose = null
+            // Each title row keeps its own countdown. Binding this row again stops the one it
+            // showed before; countDownDispose holds the countdown started last.
+            tickDispose?.dispose()
+            tickDispose = null
             titleView.text = titleBean.name
             moreView.setThrottledClickListener { moreClick?.invoke(titleBean) }
 
@@ -230,7 +231,7 @@ class ShopRecommendAdapter
                         if (left <= 0) {
                             // Once the end time has passed, ticking stops and the "more" link
                             // comes back.
-                            countDownDispose?.dispose()
+                            tickDispose?.dispose()
                             moreView.setVisible()
                             countDownLayout.setGone()
                         } else {
@@ -238,7 +239,7 @@ class ShopRecommendAdapter
                             minuteView.text = String.format("%02d", left % 3600 / 60)
                             secondView.text = String.format("%02d", left % 60)
                         }
-                    }, { }, { }, { countDownDispose = it })
+                    }, { }, { }, { tickDispose = it; countDownDispose = it })
             } else {
                 moreView.setVisible()
                 countDownLayout.setGone()
