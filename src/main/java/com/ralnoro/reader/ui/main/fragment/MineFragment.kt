@@ -89,7 +89,7 @@ class MineFragment : DIBaseFragment() {
                         // A positive amount flies a coin into the counter. A null, zero or
                         // negative amount reloads user info instead.
                         if (value != null && value > 0) {
-                            smash(value)
+                            smash((userInfoBean?.gold_money ?: 0) + value)
                         } else {
                             VM.loadUserInfo(this)
                         }
@@ -111,9 +111,9 @@ class MineFragment : DIBaseFragment() {
     }
 
     private fun initVM() {
-        VM.userInfo.observeForever(UserInfoObserver<Any>(this))
+        VM.userInfo.observe(this, UserInfoObserver<Any>(this))
 
-        VM.vipInfo.observeForever(VipInfoObserver<Any>(this))
+        VM.vipInfo.observe(this, VipInfoObserver<Any>(this))
 
         VM.loading.observe(this, LoadingObserver<Any>(this))
 
@@ -295,8 +295,8 @@ class MineFragment : DIBaseFragment() {
                 else -> {
                     setThrottledClickListener(btnSign, ShowVipMenuClick(this@MineFragment))
                     // The "+" is escaped because it is a regex quantifier. Only a literal "+"
-                    // followed by tCoinValue is highlighted.
-                    text = colorize("签到+${signBtnStr}", "\\+$tCoinValue", highlightColor)
+                    // followed by the coin value shown in the label is highlighted.
+                    text = colorize("签到+${signBtnStr}", "\\+${if (isSignValue > 0) tCoinValue else mCoinValue}", highlightColor)
                 }
             }
         }
@@ -411,7 +411,9 @@ class MineFragment : DIBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mHandler.removeCallbacksAndMessages(null)
         VM.userInfo.removeObservers(this)
+        VM.vipInfo.removeObservers(this)
     }
 
     override fun onResume() {
