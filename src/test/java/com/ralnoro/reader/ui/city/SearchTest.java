@@ -12,6 +12,9 @@ import com.ralnoro.reader.realm.SearchHistoryRepository;
 import com.ralnoro.reader.ui.novel.activity.NovelDetailActivity;
 import com.ralnoro.reader.ui.search.activity.SearchActivity;
 
+import java.util.List;
+import java.util.function.Predicate;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,29 @@ public class SearchTest {
         BookCityTest.click(a, "深空回声");
         Activity detail = AppRunner.follow(a.getApplication(), null, 3000);
         assertEquals(NovelDetailActivity.class, detail.getClass());
+    }
+
+    /**
+     * 换一批 shows the recommendations three by score at a time, page after page (the search page
+     * opens on the second): 雨夜来信 leads the third page, 城南旧梦 the fourth and last (neither is a
+     * hot book); after the last page it starts over.
+     */
+    @Test
+    public void refreshPagesThroughTheRecommendationsAndStartsOver() throws Exception {
+        SearchActivity a = (SearchActivity) RankingTest.open("hkzy://search");
+        assertTrue(AppRunner.waitUntil(() -> AppRunner.texts(a).contains("换一批"), 5000));
+        assertTrue(String.valueOf(AppRunner.texts(a)), refresh(a, 3, t -> t.contains("雨夜来信")));
+        assertTrue(String.valueOf(AppRunner.texts(a)), refresh(a, 1, t -> t.contains("城南旧梦") && !t.contains("雨夜来信")));
+        assertTrue(String.valueOf(AppRunner.texts(a)), refresh(a, 2, t -> !t.contains("城南旧梦")));
+    }
+
+    /** Taps 换一批 up to times times, until the texts on the screen satisfy shown. */
+    private static boolean refresh(SearchActivity a, int times, Predicate<List<String>> shown) {
+        for (int i = 0; i < times; i++) {
+            AppRunner.waitUntil(() -> false, 600);
+            BookCityTest.click(a, "换一批");
+            if (AppRunner.waitUntil(() -> shown.test(AppRunner.texts(a)), 3000)) return true;
+        }
+        return false;
     }
 }

@@ -108,9 +108,10 @@ public final class SearchVModel extends BaseViewModel {
         if (pageData != null) {
             pageValue = pageData.getPage();
         }
-        int threshold = pageValue;
-        // Start over from the first page once every item has been shown
-        if (list != null && list.size() >= threshold) {
+        // The pages so far hold recPageSize items each while full, so a shorter list means every
+        // item has been shown: start over from the first page then.
+        int threshold = pageValue * this.recPageSize;
+        if (list != null && list.size() < threshold) {
             getRecommend(lifecycleOwner);
             return;
         }
