@@ -43,6 +43,10 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
 
     private var pageSize = 20 //每页数量
 
+    private var requestNovelId = 0L
+
+    private var cachedNovelId: Long? = null
+
     fun getInviteUrl(lifecycleOwner: LifecycleOwner){
         val bean = AppDataCache.getInstanceLazy().getUserInfo()
         // Tag "3" is also the cache key ShareObserver uses. With no cached user, the uid argument
@@ -54,6 +58,7 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
         // Set Start first: ShareObserver captures liveData.value when it is built, so it reuses
         // and mutates this same Result.
         shareUrlLiveData.value = Result(LoadStatus.Start)
+        requestNovelId = novelId
         val bean = AppDataCache.getInstanceLazy().getUserInfo()
         otherRepository.getShareUrl(lifecycleOwner,"1",bean?.uid.toString(), novelId.toString()).subscribe(ShareObserver<String>(shareUrlLiveData,"1"))
     }
@@ -110,15 +115,16 @@ class ShareVModel @Inject constructor(private val otherRepository: ShareReposito
 
         override fun onNext(t: String) {
             AppDataCache.getInstanceLazy().saveShareUrl(tag,t)
+            if (tag == "1") cachedNovelId = requestNovelId
             uiData.status = LoadStatus.Success
             uiData.data = t
             liveData.value = uiData
         }
 
         override fun onError(error: Throwable) {
-            // Any earlier cached URL turns this error into Success with that URL.
+            // An earlier cached URL for the same request turns this error into Success with that URL.
             val urlStr = AppDataCache.getInstanceLazy().getShareUrl(tag)
-            if (TextUtils.isEmpty(urlStr)){
+            if (TextUtils.isEmpty(urlStr) || (tag == "1" && cachedNovelId != requestNovelId)){
                 // No network is checked before the error type, and only this branch shows a toast.
                 if (!hasActiveNetwork()){
                     uiData.status = LoadStatus.NoNetwork
