@@ -83,6 +83,8 @@ public class JsBridge {
                     }
                     if (isVip && !TextUtils.isEmpty(payCallback)) {
                         sendSuccessResult("支付成功", payCallback);
+                        payCallback = null;
+                        payFailCallback = null;
                     }
                 });
     }
@@ -255,7 +257,12 @@ public class JsBridge {
             activity.runOnUiThread(() -> {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + targets));
                 intent.putExtra("sms_body", body);
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    EventTracker.INSTANCE.reportError(e);
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,8 +275,13 @@ public class JsBridge {
     public void setTitleColor(String color) {
         try {
             activity.runOnUiThread(() -> {
-                activity.findViewById(R.id.statusbarHolder).setBackgroundColor(Color.parseColor(color));
-                activity.findViewById(R.id.webviewHolder).setBackgroundColor(Color.parseColor(color));
+                try {
+                    activity.findViewById(R.id.statusbarHolder).setBackgroundColor(Color.parseColor(color));
+                    activity.findViewById(R.id.webviewHolder).setBackgroundColor(Color.parseColor(color));
+                } catch (Exception e) {
+                    EventTracker.INSTANCE.reportError(e);
+                    e.printStackTrace();
+                }
             });
         } catch (Exception e) {
             EventTracker.INSTANCE.reportError(e);
