@@ -73,9 +73,8 @@ final class RewardClickObserver<T> implements Observer<Result<ShareRewardClickBe
                clicks = bean.getTotal();
             }
 
-            // With no data, String.valueOf(null) puts the text "null" in this label, while the
-            // tickers fall back to 0.
-            textView.setText(String.valueOf(clicks));
+            // With no data, this label shows 0, as the tickers also fall back to 0.
+            textView.setText(String.valueOf(clicks != null ? clicks : 0));
             bean = result.getData();
             ((TickerView)this.activity.findViewCached(R.id.rewardTotal)).setText(String.valueOf((bean != null ? bean.getTotal() : 0) * 10), true);
             textView = (TextView)this.activity.findViewCached(R.id.todayClick);
@@ -87,7 +86,7 @@ final class RewardClickObserver<T> implements Observer<Result<ShareRewardClickBe
                clicks = bean.getToday();
             }
 
-            textView.setText(String.valueOf(clicks));
+            textView.setText(String.valueOf(clicks != null ? clicks : 0));
             bean = result.getData();
             ((TickerView)this.activity.findViewCached(R.id.todayReward)).setText(String.valueOf((bean != null ? bean.getToday() : 0) * 10), true);
             break;
