@@ -57,8 +57,10 @@ public final class CalendarKt {
     public static final boolean isToday(@NotNull Calendar receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
 
-        // Compares only the day-of-month field against the current time.
-        return receiver.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        // Compares the year and day-of-year fields against the current time.
+        Calendar now = Calendar.getInstance(receiver.getTimeZone());
+        return receiver.get(Calendar.YEAR) == now.get(Calendar.YEAR)
+                && receiver.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
     }
 
     @NotNull
