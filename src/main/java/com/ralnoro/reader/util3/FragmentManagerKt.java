@@ -37,9 +37,9 @@ public final class FragmentManagerKt {
         android.support.v4.app.FragmentTransaction fragmentTransaction = receiver.beginTransaction();
         Intrinsics.checkExpressionValueIsNotNull(fragmentTransaction, "fragmentTransaction");
         func.invoke(fragmentTransaction);
-        // The support version commits synchronously. commitNow cannot be used if func added the
-        // transaction to the back stack.
-        fragmentTransaction.commitNow();
+        // commit() only queues the transaction, so func may add it to the back stack;
+        // executePendingTransactions then runs it straight away.
+        fragmentTransaction.commit();
         // 立即刷新显示
         receiver.executePendingTransactions();
     }
