@@ -171,8 +171,8 @@ class HuodongWindow(
         // 展示 duration 秒后自动移除
         if (bean.duration > 0) {
             Observable.timer(bean.duration.toLong(), TimeUnit.SECONDS)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
                 .subscribe({
                     removeFromWindow()
@@ -203,6 +203,8 @@ class HuodongWindow(
 
     fun pageHide() {
         isPageShowing = false
+        addSub?.dispose()
+        addSub = null
         removeFromWindow()
     }
 
