@@ -37,6 +37,9 @@ final class BannerClickAction extends Lambda implements Function1 {
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         String url = bean.getUrl();
+        if (url == null) {
+            return;
+        }
         // A null url gives an empty Maybe, so blockingGet returns null.
         Boolean it2 = (Boolean) io.reactivex.Maybe.fromCallable(() -> url != null ? Boolean.valueOf(StringsKt.startsWith(url, "http", false)) : null).blockingGet();
         Intrinsics.checkExpressionValueIsNotNull(it2, "bean.url?.startsWith(\"ht…).toMaybe().blockingGet()");
