@@ -95,7 +95,7 @@ public final class ThreeItemView extends LinearLayout implements com.tmall.wirel
       Type type = (new NovelListTypeToken()).getType();
       // The cell's "items" field holds a JSON string, which is parsed into a list of NovelBean.
       List list = (List)GsonHolder.INSTANCE.getGson().fromJson(cell.extras.optString("items"), type);
-      int size = list.size();
+      int size = Math.min(list.size(), 3);
       // An empty list skips the loop and leaves every slot invisible.
       if (1 <= size) {
          int i = 1;
@@ -112,7 +112,7 @@ public final class ThreeItemView extends LinearLayout implements com.tmall.wirel
             TextView itemText = (TextView)this.findViewById(this.resources.getIdentifier("text" + i, "id", this.packageName));
             itemText.setText(item.getTitle());
             ViewUtilsKt.setVisible(itemText);
-            // The loop stops after the last parsed item.
+            // The loop stops after the last parsed item that has a slot.
             if (i == size) {
                break;
             }
