@@ -450,6 +450,7 @@ public abstract class PageLoader implements IPageLoader {
      * A tap on the edge of a failed chapter's page loads the chapter again, as its tip says.
      */
     private boolean retryChapter() {
+        saveCancelState();
         mCurPage = parseCurChapter() ? mCurPageList.get(0) : new TxtPage();
         mPageView.drawNextPage();
         return true;
