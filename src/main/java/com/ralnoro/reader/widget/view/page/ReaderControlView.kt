@@ -51,7 +51,6 @@ class ReaderControlView @JvmOverloads constructor(
     private var seekChapterPos = 0
     private var textColorCheck = Color.parseColor("#fc5173")
     private lateinit var adapter: PageStyleAdapter
-    private var mIsNightMode: Boolean = false
     private var mLineSpace = LineSpace.LINE_SPACE_NORMAL
     private val menuHuodongList = mutableListOf<HuodongWindow>()
     private val settingHuodongList = mutableListOf<HuodongWindow>()
@@ -101,7 +100,7 @@ class ReaderControlView @JvmOverloads constructor(
         isTextDefault = mSettingManager.isTextDefault
         mPageMode = mSettingManager.pageMode
         mPageStyle = mSettingManager.pageStyle
-        mIsNightMode = mSettingManager.isNightMode
+        mNightMode = mSettingManager.isNightMode
         mLineSpace = mSettingManager.lineSpace
 
         seekLight.progress = mBrightness
@@ -320,14 +319,14 @@ class ReaderControlView @JvmOverloads constructor(
 
             if (it == PageStyle.NIGHT) {
                 tabNite.setCompoundDrawablesWithIntrinsicBounds(
-                    0, R.mipmap.ic_reader_nite, 0, 0
-                )
-                tabNite.text = "夜晚"
-            } else {
-                tabNite.setCompoundDrawablesWithIntrinsicBounds(
                     0, R.mipmap.ic_reader_day, 0, 0
                 )
                 tabNite.text = "白天"
+            } else {
+                tabNite.setCompoundDrawablesWithIntrinsicBounds(
+                    0, R.mipmap.ic_reader_nite, 0, 0
+                )
+                tabNite.text = "夜晚"
             }
             mPageStyle = it
             readerController?.changeStyle(it)

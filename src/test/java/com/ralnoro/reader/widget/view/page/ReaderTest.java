@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.JsonObject;
@@ -100,8 +101,9 @@ public class ReaderTest {
 
     /**
      * A book opens at its first chapter, pages and chapters turn, each page animation and the
-     * font size, brightness and theme are taken from the menu and kept; the progress and the
-     * read time reach the backend, and the book reopens where it was left with those settings.
+     * font size, brightness, theme and night mode are taken from the menu and kept; the progress
+     * and the read time reach the backend, and the book reopens where it was left with those
+     * settings.
      */
     @Test
     public void readsTurnsChangesSettingsAndReopensWhereLeft() throws Exception {
@@ -157,6 +159,11 @@ public class ReaderTest {
         assertEquals(brightness + 1, Math.round(again.getWindow().getAttributes().screenBrightness * 255));
         assertEquals(themeText, ReadActivity.getPageLoader(again).mTextPaint.getColor());
         assertEquals(NonePageAnim.class, anim.get(again.findViewById(R.id.pageView)).getClass());
+
+        click(again, R.id.tabNite);
+        assertTrue(ReadSettingManager.getInstance().isNightMode());
+        ReadActivity night = (ReadActivity) open("hkzy://read?novelId=1004");
+        assertEquals("the saved night mode offers the day", "白天", ((TextView) night.findViewById(R.id.tabNite)).getText().toString());
     }
 
     /** A chapter whose text the backend fails to give shows the error; a tap on the page's edge loads it. */
