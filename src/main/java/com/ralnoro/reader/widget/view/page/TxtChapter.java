@@ -45,6 +45,11 @@ public class TxtChapter {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (chapterId ^ (chapterId >>> 32));
+    }
+
     public long getBookId() {
         return bookId;
     }
