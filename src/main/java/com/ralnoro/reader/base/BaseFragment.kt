@@ -76,7 +76,7 @@ abstract class BaseFragment : DaggerFragment(), EventLabelSource, IHuodongPage {
             // The root is reused while non-null. onDestroyView clears it, so each new view
             // lifetime inflates a fresh one.
             if (rootView == null) {
-                rootView = inflater.inflate(getLayoutId(), null)
+                rootView = inflater.inflate(getLayoutId(), container, false)
             }
             rootView
         } else {
