@@ -37,7 +37,8 @@ final class CatalogPageConsumer<T> implements io.reactivex.functions.Consumer<Li
 
         // With a total of 450 and page size 200, pages 1, 2 and 3 are fetched (200 + 200 + 50)
         // before this stops.
-        if (GlobalEventHandler.CatalogCacheManager.getCatalogItems(this.cacheManager).size() < it.getTotal()) {
+        // An empty page also ends the paging, as in CatalogAppendConsumer.
+        if (GlobalEventHandler.CatalogCacheManager.getCatalogItems(this.cacheManager).size() < it.getTotal() && !items.isEmpty()) {
             GlobalEventHandler.CatalogCacheManager manager = this.cacheManager;
             manager.setPage(manager.getPage() + 1);
             this.cacheManager.fetchCatalogPage();
