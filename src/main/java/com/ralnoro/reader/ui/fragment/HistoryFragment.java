@@ -62,19 +62,19 @@ public final class HistoryFragment extends DIBaseFragment {
     if (vM == null) {
       Intrinsics.throwUninitializedPropertyAccessException("VM");
     }
-    vM.getLoadHistoryLiveData().observe(this, (android.arch.lifecycle.Observer) new HistoryListObserver(this));
+    vM.getLoadHistoryLiveData().observe(getViewLifecycleOwner(), (android.arch.lifecycle.Observer) new HistoryListObserver(this));
 
     HistoryVModel vM2 = this.VM;
     if (vM2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("VM");
     }
-    vM2.getDelHistoryLiveData().observe(this, (android.arch.lifecycle.Observer) new ProgressObserver(this));
+    vM2.getDelHistoryLiveData().observe(getViewLifecycleOwner(), (android.arch.lifecycle.Observer) new ProgressObserver(this));
 
     HistoryVModel vM3 = this.VM;
     if (vM3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("VM");
     }
-    vM3.getBannerLiveData().observe(this, (android.arch.lifecycle.Observer) new BannerObserver(this));
+    vM3.getBannerLiveData().observe(getViewLifecycleOwner(), (android.arch.lifecycle.Observer) new BannerObserver(this));
   }
 
   public static final void reload(HistoryFragment fragment) {

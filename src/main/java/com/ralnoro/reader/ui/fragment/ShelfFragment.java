@@ -114,10 +114,10 @@ public final class ShelfFragment extends DIBaseFragment {
 
         findView(R.id.del).setOnClickListener(new ShelfClickListener(this));
 
-        shelfVModel.getGetShelfListLiveData().observe(this, new ShelfListObserver<>(this));
-        shelfVModel.getDelFromShelfLiveData().observe(this, new ShopStatusObserver<>(this));
-        shelfVModel.getSignStatLiveData().observe(this, new SignInObserver<>(this));
-        bannerVModel.getShelfBannerLiveData().observe(this, new BannerObserver2<>(this));
+        shelfVModel.getGetShelfListLiveData().observe(getViewLifecycleOwner(), new ShelfListObserver<>(this));
+        shelfVModel.getDelFromShelfLiveData().observe(getViewLifecycleOwner(), new ShopStatusObserver<>(this));
+        shelfVModel.getSignStatLiveData().observe(getViewLifecycleOwner(), new SignInObserver<>(this));
+        bannerVModel.getShelfBannerLiveData().observe(getViewLifecycleOwner(), new BannerObserver2<>(this));
         initEvent();
     }
 

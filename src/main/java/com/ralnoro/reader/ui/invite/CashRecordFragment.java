@@ -79,7 +79,7 @@ public final class CashRecordFragment extends com.ralnoro.reader.base.DIBaseFrag
     }
     
     private final void initVM() {
-        getVM().getCashRecordLiveData().observe(this, new CashRecordObserver<>(this));
+        getVM().getCashRecordLiveData().observe(getViewLifecycleOwner(), new CashRecordObserver<>(this));
     }
     
     private final void initRecyclerView() {

@@ -39,8 +39,9 @@ public final class ChargeRecordFragment extends BaseFragment {
     }
 
     private void observeData() {
-        // Tied to this fragment's lifecycle, so updates arrive only while it is started.
-        VM.getRecordListLiveData().observe(this, new ChargeRecordObserver<>(this));
+        // Tied to this fragment's view lifecycle, so updates arrive only while it is started and
+        // a rebuilt view gets one observer.
+        VM.getRecordListLiveData().observe(getViewLifecycleOwner(), new ChargeRecordObserver<>(this));
     }
 
     /**

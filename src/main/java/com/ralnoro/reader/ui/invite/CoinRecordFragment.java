@@ -79,7 +79,7 @@ public final class CoinRecordFragment extends com.ralnoro.reader.base.DIBaseFrag
     }
     
     private final void initVM() {
-        getVM().getCoinRecordLiveData().observe(this, new CoinRecordListObserver<>(this));
+        getVM().getCoinRecordLiveData().observe(getViewLifecycleOwner(), new CoinRecordListObserver<>(this));
     }
     
     private final void initRecyclerView() {

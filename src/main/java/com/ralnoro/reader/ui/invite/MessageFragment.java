@@ -52,12 +52,12 @@ public final class MessageFragment extends DIBaseFragment {
         if (messageVModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
         }
-        messageVModel.getListLiveData().observe(this, new MessageObserver<>(this));
+        messageVModel.getListLiveData().observe(getViewLifecycleOwner(), new MessageObserver<>(this));
         MessageVModel messageVModel2 = this.VM;
         if (messageVModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("VM");
         }
-        messageVModel2.getReadMessageLiveData().observe(this, new UnreadCountObserver<>(this));
+        messageVModel2.getReadMessageLiveData().observe(getViewLifecycleOwner(), new UnreadCountObserver<>(this));
 
     }
 

@@ -129,10 +129,10 @@ public final class ShareRewardFragment extends BaseFragment {
     private final void observeViewModel() {
         ShareVModel shareVModel2 = this.shareVModel;
         if (shareVModel2 != null) {
-            shareVModel2.getShareUrlLiveData().observe(this, new ShareStateObserver(this));
+            shareVModel2.getShareUrlLiveData().observe(getViewLifecycleOwner(), new ShareStateObserver(this));
             ShareVModel shareVModel3 = this.shareVModel;
             if (shareVModel3 != null) {
-                shareVModel3.getShareResultLiveData().observe(this, new ShareResultObserver(this));
+                shareVModel3.getShareResultLiveData().observe(getViewLifecycleOwner(), new ShareResultObserver(this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("VM");
                 throw null;

@@ -49,7 +49,7 @@ public final class ShareRewardFragment2 extends BaseFragment {
   }
 
   private final void observeViewModel() {
-    VM.getShareRewardListLiveData().observe(this,new TicketRecordObserver<>(this));
+    VM.getShareRewardListLiveData().observe(getViewLifecycleOwner(), new TicketRecordObserver<>(this));
   }
 
   // Receives bus events until the fragment is destroyed

@@ -57,7 +57,7 @@ public final class RankingFragment extends DIBaseFragment {
          Intrinsics.throwUninitializedPropertyAccessException("VM");
          throw null;
       } else {
-         vm.getRankingLiveData().observe(this, new LoadStateObserver<>(this));
+         vm.getRankingLiveData().observe(getViewLifecycleOwner(), new LoadStateObserver<>(this));
       }
    }
 
