@@ -63,7 +63,7 @@ public final class Store {
         public int payRewarded;
         /** Coins spent (chapters, tips to the author), the latest first. */
         public final List<Spend> spends = new ArrayList<>();
-        // Reading (issue 8): the paid chapters the user unlocked, and the read time reported, the latest first.
+        // Reading: the paid chapters the user unlocked, and the read time reported, the latest first.
         public final Set<Long> unlocked = new HashSet<>();
         public final List<ReadTime> readTimes = new ArrayList<>();
     }
@@ -234,18 +234,18 @@ public final class Store {
         return new Gson();
     }
 
-    /** Reading (issue 8): a user by id, for tests that stand in for a recharge. */
+    /** Reading: a user by id, for tests that stand in for a recharge. */
     public User user(long uid) {
         return users.get(uid);
     }
 
-    /** Welfare (issue 11): tips to authors, the latest first. */
+    /** Welfare: tips to authors, the latest first. */
     final List<WelfareEndpoints.Tip> tips = new ArrayList<>();
 
-    /** Reading (issue 8): the error reports sent, the oldest first. */
+    /** Reading: the error reports sent, the oldest first. */
     public final List<JsonObject> errorReports = new ArrayList<>();
 
-    /** Reading (issue 8): time spent on a book (chapter 0 when the app names none), epoch seconds. */
+    /** Reading: time spent on a book (chapter 0 when the app names none), epoch seconds. */
     public static final class ReadTime {
         public final long bid;
         public final long cid;
@@ -262,7 +262,7 @@ public final class Store {
         }
     }
 
-    // Account (issue 9): accounts that a phone or WeChat login makes, and the tokens of a login.
+    // Account: accounts that a phone or WeChat login makes, and the tokens of a login.
     /** A new account, set up as a new device's is, with no device. */
     User newAccount() {
         User u = deviceUser(UUID.randomUUID().toString());
@@ -275,7 +275,7 @@ public final class Store {
         return issueTokens(u);
     }
 
-    // Money (issue 10): tests arrange a user's gold and cash through the user their app's token names.
+    // Money: tests arrange a user's gold and cash through the user their app's token names.
     public User user(String token) {
         return userByToken(token);
     }
