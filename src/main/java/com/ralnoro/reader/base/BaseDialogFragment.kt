@@ -116,9 +116,9 @@ abstract class BaseDialogFragment : DialogFragment() {
         }
     }
 
-    fun toast(s: String?) {
+    fun openPage(url: String?) {
         if (activity is BaseLoadingActivity) {
-            (activity as BaseLoadingActivity).openRoute(s)
+            (activity as BaseLoadingActivity).openRoute(url)
         }
     }
 

@@ -30,8 +30,8 @@ final class WithdrawInviteClickListener extends Lambda implements Function1 {
 
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // The dialog is dismissed before the invite-earn route is passed to toast.
+        // The dialog is dismissed before the invite-earn route is opened.
         dialog.dismiss();
-        dialog.toast(RouteUrls.INSTANCE.inviteEarnUrl());
+        dialog.openPage(RouteUrls.INSTANCE.inviteEarnUrl());
     }
 }

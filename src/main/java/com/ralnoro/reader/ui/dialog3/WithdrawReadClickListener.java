@@ -31,9 +31,9 @@ final class WithdrawReadClickListener extends Lambda implements Function1 {
     public final void invoke(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Dismisses first, then builds the main route through its default-argument helper and
-        // passes it to toast.
+        // opens it.
         dialog.dismiss();
         RouteUrls routeUrls = RouteUrls.INSTANCE;
-        dialog.toast(RouteUrls.mainUrl$default(routeUrls, null, 1, 0, 5, null));
+        dialog.openPage(RouteUrls.mainUrl$default(routeUrls, null, 1, 0, 5, null));
     }
 }

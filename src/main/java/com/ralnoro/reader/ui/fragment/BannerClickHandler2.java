@@ -35,7 +35,7 @@ final class BannerClickHandler2 extends Lambda implements Function1 {
     public final void invoke(@NotNull View it) {
         // A banner with no URL does nothing when clicked.
         if (banner.getUrl() != null) {
-            owner.fragment.toast(banner.getUrl());
+            owner.fragment.openPage(banner.getUrl());
         }
 
     }

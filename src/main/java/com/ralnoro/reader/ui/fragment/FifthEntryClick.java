@@ -31,6 +31,6 @@ final class FifthEntryClick extends Lambda implements Function1 {
     // Mask 1 selects rechargeRecordUrl's declared default for its first parameter, not the 0
     // passed here.
     String url = RouteUrls.rechargeRecordUrl$default(RouteUrls.INSTANCE, 0, 1, null);
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

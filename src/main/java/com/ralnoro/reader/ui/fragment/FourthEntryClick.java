@@ -31,6 +31,6 @@ final class FourthEntryClick extends Lambda implements Function1 {
     // Mask 1 selects couponListUrl's declared default for its first parameter, not the false
     // passed here.
     String url = RouteUrls.couponListUrl$default(RouteUrls.INSTANCE, false, 1, null);
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

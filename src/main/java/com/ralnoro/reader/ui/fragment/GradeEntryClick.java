@@ -32,6 +32,6 @@ final class GradeEntryClick extends Lambda implements Function1 {
 
   public final void invoke(@NotNull View it) {
     String url = AppDataCache.getConfig().getMygrade();
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

@@ -32,6 +32,6 @@ final class IncomeEntryClick extends Lambda implements Function1 {
 
   public final void invoke(@NotNull View it) {
     String url = AppDataCache.getConfig().getMyincome();
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

@@ -500,9 +500,6 @@ class MineFragment : DIBaseFragment() {
     /** Opens a page of the app (an hkzy:// route or a web link). */
     fun openPage(url: String?) = openRoute(url)
 
-    /** Opens the route of an entry; the entry click handlers of this package call it. */
-    fun toast(url: String?) = openRoute(url)
-
     companion object {
         // Accessors for the observers and listeners of this package.
         @JvmStatic

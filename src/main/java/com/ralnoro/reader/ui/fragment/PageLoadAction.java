@@ -26,6 +26,6 @@ final class PageLoadAction extends Lambda implements Function0 {
   public final void sendDataRequest() {
     // Reaches MineFragment through the click holder's field.
     String redirectUrl = RouteUrls.INSTANCE.walletUrl(0);
-    f.f.toast(redirectUrl);
+    f.f.openPage(redirectUrl);
   }
 }

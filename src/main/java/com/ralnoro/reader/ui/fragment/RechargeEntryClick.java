@@ -31,6 +31,6 @@ final class RechargeEntryClick extends Lambda implements Function1 {
     // Mask 1 selects dailyShareUrl's declared default for its first parameter, not the null passed
     // here.
     String url = RouteUrls.dailyShareUrl$default(RouteUrls.INSTANCE, null, 1, null);
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

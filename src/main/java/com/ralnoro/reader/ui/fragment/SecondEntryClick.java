@@ -32,6 +32,6 @@ final class SecondEntryClick extends Lambda implements Function1 {
 
   public final void invoke(@NotNull View it) {
     String url = RouteUrls.INSTANCE.myCommentUrl();
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

@@ -101,7 +101,7 @@ class ShopTabFragment : DIBaseFragment(), ViewPager.OnPageChangeListener, Classi
     }
 
     /** Opens the route of an entry; the entry click handlers of this package call it. */
-    fun toast(url: String?) = openRoute(url)
+    fun openPage(url: String?) = openRoute(url)
 
     companion object {
 

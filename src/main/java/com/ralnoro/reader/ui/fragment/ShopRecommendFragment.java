@@ -229,12 +229,12 @@ public final class ShopRecommendFragment extends BaseListFragment {
             throw null;
         } else {
             // Each click handler first offers the click to consumeFirstOpen. The item's own target
-            // goes to toast only when that returns false.
+            // goes to openPage only when that returns false.
             adapter2.setBannerClick(new Function1() {
                 public void onBannerClick(@NotNull BannerBean bannerBean) {
                     Intrinsics.checkParameterIsNotNull(bannerBean, "it");
                     if (!consumeFirstOpen(ShopRecommendFragment.this)) {
-                        ShopRecommendFragment.this.toast(bannerBean.getUrl());
+                        ShopRecommendFragment.this.openPage(bannerBean.getUrl());
                     }
                 }
 
@@ -252,7 +252,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
                     public void onBookClick(@NotNull ShopRecommendBookBean it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         if (!consumeFirstOpen(ShopRecommendFragment.this)) {
-                            ShopRecommendFragment.this.toast(RouteUrls.INSTANCE.novelDetailUrl(it.getBookid()));
+                            ShopRecommendFragment.this.openPage(RouteUrls.INSTANCE.novelDetailUrl(it.getBookid()));
                         }
                     }
 
@@ -270,7 +270,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
                         public void onSectionClick(@NotNull ShopRecommendAdapter.ModuleTitleBean it) {
                             Intrinsics.checkParameterIsNotNull(it, "it");
                             if (!consumeFirstOpen(ShopRecommendFragment.this)) {
-                                ShopRecommendFragment.this.toast(RouteUrls.INSTANCE.moduleListUrl(it.getName(), it.getId()));
+                                ShopRecommendFragment.this.openPage(RouteUrls.INSTANCE.moduleListUrl(it.getName(), it.getId()));
                             }
                         }
 
@@ -288,7 +288,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
                             public void onAdverClick(@NotNull ShopRecommendAdver it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
                                 if (!consumeFirstOpen(ShopRecommendFragment.this)) {
-                                    ShopRecommendFragment.this.toast(it.getUrl());
+                                    ShopRecommendFragment.this.openPage(it.getUrl());
                                 }
 
                             }
@@ -370,7 +370,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
         OpenBookBean openBook = OpenBookHolder.INSTANCE.getOpenBook();
         if (openBook != null) {
             if (checkAndMarkFirstOpen()) {
-                toast(RouteUrls.INSTANCE.readUrl(openBook.getBid(), openBook.getCid(),null));
+                openPage(RouteUrls.INSTANCE.readUrl(openBook.getBid(), openBook.getCid(),null));
                 return true;
             }
         }
@@ -393,7 +393,7 @@ public final class ShopRecommendFragment extends BaseListFragment {
     }
 
     /** Opens the route of a clicked item (banner, book, module or advert). */
-    void toast(@Nullable String url) {
+    void openPage(@Nullable String url) {
         openRoute(url);
     }
 

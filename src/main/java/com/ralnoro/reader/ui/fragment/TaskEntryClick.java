@@ -32,6 +32,6 @@ final class TaskEntryClick extends Lambda implements Function1 {
 
   public final void invoke(@NotNull View it) {
     String url = AppDataCache.getConfig().getTask();
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }

@@ -26,6 +26,6 @@ final class TaskRequestAction extends Lambda implements Function0 {
   public final void requestTask() {
     String url = RouteUrls.INSTANCE.withdrawUrl();
     // Reaches MineFragment through the click holder's field.
-    f.f.toast(url);
+    f.f.openPage(url);
   }
 }

@@ -32,6 +32,6 @@ final class ThirdEntryClick extends Lambda implements Function1 {
 
   public final void invoke(@NotNull View it) {
     String url = RouteUrls.INSTANCE.exchangeBeanUrl();
-    this.f.toast(url);
+    this.f.openPage(url);
   }
 }
