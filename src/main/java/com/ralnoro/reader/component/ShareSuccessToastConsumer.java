@@ -26,7 +26,7 @@ final class ShareSuccessToastConsumer<T> implements Consumer<Long> {
         if (currentVisibleActivity != null && !currentVisibleActivity.isDestroyed() && !currentVisibleActivity.isFinishing()) {
             // The visible activity must be a BaseLoadingActivity, or this cast throws.
             GoldRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", this.$coin).showInActivity((BaseLoadingActivity) currentVisibleActivity);
-            EventBus.Companion.getBus().post(new UnusedMarkerB());
+            EventBus.Companion.getBus().post(new ShareSucceededEvent());
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.analytics.EventTracker;
 import com.ralnoro.reader.base.BaseLoadingActivity;
-import com.ralnoro.reader.component.UnusedMarkerG;
+import com.ralnoro.reader.component.PaySucceededEvent;
 import com.ralnoro.reader.component.dialog.RouteUrls;
 import com.ralnoro.reader.config.AppConfig;
 import com.ralnoro.reader.repository.ShareRepository;
@@ -80,7 +80,7 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
         super.onDestroy();
         // 支付成功后在页面关闭时发出通知
         if (paySucceeded) {
-            EventBus.Companion.getBus().post(new UnusedMarkerG());
+            EventBus.Companion.getBus().post(new PaySucceededEvent());
         }
     }
 

@@ -5,7 +5,7 @@ import android.arch.lifecycle.Lifecycle;
 import com.ralnoro.reader.R;
 import com.ralnoro.reader.component.EventShelfChanged;
 import com.ralnoro.reader.component.LoginTokenHolder;
-import com.ralnoro.reader.component.UnusedMarkerK;
+import com.ralnoro.reader.component.ShelfReloadEvent;
 import com.ralnoro.reader.component.WeekReadTimeUpdatedEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -37,7 +37,7 @@ final class ShelfEventConsumer<T> implements Consumer<Object> {
       } else if (event instanceof WeekReadTimeUpdatedEvent) {
          // Only the read-time minutes are pushed to the adapter; the list is not reloaded.
          this.fragment.getAdapter().setWeekReadTime(((WeekReadTimeUpdatedEvent)event).getMinutes());
-      } else if (event instanceof UnusedMarkerK) {
+      } else if (event instanceof ShelfReloadEvent) {
          this.fragment.getVM().loadList(this.fragment);
       }
 

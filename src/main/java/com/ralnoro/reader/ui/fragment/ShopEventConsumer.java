@@ -1,8 +1,8 @@
 package com.ralnoro.reader.ui.fragment;
 
 import com.ralnoro.reader.component.AppDataCache;
-import com.ralnoro.reader.component.UnusedMarkerB;
-import com.ralnoro.reader.component.UnusedMarkerD;
+import com.ralnoro.reader.component.ShareSucceededEvent;
+import com.ralnoro.reader.component.ShopReloadEvent;
 import com.ralnoro.reader.ui.main.vm.ShopVModel;
 import com.ralnoro.reader.widget.tangram.TangramCardConstants;
 
@@ -14,8 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Reacts to bus events on the shop page. Only UnusedMarkerB and UnusedMarkerD change anything;
- * other objects are ignored.
+ * Reacts to bus events on the shop page. Only ShareSucceededEvent and ShopReloadEvent change
+ * anything; other objects are ignored.
  */
 final class ShopEventConsumer<T> implements Consumer<Object> {
   final ChannelFragment f;
@@ -26,8 +26,8 @@ final class ShopEventConsumer<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object it) throws JSONException {
-    if (!(it instanceof UnusedMarkerB)) {
-      if (it instanceof UnusedMarkerD) {
+    if (!(it instanceof ShareSucceededEvent)) {
+      if (it instanceof ShopReloadEvent) {
         ShopVModel viewModel = this.f.getShopVM();
         // Reloads the whole shop for the fragment's current sex value.
         viewModel.loadShop(this.f, this.f.getSex());

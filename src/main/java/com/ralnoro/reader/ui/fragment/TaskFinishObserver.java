@@ -3,7 +3,7 @@ package com.ralnoro.reader.ui.fragment;
 import android.widget.TextView;
 
 import com.ralnoro.reader.R;
-import com.ralnoro.reader.component.UnusedMarkerA;
+import com.ralnoro.reader.component.EndShelfCleanEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,9 +19,9 @@ final class TaskFinishObserver<T> implements Consumer<Object> {
 
   @Override
   public final void accept(Object it) {
-    // Only UnusedMarkerA events act; they fire the finish view's click handler, the same action as
-    // a tap.
-    if (it instanceof UnusedMarkerA) {
+    // Only EndShelfCleanEvent acts; it fires the finish view's click handler, the same action as a
+    // tap.
+    if (it instanceof EndShelfCleanEvent) {
       TextView finishView = (TextView) this.f.findView(R.id.finish);
       finishView.callOnClick();
     }

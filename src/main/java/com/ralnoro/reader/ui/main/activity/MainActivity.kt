@@ -12,7 +12,7 @@ import com.github.mzule.activityrouter.annotation.Router
 import com.ralnoro.reader.R
 import com.ralnoro.reader.base.DIBaseActivity
 import com.ralnoro.reader.component.AppDataCache
-import com.ralnoro.reader.component.UnusedMarkerE
+import com.ralnoro.reader.component.MineRefreshEvent
 import com.ralnoro.reader.component.dialog.RouteUrls
 import com.ralnoro.reader.ui.AnimationActivity
 import com.ralnoro.reader.ui.back.vm.MainVModel
@@ -115,7 +115,7 @@ class MainActivity : DIBaseActivity(), ViewPager.OnPageChangeListener {
     private fun initEvent() {
         //刷新我的界面
         EventBus.instance.toObservable(this, ON_DESTROY).subscribe {
-            if (it is UnusedMarkerE) {
+            if (it is MineRefreshEvent) {
                 // Refresh only when the mine tab is visible; a cast or index failure is caught,
                 // since the tab list is configured at runtime.
                 if (viewPager.currentItem == 3) { //我的tab

@@ -1,0 +1,7 @@
+package com.ralnoro.reader.component;
+
+/**
+ * Asks the book city's channel pages to load their page again.
+ */
+public final class ShopReloadEvent {
+}

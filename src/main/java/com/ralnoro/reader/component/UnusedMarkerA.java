@@ -1,7 +1,0 @@
-package com.ralnoro.reader.component;
-
-/**
- * Has no fields or methods; only the type itself can carry meaning.
- */
-public final class UnusedMarkerA {
-}
