@@ -72,8 +72,8 @@ public class JsBridge {
                         callJsFunction(USER_LOGIN_EVENT);
 
                     }
-                    boolean isVip = event instanceof UserInfoRefreshedEvent;
-                    if (isVip) {
+                    boolean userInfoRefreshed = event instanceof UserInfoRefreshedEvent;
+                    if (userInfoRefreshed) {
                         if (!TextUtils.isEmpty(userInfoCallback)) {
                             sendSuccessResult("", userInfoCallback);
                         }
@@ -81,7 +81,7 @@ public class JsBridge {
                             sendSuccessResult("", vipCallback);
                         }
                     }
-                    if (isVip && !TextUtils.isEmpty(payCallback)) {
+                    if (userInfoRefreshed && !TextUtils.isEmpty(payCallback)) {
                         sendSuccessResult("支付成功", payCallback);
                         payCallback = null;
                         payFailCallback = null;
@@ -320,10 +320,10 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void showCoins(String coins, int type) {
+    public void showCoins(String desc, int money) {
         try {
             activity.runOnUiThread(() -> {
-                ((BaseLoadingActivity) activity).openRoute(RouteUrls.INSTANCE.globalRewardUrl(type,coins));
+                ((BaseLoadingActivity) activity).openRoute(RouteUrls.INSTANCE.globalRewardUrl(money, desc));
             });
         } catch (Exception e) {
             e.printStackTrace();
