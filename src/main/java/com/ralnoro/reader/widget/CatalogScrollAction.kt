@@ -6,7 +6,7 @@ import com.ralnoro.reader.R
 
 internal class CatalogScrollAction(internal val catalogView: NovelCatalogView) : (Int, Int) -> Unit {
 
-    override fun invoke(position: Int, offset: Int) {
+    override fun invoke(position: Int, lastIndex: Int) {
         if (position > -1 && position < catalogView.listAdapter.itemCount) {
             val recyclerView = catalogView.findViewById<RecyclerView>(R.id.recyclerView)
             (recyclerView.layoutManager as LinearLayoutManager)
