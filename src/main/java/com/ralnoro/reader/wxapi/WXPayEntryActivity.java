@@ -64,14 +64,14 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
 
     @Override
     public void initViews() {
-        TextView title = findViewById(2131231562);
-        View back = findViewById(2131231557);
+        TextView title = findViewById(R.id.titleText);
+        View back = findViewById(R.id.titleBack);
         back.setVisibility(View.INVISIBLE);
         back.setOnClickListener(v -> finish());
         title.setText("付款");
-        statusImage = findViewById(2131231100);
-        statusText = findViewById(2131231531);
-        actionButton = findViewById(2131230815);
+        statusImage = findViewById(R.id.imgStatus);
+        statusText = findViewById(R.id.textStatus);
+        actionButton = findViewById(R.id.btnAction);
         actionButton.setOnClickListener(v -> finish());
     }
 

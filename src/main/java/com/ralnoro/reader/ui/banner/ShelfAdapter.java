@@ -362,7 +362,7 @@ public final class ShelfAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          super(itemView);
          Intrinsics.checkParameterIsNotNull(itemView, "itemView");
          this.bannerPager = (UltraViewPager)itemView.findViewById(R.id.bannerPager);
-         this.signBtn = (TextView)itemView.findViewById(2131230841);
+         this.signBtn = (TextView)itemView.findViewById(R.id.btnSign);
          this.signText = (TextView)itemView.findViewById(R.id.textSign);
          this.readTimeText = (TickerView)itemView.findViewById(R.id.readTime);
          this.layoutReadTime = itemView.findViewById(R.id.layoutReadTime);
