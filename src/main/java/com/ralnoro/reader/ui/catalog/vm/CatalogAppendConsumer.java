@@ -20,29 +20,29 @@ final class CatalogAppendConsumer<T>
   implements Consumer<ListBean<CatalogItemBean>>
 {
   final CatalogVModel viewModel;
-  final LifecycleOwner state;
+  final LifecycleOwner owner;
   final long bookId;
   
-  CatalogAppendConsumer(CatalogVModel paramCatalogVModel, LifecycleOwner paramP, long paramLong)
+  CatalogAppendConsumer(CatalogVModel model, LifecycleOwner lifecycleOwner, long novelId)
   {
-    viewModel = paramCatalogVModel;
-    state = paramP;
-    bookId = paramLong;
+    this.viewModel = model;
+    this.owner = lifecycleOwner;
+    this.bookId = novelId;
   }
   
   @Override
-  public final void accept(ListBean<CatalogItemBean> paramListBean)
+  public final void accept(ListBean<CatalogItemBean> page)
   {
     // A page with start 1 clears the in-memory list, so starting over does not keep old entries
     // twice.
-    if (paramListBean.getStart() == 1) {
+    if (page.getStart() == 1) {
       CatalogVModel.getCatalogList(viewModel).clear();
     }
     // Open a new Realm if there is none or the old one was closed
     if (CatalogVModel.getRealm(viewModel) != null)
     {
-      Realm localOldRealm = CatalogVModel.getRealm(viewModel);
-      if ((localOldRealm != null) && (localOldRealm.isClosed())) {
+      Realm oldRealm = CatalogVModel.getRealm(viewModel);
+      if ((oldRealm != null) && (oldRealm.isClosed())) {
         CatalogVModel.setRealm(viewModel, RealmProvider.INSTANCE.getRealm());
       }
     }
@@ -50,26 +50,26 @@ final class CatalogAppendConsumer<T>
     {
       CatalogVModel.setRealm(viewModel, RealmProvider.INSTANCE.getRealm());
     }
-    List localList = paramListBean.getList();
+    List items = page.getList();
     // Completion is judged by the in-memory list size, not by the Realm count.
-    CatalogVModel.getCatalogList(viewModel).addAll(localList);
-    Realm localRealm = CatalogVModel.getRealm(viewModel);
-    if (localRealm != null) {
-      localRealm.executeTransaction(new CatalogAppendTransaction(localList));
+    CatalogVModel.getCatalogList(viewModel).addAll(items);
+    Realm realm = CatalogVModel.getRealm(viewModel);
+    if (realm != null) {
+      realm.executeTransaction(new CatalogAppendTransaction(items));
     }
-    if ((CatalogVModel.getCatalogList(viewModel).size() < paramListBean.getTotal()) && (!localList.isEmpty()))
+    if ((CatalogVModel.getCatalogList(viewModel).size() < page.getTotal()) && (!items.isEmpty()))
     {
       // The Realm stays open across pages and is closed once the list reaches the total or a page is empty.
       CatalogVModel.setPage(viewModel, CatalogVModel.getPage(viewModel) + 1);
-      CatalogVModel.loadNextPage(viewModel, state, bookId);
+      CatalogVModel.loadNextPage(viewModel, owner, bookId);
       return;
     }
-    localRealm = CatalogVModel.getRealm(viewModel);
-    if ((localRealm != null) && (!localRealm.isClosed()))
+    realm = CatalogVModel.getRealm(viewModel);
+    if ((realm != null) && (!realm.isClosed()))
     {
-      localRealm = CatalogVModel.getRealm(viewModel);
-      if (localRealm != null) {
-        localRealm.close();
+      realm = CatalogVModel.getRealm(viewModel);
+      if (realm != null) {
+        realm.close();
       }
     }
   }

@@ -25,17 +25,17 @@ final class CatalogSyncConsumer<T>
 {
   final CatalogVModel viewModel;
   final long bookId;
-  final LifecycleOwner state;
+  final LifecycleOwner owner;
   
-  CatalogSyncConsumer(CatalogVModel paramCatalogVModel, long paramLong, LifecycleOwner paramP)
+  CatalogSyncConsumer(CatalogVModel model, long novelId, LifecycleOwner lifecycleOwner)
   {
-    viewModel = paramCatalogVModel;
-    bookId = paramLong;
-    state = paramP;
+    this.viewModel = model;
+    this.bookId = novelId;
+    this.owner = lifecycleOwner;
   }
   
   @Override
-  public final void accept(ListBean<CatalogItemBean> paramListBean)
+  public final void accept(ListBean<CatalogItemBean> page)
   {
     // Success and Complete are posted on every page, before the page is stored.
     viewModel.getLoadState().setValue(new ListResult(LoadStatus.Success, new ArrayList()));
@@ -47,54 +47,54 @@ final class CatalogSyncConsumer<T>
       // replaced.
       if (CatalogVModel.getRealm(viewModel) != null)
       {
-        Realm localOldRealm = CatalogVModel.getRealm(viewModel);
-        if ((localOldRealm == null) || (!localOldRealm.isClosed())) {
+        Realm oldRealm = CatalogVModel.getRealm(viewModel);
+        if ((oldRealm == null) || (!oldRealm.isClosed())) {
           break openRealm;
         }
       }
       CatalogVModel.setRealm(viewModel, RealmProvider.INSTANCE.getRealm());
-      Realm localNewRealm = CatalogVModel.getRealm(viewModel);
-      RealmResults localStoredResults = null;
-      if (localNewRealm != null)
+      Realm newRealm = CatalogVModel.getRealm(viewModel);
+      RealmResults storedResults = null;
+      if (newRealm != null)
       {
-        RealmQuery localRealmQuery = localNewRealm.where(CatalogItemBean.class);
-        if (localRealmQuery != null)
+        RealmQuery query = newRealm.where(CatalogItemBean.class);
+        if (query != null)
         {
-          localRealmQuery = localRealmQuery.equalTo("bid", Long.valueOf(bookId));
-          if (localRealmQuery != null) {
-            localStoredResults = localRealmQuery.findAll();
+          query = query.equalTo("bid", Long.valueOf(bookId));
+          if (query != null) {
+            storedResults = query.findAll();
           }
         }
       }
       // Set even when null; the page check then counts zero stored items.
-      CatalogVModel.setCachedResults(viewModel, localStoredResults);
+      CatalogVModel.setCachedResults(viewModel, storedResults);
     }
-    List localList = paramListBean.getList();
-    Realm localRealm = CatalogVModel.getRealm(viewModel);
-    if (localRealm != null) {
-      localRealm.executeTransaction(new CatalogSyncTransaction(localList));
+    List items = page.getList();
+    Realm realm = CatalogVModel.getRealm(viewModel);
+    if (realm != null) {
+      realm.executeTransaction(new CatalogSyncTransaction(items));
     }
     // The page check reads the cached results for bid, not the size of this page.
-    RealmResults localRealmResults = CatalogVModel.getCachedResults(viewModel);
-    int i;
-    if (localRealmResults != null) {
-      i = localRealmResults.size();
+    RealmResults cachedResults = CatalogVModel.getCachedResults(viewModel);
+    int storedCount;
+    if (cachedResults != null) {
+      storedCount = cachedResults.size();
     } else {
-      i = 0;
+      storedCount = 0;
     }
     // An empty page stops paging even when the stored count is still below the total.
-    if ((i < paramListBean.getTotal()) && (!localList.isEmpty()))
+    if ((storedCount < page.getTotal()) && (!items.isEmpty()))
     {
       CatalogVModel.setPage(viewModel, CatalogVModel.getPage(viewModel) + 1);
-      CatalogVModel.syncNextPage(viewModel, state, bookId);
+      CatalogVModel.syncNextPage(viewModel, owner, bookId);
       return;
     }
-    localRealm = CatalogVModel.getRealm(viewModel);
-    if ((localRealm != null) && (!localRealm.isClosed()))
+    realm = CatalogVModel.getRealm(viewModel);
+    if ((realm != null) && (!realm.isClosed()))
     {
-      localRealm = CatalogVModel.getRealm(viewModel);
-      if (localRealm != null) {
-        localRealm.close();
+      realm = CatalogVModel.getRealm(viewModel);
+      if (realm != null) {
+        realm.close();
       }
     }
   }
