@@ -10,10 +10,10 @@ import com.ralnoro.reader.rxbus.EventBus;
 import io.reactivex.functions.Consumer;
 
 final class ShareSuccessToastConsumer<T> implements Consumer<Long> {
-    final int $coin;
+    final int coin;
 
     ShareSuccessToastConsumer(int i) {
-        this.$coin = i;
+        this.coin = i;
     }
 
     /**
@@ -25,7 +25,7 @@ final class ShareSuccessToastConsumer<T> implements Consumer<Long> {
         // Skip the dialog when no activity is visible or it is closing.
         if (currentVisibleActivity != null && !currentVisibleActivity.isDestroyed() && !currentVisibleActivity.isFinishing()) {
             // The visible activity must be a BaseLoadingActivity, or this cast throws.
-            GoldRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", this.$coin).showInActivity((BaseLoadingActivity) currentVisibleActivity);
+            GoldRewardDialog.Companion.newInstance("分享成功", "明天再来分享，还有奖励！", this.coin).showInActivity((BaseLoadingActivity) currentVisibleActivity);
             EventBus.Companion.getBus().post(new ShareSucceededEvent());
         }
     }

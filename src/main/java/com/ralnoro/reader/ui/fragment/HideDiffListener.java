@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * After the diff animation ends, hides layoutDiff and passes the position captured at construction
- * to MineFragment.hideDiff.
+ * After the diff animation ends, hides layoutDiff and passes the gold total captured at
+ * construction to MineFragment.hideDiff.
  */
 public final class HideDiffListener extends AnimatorListenerAdapter {
-    final int $position;
-    final MineFragment this$0;
+    final int goldNew;
+    final MineFragment fragment;
 
     HideDiffListener(MineFragment mineFragment, int i) {
         super();
-        this.this$0 = mineFragment;
-        this.$position = i;
+        this.fragment = mineFragment;
+        this.goldNew = i;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class HideDiffListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // Skipped when the fragment isn't visible, so a late callback doesn't touch views of a
         // hidden or detached fragment.
-        if (!this.this$0.isVisible()) {
+        if (!this.fragment.isVisible()) {
             return;
         }
         // Any failure here is printed and swallowed so the animation callback never throws.
         try {
-            RelativeLayout relativeLayout = (RelativeLayout) this.this$0.findView(R.id.layoutDiff);
+            RelativeLayout relativeLayout = (RelativeLayout) this.fragment.findView(R.id.layoutDiff);
             Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "layoutDiff");
             ViewUtilsKt.setGone(relativeLayout);
-            MineFragment.hideDiff(this.this$0, this.$position);
+            MineFragment.hideDiff(this.fragment, this.goldNew);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -114,11 +114,11 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
     }
 
     @Override
-    public void onStart(@Nullable SHARE_MEDIA p0) {
+    public void onStart(@Nullable SHARE_MEDIA platform) {
         // A null or unlisted platform leaves the title empty, so the toast names no platform.
         String title = "";
-        if (p0 != null) {
-            switch (p0) {
+        if (platform != null) {
+            switch (platform) {
                 case SINA:
                     title = "微博";
                     break;
@@ -136,19 +136,19 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
     }
 
     @Override
-    public void onComplete(@NotNull SHARE_MEDIA p0, int p1, @NotNull Map<String, String> p2) {
+    public void onComplete(@NotNull SHARE_MEDIA platform, int action, @NotNull Map<String, String> data) {
 
         // Every auth callback hides the loading state, whatever the outcome.
         hideLoading();
         // "uid" is the default id; for WEIXIN only, a non-empty "unionid" replaces it.
-        openId = p2.get("uid");
-        name = p2.get("name");
-        String gender = p2.get("gender");
-        headImg = p2.get("iconurl");
-        if (p0 == SHARE_MEDIA.WEIXIN) {
-            String unionid = p2.get("unionid");
+        openId = data.get("uid");
+        name = data.get("name");
+        String gender = data.get("gender");
+        headImg = data.get("iconurl");
+        if (platform == SHARE_MEDIA.WEIXIN) {
+            String unionid = data.get("unionid");
             if (!(unionid == null || unionid.length() == 0)) {
-                openId = p2.get("unionid");
+                openId = data.get("unionid");
             }
         }
         // Both checks run in order, so a value containing both words ends as 2. With neither word,
@@ -161,7 +161,7 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
         }
         // Platforms not listed here, such as QZONE or WEIXIN_CIRCLE, keep the previous ac, which
         // starts as "weixin".
-        switch (p0) {
+        switch (platform) {
 
             case SINA:
                 ac = "weibo";
@@ -183,15 +183,15 @@ public final class WechatLoginActivity extends DIBaseActivity implements UMAuthL
     }
 
     @Override
-    public void onError(@Nullable SHARE_MEDIA p0, int p1, @NotNull Throwable p2) {
+    public void onError(@Nullable SHARE_MEDIA platform, int action, @NotNull Throwable error) {
         // String.valueOf turns a null message into the text "null".
-        BaseLoadingActivity.showToast$default(this, String.valueOf(p2.getMessage()),
+        BaseLoadingActivity.showToast$default(this, String.valueOf(error.getMessage()),
                 0, 2, null);
         hideLoading();
     }
 
     @Override
-    public void onCancel(@Nullable SHARE_MEDIA p0, int p1) {
+    public void onCancel(@Nullable SHARE_MEDIA platform, int action) {
         hideLoading();
     }
 
