@@ -110,7 +110,7 @@ public final class RecommendSingleColView extends RelativeLayout implements com.
         textView = (TextView) findCachedView(R.id.author);
         textView.setText(novelBean.getAuthor());
 
-        this.tagRight.setVisibility(View.GONE);
+        ViewUtilsKt.setGone(this.tagRight);
         // The two checks run in order, so a novel that is both recommended and finished shows the
         // finish image.
         if (novelBean.isRecommend()) {
