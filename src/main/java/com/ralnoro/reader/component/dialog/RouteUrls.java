@@ -325,7 +325,7 @@ public final class RouteUrls {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(desc, "desc");
-        return "hkzy://download" + QUERY_START + "url" + KEY_VALUE_SEP + URLEncoder.encode(url, "utf-8") + PARAM_SEP + "title" + KEY_VALUE_SEP + URLEncoder.encode(title, "utf-8") + PARAM_SEP + "desc" + KEY_VALUE_SEP + URLEncoder.encode(desc, "utf-8");
+        return "hkzy://download" + QUERY_START + "url" + KEY_VALUE_SEP + URLEncoder.encode(url, "utf-8") + PARAM_SEP + "title" + KEY_VALUE_SEP + encodeValue(title) + PARAM_SEP + "desc" + KEY_VALUE_SEP + encodeValue(desc);
     }
 
     @NotNull
