@@ -40,7 +40,7 @@ final class BannerClickAction extends Lambda implements Function1 {
         if (url == null) {
             return;
         }
-        // A null url gives an empty Maybe, so blockingGet returns null.
+        // A banner without a url was left above, so the Maybe holds the answer.
         Boolean it2 = (Boolean) io.reactivex.Maybe.fromCallable(() -> url != null ? Boolean.valueOf(StringsKt.startsWith(url, "http", false)) : null).blockingGet();
         Intrinsics.checkExpressionValueIsNotNull(it2, "bean.url?.startsWith(\"ht…).toMaybe().blockingGet()");
         if (it2.booleanValue()) {
