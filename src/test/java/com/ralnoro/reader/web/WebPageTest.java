@@ -1,6 +1,7 @@
 package com.ralnoro.reader.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -154,7 +155,10 @@ public class WebPageTest {
         assertTrue(page.shadow.getLastLoadedUrl(), page.shadow.getLastLoadedUrl().startsWith("javascript:onRecharge('{\"status\":-1"));
     }
 
-    /** The login page asks the app for its login screen, and its close button closes the page. */
+    /**
+     * The login page asks the app for its login screen, and its close button closes the page. The
+     * page can have data signed, but the signing key is not handed to it.
+     */
     @Test
     public void loginPageOpensLoginAndClosesItself() throws Exception {
         AppRunner.follow(Robolectric.buildActivity(LaunchActivity.class).setup().get(), 10000);
@@ -163,6 +167,8 @@ public class WebPageTest {
         FragmentActivity web = (FragmentActivity) AppRunner.follow(RuntimeEnvironment.getApplication(), null, 3000);
         WebPage page = open(web);
         Object bridge = page.shadow.getJavascriptInterface("sonic");
+        assertTrue(bridge.getClass().getMethod("getSign", String.class).isAnnotationPresent(JavascriptInterface.class));
+        assertFalse(bridge.getClass().getMethod("getKey").isAnnotationPresent(JavascriptInterface.class));
         callBridge(bridge, page.html, "showLoginDialog");
         assertEquals(PhoneLoginActivity.class, AppRunner.follow(web, 3000).getClass());
         callBridge(bridge, page.html, "finish");

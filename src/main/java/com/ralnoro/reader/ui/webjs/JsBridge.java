@@ -231,7 +231,6 @@ public class JsBridge {
         activity.runOnUiThread(activity::finish);
     }
 
-    @JavascriptInterface
     public String getKey() {
         return ApiConstants.Companion.getSignKey();
     }
