@@ -17,8 +17,9 @@ final class ChapterErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // Posts Error with the current bean but drops the throwable, so observers cannot tell why
-        // loading failed.
+        // loading failed. The chapter leaves the preview-loading set, so a later request loads it.
         this.vm.getChapterContentLiveData().setValue(new Result(LoadStatus.Error, (ChapterContentBean) this.chapterContentRef.element));
+        ReadVModel2.access$getPreviewLoadingChapters$p(this.vm).remove(Long.valueOf(((ChapterContentBean) this.chapterContentRef.element).getChapterId()));
 
     }
 

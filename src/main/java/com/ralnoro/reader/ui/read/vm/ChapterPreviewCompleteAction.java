@@ -14,8 +14,7 @@ final class ChapterPreviewCompleteAction implements Action {
     @Override
     public final void run() {
         this.holder.vm.getChapterContentLiveData().setValue(new Result(LoadStatus.Complete, (ChapterContentBean) this.holder.chapterContentRef.element));
-        // The chapter leaves the preview-loading set only on completion; a failed preview keeps it
-        // there, so later load requests skip it.
+        // The chapter leaves the preview-loading set on completion, as it does on failure.
         ReadVModel2.access$getPreviewLoadingChapters$p(this.holder.vm).remove(Long.valueOf(this.holder.chapterId));
 
     }

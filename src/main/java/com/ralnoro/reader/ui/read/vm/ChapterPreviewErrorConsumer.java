@@ -13,9 +13,10 @@ final class ChapterPreviewErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable th) {
-        // Posts Error with the bean but without the throwable, and leaves the chapter id in the
-        // preview-loading set.
+        // Posts Error with the bean but without the throwable, and takes the chapter id out of the
+        // preview-loading set, so a later request loads it again.
         this.holder.vm.getChapterContentLiveData().setValue(new Result(LoadStatus.Error, (ChapterContentBean) this.holder.chapterContentRef.element));
+        ReadVModel2.access$getPreviewLoadingChapters$p(this.holder.vm).remove(Long.valueOf(this.holder.chapterId));
 
     }
 
