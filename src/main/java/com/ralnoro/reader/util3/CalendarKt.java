@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Thin readers over Calendar fields, using the calendar's own time zone.
@@ -67,8 +68,7 @@ public final class CalendarKt {
     public static final String dateString(@NotNull Calendar receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "receiver$0");
 
-        // Parts are joined with no separators or zero padding, so the string's length varies with
-        // the number of digits in each part.
-        return "" + year(receiver) + month(receiver) + dayOfMonth(receiver);
+        // Month (zero-based) and day are padded to two digits, so each date has its own string.
+        return String.format(Locale.US, "%d%02d%02d", year(receiver), month(receiver), dayOfMonth(receiver));
     }
 }
